@@ -1,0 +1,48 @@
+package app.api.json
+
+import com.google.gson.JsonParseException
+import i.i.f.o_2
+import i.i.f.p_2
+import i.i.f.q_2
+import java.lang.reflect.Type
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class DateDeserializer : p_2<Date> {
+
+    private val dateFormats = listOf(
+            "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
+            "yyyy-MM-dd'T'HH:mm:ssZ",
+            "yyyy-MM-dd'T'HH:mm:ss.SSS",
+            "dd.MM.yyyy HH:mm:ss",
+            "dd.MM.yyyy HH:mm",
+            "dd MMMM yyyy",
+            "dd.MM.yyyy",
+            "yyyy-MM-dd"
+    )
+
+    override fun deserialize(json: q_2, typeOfT: Type, context: o_2): Date? {
+        // Patterns are tried in order and the first that parses wins, so longer patterns must stay
+        // ahead of their prefixes.
+        for (format in dateFormats) {
+            try {
+                return SimpleDateFormat(format, Locale.getDefault()).parse(json.m())
+            } catch (ignored: ParseException) {
+
+            }
+        }
+
+        // When no pattern fits, the text is read as epoch milliseconds, e.g. "0" gives
+        // 1970-01-01T00:00Z.
+        return try {
+            Date(json.m().toLong())
+        } catch (ignored: NumberFormatException) {
+            s.a.a.d.b("Unable to parse date ${json.m()}")
+            // Anything else is logged, then fails deserialization.
+            throw JsonParseException("Unable to parse date ${json.m()}")
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package app.api.session
+
+/**
+ * Adds no members; it is the type SessionHolder stores and returns.
+ */
+interface ExtendedNetworkComponents : NetworkComponents

@@ -1,0 +1,33 @@
+package app.api.session;
+
+import java.util.Date;
+
+import app.api.json.DateDeserializer;
+import app.api.json.ThreetenDateDeserializer;
+import app.api.json.ThreetenDateSerializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new Gson. Date has only a deserializer, while q.e.a.e_2 gets both a
+ * deserializer and a serializer.
+ */
+public final class GsonProvider implements Provider {
+    public final NetworkFactory module;
+
+    public GsonProvider(NetworkFactory module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        GsonBuilder builder = new GsonBuilder();
+        builder.b( Date.class, new DateDeserializer() );
+        // Both q.e.a.e_2 adapters are kept so that values read in can also be written back.
+        builder.b( q.e.a.e_2.class, new ThreetenDateDeserializer() );
+        builder.b( q.e.a.e_2.class, new ThreetenDateSerializer() );
+        Gson result = builder.create();
+        return result;
+    }
+}

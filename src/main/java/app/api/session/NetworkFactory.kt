@@ -1,0 +1,8 @@
+package app.api.session
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class NetworkFactory {
+
+}

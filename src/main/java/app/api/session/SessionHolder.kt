@@ -1,0 +1,11 @@
+package app.api.session
+
+/**
+ * Contract for storing and retrieving the current ExtendedNetworkComponents.
+ */
+interface SessionHolder {
+
+    fun setComponents(components: ExtendedNetworkComponents)
+
+    fun getComponents() : ExtendedNetworkComponents
+}

@@ -1,0 +1,172 @@
+package app.archive.category
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.contract.DaggerScreenComponent
+import app.databinding.FragArchiveCategoryBinding
+import app.di.ComponentHolder
+import app.documents.adapter.DocumentsAdapter2
+import app.ext.argumentDto
+import app.ext.setVisible
+import app.flow.base.BaseFragment
+import app.flow.base.updateToolbarDefaults
+import app.mvi.ViewEffect
+import app.profile2.Services
+import com.google.android.material.snackbar.Snackbar
+import com.obvera.gosuslugi.stopcorona.R
+import ru.zendania.droid.domain.model.document.GenericDocItem
+import ru.zendania.droid.presentation.main.archive.category.ArchiveCategoryFragmentEvent
+import ru.zendania.droid.presentation.navigation.dto.ArchiveCategoryDto
+
+class ArchiveCategoryFragment : BaseFragment<ArchiveCategoryFragmentEvent, ArchiveCategoryFragmentViewState, FragArchiveCategoryBinding, ArchiveCategoryPresenter>() {
+
+  private lateinit var documentsAdapter: DocumentsAdapter2
+
+  companion object {
+    const val INITIAL_PAGE = 0
+  }
+
+  override val usesNewToolbar: Boolean = true
+  override val viewModelClass = ArchiveCategoryPresenter::class.java
+
+  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachRoot: Boolean): FragArchiveCategoryBinding {
+
+    return FragArchiveCategoryBinding.inflate(inflater, container, attachRoot)
+  }
+
+  /**
+   * The screen component is built once and cached in Services.profileCache, so later screens reuse
+   * it instead of building another. Injection runs before super.onCreate.
+   */
+  override fun onCreate(savedInstanceState: Bundle?) {
+    if (Services.profileCache == null) {
+      val coreComponent = ComponentHolder.coreComponent
+      val authCoreComponent = app.authorization.di.ComponentHolder.component
+      Services.profileCache = DaggerScreenComponent.builder()
+        .coreComponent(coreComponent)
+        .authCoreComponent(authCoreComponent)
+        .build()
+    }
+
+    Services.profileCache!!.inject(vmFactoryWrapper)
+    super.onCreate(savedInstanceState)
+  }
+
+  override fun onDestroyView() {
+    // The adapter field outlives the view, so it is detached here to keep it from holding on to
+    // the destroyed RecyclerView.
+    binding.fragArchiveCategoryRvDocs.adapter = null
+    super.onDestroyView()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // Created once per fragment instance and reused when the view is recreated. It starts from the
+    // items already in the current state, or an empty list if there is no state yet.
+    if (!::documentsAdapter.isInitialized) {
+      documentsAdapter = DocumentsAdapter2()
+
+      documentsAdapter.items = vm.stateRelay.value?.data ?: listOf()
+    }
+
+    binding.fragArchiveCategoryRvDocs.adapter = documentsAdapter
+
+    // Without arguments the toolbar keeps its defaults and pull-to-refresh has no listener.
+    val dto: ArchiveCategoryDto? = arguments.argumentDto()
+
+    dto?.let {
+      updateToolbarDefaults(it.category.title)
+      binding.fragArchiveCategorySrl.setOnRefreshListener(CategoryRefreshListener(this, it))
+    }
+
+    binding.fragArchiveCategoryRvDocs.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+      override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+
+        // This cast fails if the list is given any other layout manager.
+        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+
+        // Despite the name, this is the total item count. With 20 items and position 19 visible,
+        // 20 <= 20 requests the next page.
+        val visibleItemCount = layoutManager.itemCount
+        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+
+        // Request the next page once the list is scrolled down to its last item
+        if (dy > 0) {
+          // A null state never triggers a request, and no request is sent while a page is already
+          // loading.
+          if (vm.stateRelay.value?.hasMore == true && vm.stateRelay.value?.isMoreLoading == false) {
+
+            if (visibleItemCount <= (lastVisibleItemPosition + 1)) {
+              eventRelay.accept(ArchiveCategoryFragmentEvent.EmptyEvent)
+            }
+          }
+        }
+      }
+    })
+  }
+
+  override fun requestInitialLoad() {
+    super.requestInitialLoad()
+
+    val dto: ArchiveCategoryDto? = arguments.argumentDto()
+
+    dto?.let {
+      eventRelay.accept(ArchiveCategoryFragmentEvent.InitEvent(dto.category, false))
+    }
+  }
+
+  override fun unbindEvents() {
+    super.unbindEvents()
+
+    disposables.addAll(
+      documentsAdapter.clickRelay.subscribe {
+        // Clicks on any other item type are ignored.
+        if (it is GenericDocItem) {
+          eventRelay.accept(ArchiveCategoryFragmentEvent.OpenDocumentEvent(it))
+        }
+      }
+    )
+  }
+
+  override fun renderState(vs: ArchiveCategoryFragmentViewState) {
+    with(binding) {
+      binding.fragArchiveCategorySrl.isRefreshing = vs.isRefreshing
+
+      // While loading, only the progress container shows. The list appears only when it has items.
+      fragArchiveCategoryRvDocs.setVisible(vs.data.isNotEmpty() && !vs.isLoading)
+      fragArchiveCategoryContainerProcessing.setVisible(vs.isLoading)
+      fragArchiveCategoryGroupEmpty.setVisible(vs.data.isEmpty() && !vs.isLoading)
+    }
+  }
+
+  override fun subscribeEffect(ve: ViewEffect) {
+    if (ve is ArchiveCategoryViewEffect) {
+      when (ve) {
+        is ArchiveCategoryViewEffect.ShowErrorViewEffect -> {
+          // An effect arriving after the view is gone is dropped.
+          view?.let {
+            val snackbar = Snackbar.make(it, ve.message, Snackbar.LENGTH_LONG)
+            val textView = snackbar.view.findViewById(R.id.snackbar_text) as TextView
+            textView.maxLines = 4
+            snackbar.show()
+          }
+        }
+
+        is ArchiveCategoryViewEffect.ShowDocsViewEffect -> {
+          // Replaces the whole list and redraws every row.
+          documentsAdapter.items = ve.data
+          documentsAdapter.notifyDataSetChanged()
+        }
+      }
+    } else {
+      super.subscribeEffect(ve)
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.auth.api
+
+/**
+ * Holds no state or behaviour, so instances differ only by identity.
+ */
+class EmptyHolder

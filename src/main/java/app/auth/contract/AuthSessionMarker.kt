@@ -1,0 +1,4 @@
+package app.auth.contract
+
+//AuthSessionMarker флаг метка
+public interface AuthSessionMarker

@@ -1,0 +1,22 @@
+package app.auth.contract;
+
+import app.config.PageLoaderConfig;
+import app.di.factories.BaseInteractorFactory;
+import app.di.factories.DocsRepo;
+
+public final class ConfigComponent implements app.di.component.ConfigComponent {
+  public l.a.a<PageLoaderConfig> configProvider;
+
+  public ConfigComponent(DocsRepo module) {
+
+    l.a.a configFactory = new BaseInteractorFactory(module);
+    // The factory is wrapped only if it is not already a j.a.b_2, so wrapping never nests.
+    this.configProvider =
+        !(configFactory instanceof j.a.b_2) ? new j.a.b_2<>(configFactory) : configFactory;
+  }
+
+  @Override
+  public app.config.PageLoaderConfig getConfigs() {
+    return configProvider.get();
+  }
+}

@@ -1,0 +1,46 @@
+package app.auth.listeners;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import c.u.c.j_2;
+
+import h.p.d.n_2;
+
+/**
+ * Обработчик нажатия DONE: скрывает клавиатуру и передаёт действие во viewModel.
+ */
+public final class AuthEditorActionListener
+        implements TextView.OnEditorActionListener {
+    public final CustomContourSettingsFragment host;
+
+    public AuthEditorActionListener(CustomContourSettingsFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final boolean onEditorAction(
+            TextView view,
+            int actionId,
+            KeyEvent event
+    ) {
+        CustomContourSettingsFragment fragment = this.host;
+        int passcodeMinLength = CustomContourSettingsFragment.INITIAL_STATE;
+        j_2.e(fragment, "this$0");
+        boolean outViewModel;
+        // 6 is EditorInfo.IME_ACTION_DONE. Only Done is consumed and returns true; any other
+        // action returns false and keeps its default handling.
+        if (actionId == 6) {
+            n_2 activity = fragment.getActivity();
+            // Skipped when the fragment has no activity; the view model is still notified.
+            if (activity != null) {
+                c.a.a.a.y0.m.o1.c_2.o0(activity);
+            }
+            fragment.getViewModel().onDoneAction();
+            outViewModel = true;
+        } else {
+            outViewModel = false;
+        }
+        return outViewModel;
+    }
+}

@@ -1,0 +1,32 @@
+package app.auth.listeners;
+
+import c.u.c.j_2;
+
+import k.a.v.e_2;
+
+import ru.obvera.authorization.presentation.view.AuthActivity;
+
+/**
+ * Записывает инвертированный флаг в offlineAllowed и обновляет состояние AuthActivity.
+ */
+public final class AuthVisibilityConsumer
+        implements e_2 {
+    public final AuthActivity activity;
+
+    public AuthVisibilityConsumer(AuthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object owner) {
+        AuthActivity activity = this.activity;
+        Boolean value = (Boolean) owner;
+        int moscowSiteId = AuthActivity.MOSCOW_SITE_ID;
+
+        j_2.e(activity, "this$0");
+        // Stores the inverse of the emitted value; a null value fails here on unboxing.
+        activity.offlineAllowed = !value;
+        // Runs after the write so the refresh sees the new flag.
+        activity.refreshState(true);
+    }
+}

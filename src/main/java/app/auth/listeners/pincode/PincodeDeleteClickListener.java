@@ -1,0 +1,31 @@
+package app.auth.listeners.pincode;
+
+import android.view.View;
+
+import c.u.c.j_2;
+
+import app.context.provider.VibratorHelper;
+
+import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
+
+public final class PincodeDeleteClickListener
+        implements View.OnClickListener {
+    public final BasePincodeFragment fragment;
+
+    public PincodeDeleteClickListener(BasePincodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BasePincodeFragment basePincodeFragment = this.fragment;
+        int defaultFlag = BasePincodeFragment.DEFAULT_FLAG;
+        j_2.e(basePincodeFragment, "this$0");
+
+        ((PincodeViewModel) basePincodeFragment.getViewModel()).onPinInput(
+                c.a.a.a.y0.m.o1.c_2.Q(((PincodeViewModel) basePincodeFragment.getViewModel()).getCurrentPin(), 1));
+        // The PIN is updated from c_2.Q applied to the current PIN and 1 before vibrating, the
+        // same order the digit button uses.
+        VibratorHelper.vibrate(basePincodeFragment.getVibrator(), 40L, null, 2);
+    }
+}

@@ -1,0 +1,39 @@
+package app.auth.listeners.pincode;
+
+import android.widget.TextView;
+
+import h.s.s_2;
+
+import c.u.c.j_2;
+
+import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
+
+/**
+ * Наблюдатель событий PIN-экрана. При CheckAgreementSettingsError передаёт titleView в n1(view, false).
+ */
+public final class PincodeErrorObserver
+        implements s_2 {
+    public final BasePincodeFragment fragment;
+
+    public PincodeErrorObserver(BasePincodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(
+            Object owner
+    ) {
+        BasePincodeFragment basePincodeFragment = this.fragment;
+        PincodeViewModel.InputState event = (PincodeViewModel.InputState) owner;
+        int defaultFlag = BasePincodeFragment.DEFAULT_FLAG;
+        j_2.e(basePincodeFragment, "this$0");
+        // Only CheckAgreementSettingsError has an effect; every other input state is ignored.
+        if (event == PincodeViewModel.InputState.CheckAgreementSettingsError) {
+            TextView titleView = basePincodeFragment.getTitleView();
+            // The title view can be null, and then the error leaves the screen unchanged.
+            if (titleView != null) {
+                c.a.a.a.y0.m.o1.c_2.n1(titleView, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.auth.listeners.pincode
+
+import android.util.TypedValue
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import app.auth.R
+import c.a.a.a.y0.m.o1.c_2
+import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel.InputState.InitialInput
+
+/**
+ * Настраивает внешний вид [PincodeFragment] в зависимости от состояния ввода
+ * и подписывает фрагмент на изменения состояния сети
+ * @param fragment фрагмент, у которого нужно настроить внешний вид
+ */
+internal class PincodeLayoutRunnable(fragment: PincodeFragment) : Runnable {
+
+	val fragment: PincodeFragment = fragment
+
+	override fun run() = with(fragment) {
+
+		// Starting the transition before the changes below lets them animate over 500 ms instead
+		// of jumping.
+		TransitionManager.beginDelayedTransition(binding.fpClRoot, AutoTransition().apply { setDuration(500) })
+
+		c_2.n1(binding.fpTvPin1Title, viewModel.inputState == InitialInput)
+
+		c_2.n1(binding.fpIvLogo, false)
+
+		binding.fpIvAvatar.apply {
+			when (viewModel.inputState) {
+				InitialInput -> c_2.n1(this, false)
+				else -> (layoutParams as ViewGroup.MarginLayoutParams).apply {
+					topMargin = this@with.resources.getDimension(R.dimen.padding_xxhalf).toInt()
+				}.also { layoutParams = it }
+			}
+		}
+
+		ConstraintSet().apply {
+
+			clone(binding.fpClRoot)
+
+			val typedValue = TypedValue()
+			// The bias is read through TypedValue, so a fractional value can come from resources.
+			resources.getValue(R.integer.pincode_logo_vertical_bias, typedValue, true)
+			setVerticalBias(R.id.fp_tv_greetings, typedValue.float)
+
+			// Cloning first keeps every other constraint from the layout. Only the greeting's
+			// vertical bias changes.
+			applyTo(binding.fpClRoot)
+
+		}
+
+		// This observer is attached when run() executes, one second after the view was created.
+		viewModel.isOnline.observe(viewLifecycleOwner, PincodeStateObserver(this))
+
+	}
+}

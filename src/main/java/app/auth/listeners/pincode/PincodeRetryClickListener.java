@@ -1,0 +1,31 @@
+package app.auth.listeners.pincode;
+
+import android.view.View;
+
+import c.u.c.j_2;
+
+import app.context.provider.VibratorHelper;
+
+import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
+
+public final class PincodeRetryClickListener
+        implements View.OnClickListener {
+    public final BasePincodeFragment fragment;
+
+    public PincodeRetryClickListener(BasePincodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BasePincodeFragment basePincodeFragment = this.fragment;
+        int defaultFlag = BasePincodeFragment.DEFAULT_FLAG;
+        j_2.e(basePincodeFragment, "this$0");
+
+        // Vibrates first. Biometrics are then switched on in the preferences before authentication
+        // starts, so the attempt runs with the flag already set.
+        VibratorHelper.vibrate(basePincodeFragment.getVibrator(), 40L, null, 2);
+        ((PincodeViewModel) basePincodeFragment.getViewModel()).authPrefs.setBiometricEnabled(true);
+        ((PincodeViewModel) basePincodeFragment.getViewModel()).startBiometricAuth();
+    }
+}

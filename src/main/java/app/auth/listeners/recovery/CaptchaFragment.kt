@@ -1,0 +1,105 @@
+package app.auth.listeners.recovery
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import app.resources.strings.LayoutRes
+import app.contour.databinding.CaptchaBinding
+import app.authorization.di.AuthComponent
+import app.authorization.di.HeldComponentFactory
+import app.di2.ContainerProvider
+import app.base.WidgetFragment
+import app.environment.ServerUrls
+import c.a.a.a.y0.m.o1.o0
+import javax.inject.Inject
+import ru.obvera.authorization.presentation.viewModel.recovery.CaptchaViewModelWidget
+
+/**
+ * Фрагмент с капчей
+ */
+class CaptchaFragment : WidgetFragment<CaptchaViewModelWidget, CaptchaBinding>() {
+
+    override val viewModelClass = CaptchaViewModelWidget::class.java
+    override val layoutRes = LayoutRes.fragment_captcha_widget
+    override val viewModelId = 2
+
+    @Inject
+    lateinit var networkPrefs: ServerUrls
+
+    /**
+     * Lazy so networkPrefs is read only after inject() has filled it, not when the fragment is
+     * constructed.
+     */
+    private val captchaHtml: String by lazy {
+        """
+        <!doctype html>
+        <html>
+        <head>
+            <script src="${networkPrefs.getEsiaUrl()}captcha/static/captcha-plugin-min.js" type="application/javascript"></script>
+            <script type="text/javascript">
+                var captcha = new CaptchaPlugin();
+                captcha.init('captcha-plugin', function(response) {
+                   console.log(JSON.stringify(response));
+                });
+            </script>
+        </head>
+        <body>
+            <div id="captcha-plugin"></div>
+        </body>
+        </html>
+        """
+    }
+
+    override fun inject() {
+        // Shares the cached AuthComponent with the other recovery screens; it is built here only
+        // if none exists yet.
+        val holder = (requireContext().applicationContext as ContainerProvider).provideComponentHolder()
+        val key = AuthComponent::class
+        val componentBuilder = HeldComponentFactory(AuthComponent.Companion)
+        // Reuse the cached auth component or build and cache a new one
+        val component = if (holder.components.containsKey(key)) {
+            holder.components[key]!!
+        } else {
+            holder.components[key] = componentBuilder(holder.dependencies)
+            holder.components[key]!!
+        }
+        (component as AuthComponent).inject(this)
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        activity?.o0()
+
+        // This switch is process-wide: it turns off remote debugging for every WebView in the app,
+        // not just this one.
+        WebView.setWebContentsDebuggingEnabled(false)
+        with(binding.webView.settings) {
+            javaScriptEnabled = true
+            domStorageEnabled = true
+        }
+
+        // Page scripts see CaptchaBridge under the name Android; it is added before loading so the
+        // first page load already has it.
+        binding.webView.addJavascriptInterface(CaptchaBridge(this), "Android")
+        // The plugin script URL is absolute on the ESIA host, while getEpguUrl() only serves as
+        // the page's base URL and origin.
+        binding.webView.loadDataWithBaseURL(networkPrefs.getEpguUrl(), captchaHtml, "text/html", "UTF-8", null)
+
+        binding.confirmButton.setOnClickListener(CaptchaConfirmClickListener(this))
+    }
+
+    class CaptchaBridge(val fragment: CaptchaFragment) {
+        @JavascriptInterface
+        fun onVerifyTokenReceived(verifyToken: String) {
+            // JavascriptInterface methods run on a WebView background thread, so the token is
+            // passed to the UI thread; once detached, activity is null and the token is dropped.
+            fragment.activity?.run {
+                runOnUiThread(VerifyTokenRunnable(this@CaptchaBridge, verifyToken))
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.auth.listeners.recovery;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import c.u.c.j_2;
+
+import h.p.d.n_2;
+
+import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordChangeViewModel;
+
+/**
+ * Обработчик «Done» на поле подтверждения пароля.
+ */
+public final class ConfirmPasswordEditorListener
+        implements TextView.OnEditorActionListener {
+    public final ConfirmPasswordChangeFragment fragment;
+
+    public ConfirmPasswordEditorListener(ConfirmPasswordChangeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(
+            TextView view,
+            int actionId,
+            KeyEvent event
+    ) {
+        ConfirmPasswordChangeFragment pageFragment = this.fragment;
+        int unset = ConfirmPasswordChangeFragment.UNSET;
+        j_2.e(pageFragment, "this$0");
+
+        boolean outViewModel = false;
+        // 6 is EditorInfo.IME_ACTION_DONE. The action counts as handled even when continuing is
+        // not allowed.
+        if (actionId == 6) {
+            n_2 activity = pageFragment.getActivity();
+            if (activity != null) {
+                c.a.a.a.y0.m.o1.c_2.o0(activity);
+            }
+
+            // Continue runs only when isContinueEnabled matches Boolean.TRUE, so Done obeys the
+            // same gate as the continue action.
+            if (j_2.a(
+                    ((ConfirmPasswordChangeViewModel) pageFragment.getViewModel()).isContinueEnabled.d(),
+                    Boolean.TRUE)) {
+                pageFragment.getViewModel().onContinueClick();
+            }
+
+            outViewModel = true;
+        }
+
+        return outViewModel;
+    }
+}

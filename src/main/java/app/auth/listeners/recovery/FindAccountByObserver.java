@@ -1,0 +1,135 @@
+package app.auth.listeners.recovery;
+
+import android.text.TextWatcher;
+import android.text.method.DigitsKeyListener;
+import android.view.View;
+import android.widget.EditText;
+
+import h.s.s_2;
+
+import c.u.c.j_2;
+
+import ru.obvera.authorization_api.domain.models.recovery.FindAccountData;
+import ui.watcher.PhoneNumberTextWatcher;
+
+import app.auth.R;
+
+/**
+ * Реагирует на смену способа идентификации и пересоздаёт TextWatcher под нужную маску.
+ */
+public final class FindAccountByObserver
+        implements s_2 {
+    public final UserDataEnterFragment fragment;
+
+    public FindAccountByObserver(UserDataEnterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(
+            Object owner
+    ) {
+        UserDataEnterFragment userDataEnterFragment = this.fragment;
+        FindAccountData.FindAccountBy findAccountBy = (FindAccountData.FindAccountBy) owner;
+        int noAction = UserDataEnterFragment.NO_ACTION;
+        j_2.e(userDataEnterFragment, "this$0");
+
+        // The old watcher is detached first so the field never runs two formatters at once.
+        TextWatcher face = userDataEnterFragment.textWatcher;
+        if (face != null) {
+            userDataEnterFragment.getInputField().removeTextChangedListener(face);
+        }
+
+        // The focus listener is cleared only when the old watcher also listens for focus, as the
+        // masks below do.
+        TextWatcher observable = userDataEnterFragment.textWatcher;
+        View.OnFocusChangeListener focusListenerCandidate;
+        if (observable instanceof View.OnFocusChangeListener) {
+            focusListenerCandidate = (View.OnFocusChangeListener) observable;
+        } else {
+            focusListenerCandidate = null;
+        }
+
+        View.OnFocusChangeListener onFocusChangeListener = focusListenerCandidate;
+        if (onFocusChangeListener != null) {
+            userDataEnterFragment.getInputField().setOnFocusChangeListener(null);
+        }
+
+        // Phone and Mail get text input (1). Every other value, null included, gets number input
+        // (2) restricted to snils_allowed_digits.
+        if (findAccountBy != FindAccountData.FindAccountBy.Phone
+                && findAccountBy != FindAccountData.FindAccountBy.Mail) {
+            userDataEnterFragment.getInputField().setInputType(2);
+            userDataEnterFragment.getInputField().setKeyListener(
+                    DigitsKeyListener.getInstance(userDataEnterFragment.getString(R.string.snils_allowed_digits)));
+        } else {
+            userDataEnterFragment.getInputField().setInputType(1);
+        }
+
+        // Null maps to -1. Other indices come from the WhenMappings table, not from enum order.
+        int mappedIndex;
+        if (findAccountBy == null) {
+            mappedIndex = -1;
+        } else {
+            mappedIndex =
+                    UserDataEnterFragment.WhenMappings.$EnumSwitchMapping$0[findAccountBy.ordinal()];
+        }
+
+        // For -1 or any index outside 1 to 5, nothing new is attached and textWatcher still holds
+        // the watcher removed above.
+        if (mappedIndex != 1 && mappedIndex != 2) {
+            if (mappedIndex != 3) {
+                if (mappedIndex != 4) {
+                    if (mappedIndex == 5) {
+                        EditText editText = userDataEnterFragment.getInputField();
+                        i.n.a.a.a_2 formatListener = userDataEnterFragment.formatListener;
+
+                        c.p.p_2 emptyList = c.p.p_2.a_4;
+                        i.n.a.b.a matchMode = i.n.a.b.a.WHOLE_STRING;
+                        // Eleven digits grouped 3-3-3-2. The mask is registered as both text and
+                        // focus listener and stored so the next change can detach it.
+                        i.n.a.a mask =
+                                new i.n.a.a("[000]-[000]-[000] [00]", emptyList, emptyList, matchMode, true,
+                                        false, editText, null, formatListener, false, 512);
+                        editText.addTextChangedListener(mask);
+                        editText.setOnFocusChangeListener(mask);
+                        userDataEnterFragment.textWatcher = mask;
+                    }
+                } else {
+                    EditText editText = userDataEnterFragment.getInputField();
+                    i.n.a.a.a_2 formatListener = userDataEnterFragment.formatListener;
+
+                    c.p.p_2 emptyList = c.p.p_2.a_4;
+                    i.n.a.b.a matchMode = i.n.a.b.a.WHOLE_STRING;
+                    // One unbroken digit group, registered and stored the same way as the other
+                    // masks.
+                    i.n.a.a mask =
+                            new i.n.a.a("[000000000000]", emptyList, emptyList, matchMode, true,
+                                    false, editText, null, formatListener, false, 512);
+                    editText.addTextChangedListener(mask);
+                    editText.setOnFocusChangeListener(mask);
+                    userDataEnterFragment.textWatcher = mask;
+                }
+            } else {
+                EditText editText = userDataEnterFragment.getInputField();
+                i.n.a.a.a_2 formatListener = userDataEnterFragment.formatListener;
+
+                c.p.p_2 emptyList = c.p.p_2.a_4;
+                i.n.a.b.a matchMode = i.n.a.b.a.WHOLE_STRING;
+                // Ten digits grouped 2-2-6, registered and stored the same way as the other masks.
+                i.n.a.a mask =
+                        new i.n.a.a("[00] [00] [000000]", emptyList, emptyList, matchMode, true,
+                                false, editText, null, formatListener, false, 512);
+                editText.addTextChangedListener(mask);
+                editText.setOnFocusChangeListener(mask);
+                userDataEnterFragment.textWatcher = mask;
+            }
+        } else {
+            // Indices 1 and 2 use PhoneNumberTextWatcher, attached only as a text watcher, so the
+            // next change leaves the focus listener alone.
+            userDataEnterFragment.textWatcher =
+                    new PhoneNumberTextWatcher(new ToggleStateHandler(userDataEnterFragment));
+            userDataEnterFragment.getInputField().addTextChangedListener(userDataEnterFragment.textWatcher);
+        }
+    }
+}

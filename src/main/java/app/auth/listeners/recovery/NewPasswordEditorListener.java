@@ -1,0 +1,55 @@
+package app.auth.listeners.recovery;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import c.u.c.j_2;
+
+import h.p.d.n_2;
+
+import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
+
+/**
+ * Обработчик «Done» на поле нового пароля.
+ */
+public final class NewPasswordEditorListener
+        implements TextView.OnEditorActionListener {
+    public final NewPasswordFragment fragment;
+
+    public NewPasswordEditorListener(NewPasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(
+            TextView view,
+            int actionId,
+            KeyEvent event
+    ) {
+        NewPasswordFragment pageFragment = this.fragment;
+        int unset = NewPasswordFragment.UNSET;
+        j_2.e(pageFragment, "this$0");
+
+        boolean outViewModel = false;
+        // 6 is EditorInfo.IME_ACTION_DONE. The action counts as handled even when submitting is
+        // not allowed.
+        if (actionId == 6) {
+            n_2 activity = pageFragment.getActivity();
+            if (activity != null) {
+                c.a.a.a.y0.m.o1.c_2.o0(activity);
+            }
+
+            // Submission runs only when isSubmitEnabled matches Boolean.TRUE, so Done obeys the
+            // same gate as the submit action.
+            if (j_2.a(
+                    ((NewPasswordViewModel) pageFragment.getViewModel()).isSubmitEnabled.d(),
+                    Boolean.TRUE)) {
+                pageFragment.getViewModel().submitNewPassword();
+            }
+
+            outViewModel = true;
+        }
+
+        return outViewModel;
+    }
+}

@@ -1,0 +1,55 @@
+package app.auth.listeners.recovery;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import c.u.c.j_2;
+
+import h.p.d.n_2;
+
+import ru.obvera.authorization.presentation.viewModel.recovery.SecretQuestionEnterViewModelWidget;
+
+/**
+ * Обработчик «Done» на поле ввода секретного ответа.
+ */
+public final class SecretQuestionEditorListener
+        implements TextView.OnEditorActionListener {
+    public final SecretQuestionEnterFragment fragment;
+
+    public SecretQuestionEditorListener(SecretQuestionEnterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(
+            TextView view,
+            int actionId,
+            KeyEvent event
+    ) {
+        SecretQuestionEnterFragment pageFragment = this.fragment;
+        int unset = SecretQuestionEnterFragment.UNSET;
+        j_2.e(pageFragment, "this$0");
+
+        boolean outViewModel = false;
+        // 6 is EditorInfo.IME_ACTION_DONE. The action counts as handled even when the answer is
+        // not yet accepted.
+        if (actionId == 6) {
+            n_2 activity = pageFragment.getActivity();
+            if (activity != null) {
+                c.a.a.a.y0.m.o1.c_2.o0(activity);
+            }
+
+            // The answer is submitted only when isAnswerFilled matches Boolean.TRUE, so an
+            // unfilled answer is never sent from the keyboard.
+            if (j_2.a(
+                    ((SecretQuestionEnterViewModelWidget) pageFragment.getViewModel()).isAnswerFilled.d(),
+                    Boolean.TRUE)) {
+                ((SecretQuestionEnterViewModelWidget) pageFragment.getViewModel()).submitSecretAnswer();
+            }
+
+            outViewModel = true;
+        }
+
+        return outViewModel;
+    }
+}

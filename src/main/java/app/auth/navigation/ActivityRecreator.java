@@ -1,0 +1,20 @@
+package app.auth.navigation;
+
+import android.app.Activity;
+
+public final class ActivityRecreator implements Runnable {
+	public final AuthView owner;
+
+	public ActivityRecreator(AuthView owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		Activity activity = owner.activityProvider.get();
+		// Nothing happens when the provider yields no activity.
+		if (activity != null) {
+			activity.recreate();
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package app.auth.navigation;
+
+import java.util.Objects;
+
+import app.core.CoreApplication;
+import app.di2.DependencyContainer;
+import l.a.a;
+
+public final class AppComponentProvider implements a<DependencyContainer> {
+	public final a<CoreApplication> appProvider;
+
+	public AppComponentProvider(a<CoreApplication> appProvider) {
+		this.appProvider = appProvider;
+	}
+
+	@Override
+	public DependencyContainer get() {
+		CoreApplication app = appProvider.get();
+		DependencyContainer componentHolder = app.componentHolder;
+		// Throws NullPointerException when the application has no component holder yet, rather
+		// than handing null to callers.
+		Objects.requireNonNull(componentHolder, "Cannot return null from a non-@Nullable @Provides method");
+		return componentHolder;
+	}
+}

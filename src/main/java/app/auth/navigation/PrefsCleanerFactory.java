@@ -1,0 +1,46 @@
+package app.auth.navigation;
+
+import android.content.Context;
+
+import app.environment.ServerUrls;
+import app.permission2.PermissionStore;
+import b.b.h.auth.AuthPrefs;
+import app.user.UserInfoStore;
+import l.a.a;
+import region.settings.RegionSettings;
+
+/**
+ * Builds a new AuthPrefsHolder on every get; no instance is shared between callers.
+ */
+public final class PrefsCleanerFactory implements a<AuthPrefsHolder> {
+	public final a<ServerUrls> networkPrefsProvider;
+	public final a<AuthPrefs> authPrefsProvider;
+	public final a<UserInfoStore> sessionCacheProvider;
+	public final a<RegionSettings> deviceInfoProvider;
+	public final a<PermissionStore> connectionProvider;
+	public final a<Context> contextProvider;
+
+	public PrefsCleanerFactory(a<ServerUrls> networkPrefsProvider, a<AuthPrefs> authPrefsProvider, a<UserInfoStore> sessionCacheProvider, a<RegionSettings> deviceInfoProvider, a<PermissionStore> connectionProvider, a<Context> contextProvider) {
+		this.networkPrefsProvider = networkPrefsProvider;
+		this.authPrefsProvider = authPrefsProvider;
+		this.sessionCacheProvider = sessionCacheProvider;
+		this.deviceInfoProvider = deviceInfoProvider;
+		this.connectionProvider = connectionProvider;
+		this.contextProvider = contextProvider;
+	}
+
+	@Override
+	public AuthPrefsHolder get() {
+		// Providers are called in constructor order; a throwing provider leaves the rest
+		// unresolved and nothing built.
+		ServerUrls networkPrefs = networkPrefsProvider.get();
+		AuthPrefs authPrefs = authPrefsProvider.get();
+		UserInfoStore sessionCache = sessionCacheProvider.get();
+		RegionSettings deviceInfo = deviceInfoProvider.get();
+		PermissionStore connection = connectionProvider.get();
+		Context context = contextProvider.get();
+		// Arguments are matched by type: connection carries the PermissionStore and deviceInfo the
+		// RegionSettings.
+		return new AuthPrefsHolder(networkPrefs, authPrefs, sessionCache, deviceInfo, connection, context);
+	}
+}

@@ -1,0 +1,24 @@
+package app.auth.navigation
+
+import c.a.a.a.y0.m.o1.c_2
+
+internal class RestoreSessionCallback constructor(private val controller: RestoreSessionController) :
+		(Function1<Boolean, Unit>) -> Unit {
+
+	/**
+	 * Every caller is queued, but only the first one, while no restore runs, starts a session
+	 * request; later callers wait for that result.
+	 */
+	override fun invoke(callback: Function1<Boolean, Unit>) {
+		controller.pendingCallbacks.add(element = callback)
+		if (!controller.restoring) {
+			controller.restoring = true
+			val authManager = controller.authManagerProvider.get()
+			val onResult = RestoreResultHandler(controller)
+			val session = authManager.session
+			authManager.sessionDisposable = c_2.f(
+					authManager.authRepository.createSession(session.login, session.password))
+					.subscribe(SessionCreatedHandler(authManager, onResult), SessionErrorHandler(onResult))
+		}
+	}
+}

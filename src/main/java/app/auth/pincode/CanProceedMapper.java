@@ -1,0 +1,21 @@
+package app.auth.pincode;
+
+import androidx.arch.core.util.Function;
+
+import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
+
+public final class CanProceedMapper implements Function {
+    public final PincodeViewModel viewModel;
+
+    public CanProceedMapper(PincodeViewModel pincodeViewModel) {
+        this.viewModel = pincodeViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Boolean value = (Boolean) obj;
+        // canProceed() is called only when the input is false; a null input throws
+        // NullPointerException.
+        return !value && this.viewModel.canProceed();
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth.pincode;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
+
+public final class LoadErrorConsumer implements Consumer {
+    public final PincodeViewModel viewModel;
+    public final Function0<?> onComplete;
+
+    public LoadErrorConsumer(PincodeViewModel pincodeViewModel, Function0<?> onComplete) {
+        this.viewModel = pincodeViewModel;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        // The error is neither rethrown nor shown by this consumer; the flow continues through
+        // onComplete, which may be null.
+        s.a.a.d.c(error);
+        c.a.a.a.y0.m.o1.c_2.p0(this.viewModel);
+        if (this.onComplete != null) {
+            this.onComplete.invoke();
+        }
+    }
+}

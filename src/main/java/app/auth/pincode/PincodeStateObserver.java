@@ -1,0 +1,21 @@
+package app.auth.pincode;
+
+import androidx.lifecycle.Observer;
+
+import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
+
+public final class PincodeStateObserver implements Observer {
+    public final h.s.p_2 liveData;
+    public final PincodeViewModel viewModel;
+
+    public PincodeStateObserver(h.s.p_2 liveData, PincodeViewModel viewModel) {
+        this.liveData = liveData;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Every state change recomputes the input evaluation; the emitted value itself is unused.
+        this.liveData.k(this.viewModel.evaluateInput());
+    }
+}

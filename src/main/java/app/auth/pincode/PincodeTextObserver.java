@@ -1,0 +1,24 @@
+package app.auth.pincode;
+
+import androidx.lifecycle.Observer;
+
+import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
+
+public final class PincodeTextObserver implements Observer {
+    public final h.s.p_2 liveData;
+    public final PincodeViewModel viewModel;
+
+    public PincodeTextObserver(h.s.p_2 liveData, PincodeViewModel viewModel) {
+        this.liveData = liveData;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The changed value is ignored; any change pushes a fresh evaluateInput() result into
+     * liveData.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        this.liveData.k(this.viewModel.evaluateInput());
+    }
+}

@@ -1,0 +1,22 @@
+package app.auth.pincode;
+
+import androidx.lifecycle.Observer;
+
+import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
+
+public final class PincodeTextSubscriber implements Observer {
+    public final h.s.p_2 liveData;
+    public final PincodeViewModel viewModel;
+
+    public PincodeTextSubscriber(h.s.p_2 liveData, PincodeViewModel viewModel) {
+        this.liveData = liveData;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Same as PincodeTextObserver: the new value is ignored and liveData gets a fresh
+        // evaluateInput() result.
+        this.liveData.k(this.viewModel.evaluateInput());
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth.recovery.confirm;
+
+import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordChangeViewModel.ConfirmationStatus;
+
+/**
+ * True unless the attempt limit was hit.
+ */
+public final class AttemptsNotExceededFilter implements h.c.a.c.a {
+    public static final AttemptsNotExceededFilter INSTANCE = new AttemptsNotExceededFilter();
+
+    @Override
+    public final Object apply(Object o) {
+        ConfirmationStatus confirmationStatus = (ConfirmationStatus) o;
+        // Both exceeded variants are rejected. A null status passes as true.
+        return !(confirmationStatus == ConfirmationStatus.AttemptsCountExceeded || confirmationStatus == ConfirmationStatus.AttemptsCountExceededAfterTimeout);
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth.recovery.confirm;
+
+import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordChangeViewModel;
+import ru.obvera.authorization_api.domain.models.recovery.AccountContact;
+
+/**
+ * Recomputes the hint when the contact changes.
+ */
+public final class ConfirmPasswordContactObserver implements h.s.s_2 {
+    public final ConfirmPasswordChangeViewModel viewModel;
+    public final h.s.p_2 liveData;
+
+    public ConfirmPasswordContactObserver(ConfirmPasswordChangeViewModel confirmPasswordChangeViewModel, h.s.p_2 liveData) {
+        this.viewModel = confirmPasswordChangeViewModel;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void d(Object o) {
+        AccountContact accountContact = (AccountContact) o;
+        // The status is read as it is now and may be null. This mirrors the status observer, so
+        // either change refreshes the hint.
+        ConfirmPasswordChangeViewModel.updateHint(this.liveData, this.viewModel, accountContact, this.viewModel.confirmationStatusData.d());
+    }
+}

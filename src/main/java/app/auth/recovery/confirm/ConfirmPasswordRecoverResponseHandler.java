@@ -1,0 +1,80 @@
+package app.auth.recovery.confirm;
+
+import android.os.CountDownTimer;
+
+import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordChangeViewModel;
+import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordChangeViewModel.ConfirmationStatus;
+import ru.obvera.authorization_api.data.responses.recovery.RecoverResponse;
+
+/**
+ * Applies a recovery response to the confirmation screen state.
+ */
+public final class ConfirmPasswordRecoverResponseHandler implements k.a.v.e_2 {
+    public final ConfirmPasswordChangeViewModel viewModel;
+
+    public ConfirmPasswordRecoverResponseHandler(ConfirmPasswordChangeViewModel confirmPasswordChangeViewModel) {
+        this.viewModel = confirmPasswordChangeViewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        RecoverResponse recoverResponse = (RecoverResponse) o;
+        c.a.a.a.y0.m.o1.c_2.p0(this.viewModel);
+        RecoverResponse.ConfirmationStatus status = recoverResponse.getStatus();
+        // Sent only changes the timer when ttl is present and positive. A missing or zero ttl
+        // leaves any running timer as it was.
+        if (status == RecoverResponse.ConfirmationStatus.Sent) {
+            this.viewModel.confirmationStatusData.k(ConfirmationStatus.Sent);
+            if (recoverResponse.getTtl() != null) {
+                Integer ttl = recoverResponse.getTtl();
+                if (ttl.intValue() > 0) {
+                    Integer ttl2 = recoverResponse.getTtl();
+                    int intValue = ttl2.intValue();
+                    this.viewModel.updatePhoneHint(intValue);
+                    CountDownTimer codeTimer = this.viewModel.codeTimer;
+                    if (codeTimer != null) {
+                        // The old timer is cancelled before a new one is stored, so only one
+                        // expiry countdown ticks.
+                        codeTimer.cancel();
+                    }
+                    ConfirmPasswordChangeViewModel confirmPasswordChangeViewModel = this.viewModel;
+                    // ttl is in seconds. It is widened to long before multiplying, so a ttl of 300
+                    // gives 300000 ms without int overflow.
+                    confirmPasswordChangeViewModel.codeTimer = new CodeExpiryTimer(confirmPasswordChangeViewModel, ((long) intValue) * 1000).start();
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        if (status == RecoverResponse.ConfirmationStatus.WrongCode) {
+            this.viewModel.confirmationStatusData.k(ConfirmationStatus.WrongCode);
+        } else if (status == RecoverResponse.ConfirmationStatus.AttemptsCountExceeded) {
+            this.viewModel.confirmationStatusData.k(ConfirmationStatus.AttemptsCountExceeded);
+            CountDownTimer codeTimer2 = this.viewModel.codeTimer;
+            if (codeTimer2 != null) {
+                codeTimer2.cancel();
+            }
+            // Clears the entered code so a stale code can't be resubmitted during the timeout.
+            this.viewModel.codeInput.k("");
+            // retryDelay is narrowed to int here but used at full width for the timer below.
+            this.viewModel.updateResendHint((int) this.viewModel.retryDelay);
+            CountDownTimer timeoutTimer = this.viewModel.timeoutTimer;
+            if (timeoutTimer != null) {
+                timeoutTimer.cancel();
+            }
+            ConfirmPasswordChangeViewModel confirmPasswordChangeViewModel2 = this.viewModel;
+            // retryDelay is in seconds, so 60 gives a 60000 ms lockout timer. Any earlier lockout
+            // timer is cancelled first.
+            confirmPasswordChangeViewModel2.timeoutTimer = new AttemptsTimeoutTimer(confirmPasswordChangeViewModel2, confirmPasswordChangeViewModel2.retryDelay * 1000L).start();
+        } else if (status == RecoverResponse.ConfirmationStatus.CodeExpired) {
+            this.viewModel.confirmationStatusData.k(ConfirmationStatus.CodeExpired);
+        } else if (status == RecoverResponse.ConfirmationStatus.Redirect) {
+            String recoveryRequestId = this.viewModel.recoveryRequestId;
+            // If there is no request id, the redirect is dropped.
+            if (recoveryRequestId != null) {
+                this.viewModel.authCoordinator.openUrl(recoveryRequestId);
+            }
+        }
+    }
+}

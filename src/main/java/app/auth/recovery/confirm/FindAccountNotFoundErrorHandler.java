@@ -1,0 +1,35 @@
+package app.auth.recovery.confirm;
+
+import app.res.ResourceIds;
+import b.b.f.j.errors.ErrorDialogKt;
+import ru.obvera.authorization.presentation.viewModel.recovery.FindAccountViewModel;
+import ru.obvera.authorization_api.domain.models.recovery.FindAccountData;
+
+/**
+ * Handles a failed search when the person was not found.
+ */
+public final class FindAccountNotFoundErrorHandler implements k.a.v.e_2 {
+    public final FindAccountViewModel viewModel;
+    public final FindAccountData findAccountData;
+
+    public FindAccountNotFoundErrorHandler(FindAccountViewModel findAccountViewModel, FindAccountData findAccountData) {
+        this.viewModel = findAccountViewModel;
+        this.findAccountData = findAccountData;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        Throwable th = (Throwable) o;
+        // The "not found" message depends on the kind of data the account was searched by
+        int ordinal = this.findAccountData.getType().ordinal();
+        // Only these two ordinals rewrite the message. Any other type shows whatever the map
+        // already holds for this code.
+        if (ordinal == 3) {
+            // The entry is written into the view model's own map and stays there for later errors.
+            this.viewModel.errorMessages.put("ESIA-020302", ResourceIds.recovery_person_not_found_by_inn);
+        } else if (ordinal == 4) {
+            this.viewModel.errorMessages.put("ESIA-020302", ResourceIds.recovery_person_not_found_by_snils);
+        }
+        ErrorDialogKt.showModelErrorNoCallback(this.viewModel, th, this.viewModel.errorMessages, null, 4);
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth.recovery.confirm;
+
+import authorization.navigation.AuthRouter;
+import ru.obvera.authorization.presentation.viewModel.recovery.FindAccountViewModel;
+import ru.obvera.authorization_api.data.AuthRepository;
+
+/**
+ * Builds a new view model on each get(). The router and repository are resolved at that moment.
+ */
+public final class FindAccountViewModelFactory implements l.a.a {
+    public final l.a.a<AuthRepository> authRepositoryProvider;
+    public final l.a.a<AuthRouter> storageProvider;
+
+    /**
+     * The repository provider comes first, then the router provider. Callers depend on this order.
+     */
+    public FindAccountViewModelFactory(l.a.a<AuthRepository> authRepositoryProvider, l.a.a<AuthRouter> storageProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public Object get() {
+        AuthRepository authRepository = this.authRepositoryProvider.get();
+        AuthRouter authRouter = this.storageProvider.get();
+        return new FindAccountViewModel(authRepository, authRouter);
+    }
+}

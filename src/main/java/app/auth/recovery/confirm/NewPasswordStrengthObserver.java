@@ -1,0 +1,24 @@
+package app.auth.recovery.confirm;
+
+import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
+
+/**
+ * Recomputes submit availability when the first password changes.
+ */
+public final class NewPasswordStrengthObserver implements h.s.s_2 {
+    public final NewPasswordViewModel viewModel;
+    public final h.s.p_2 liveData;
+
+    public NewPasswordStrengthObserver(NewPasswordViewModel newPasswordViewModel, h.s.p_2 liveData) {
+        this.viewModel = newPasswordViewModel;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void d(Object o) {
+        String str = (String) o;
+        // The incoming string fills the first slot. The satisfying and match flags are read as
+        // they stand now and may be null.
+        NewPasswordViewModel.updateSubmitEnabled(this.liveData, str, this.viewModel.isPasswordSatisfying.d(), this.viewModel.passwordsMatch.d());
+    }
+}

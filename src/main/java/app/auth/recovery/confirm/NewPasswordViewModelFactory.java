@@ -1,0 +1,46 @@
+package app.auth.recovery.confirm;
+
+import android.content.res.Resources;
+
+import app.context.provider.ClipboardHelper;
+import app.profile.mapping.ProfileRepository;
+import authorization.navigation.AuthRouter;
+import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
+import ru.obvera.authorization_api.data.AuthRepository;
+
+/**
+ * Builds a new view model on each get().
+ */
+public final class NewPasswordViewModelFactory implements l.a.a {
+    public final l.a.a<AuthRepository> authRepositoryProvider;
+    public final l.a.a<ProfileRepository> passwordCheckerProvider;
+    public final l.a.a<Resources> resourcesProvider;
+    public final l.a.a<ClipboardHelper> rulesProvider;
+    public final l.a.a<AuthRouter> storageProvider;
+
+    /**
+     * Arguments are positional: resources, repository, the password checker, the rules provider,
+     * then the router. Callers pass them in this order.
+     */
+    public NewPasswordViewModelFactory(l.a.a<Resources> resourcesProvider, l.a.a<AuthRepository> authRepositoryProvider,
+            l.a.a<ProfileRepository> passwordCheckerProvider, l.a.a<ClipboardHelper> rulesProvider,
+            l.a.a<AuthRouter> storageProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.passwordCheckerProvider = passwordCheckerProvider;
+        this.rulesProvider = rulesProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Resources stay a provider and are resolved later by the view model. The other
+        // dependencies are resolved here, once per view model.
+        l.a.a<Resources> resources = this.resourcesProvider;
+        AuthRepository authRepository = this.authRepositoryProvider.get();
+        ProfileRepository profileRepository = this.passwordCheckerProvider.get();
+        ClipboardHelper clipboardHelper = this.rulesProvider.get();
+        AuthRouter authRouter = this.storageProvider.get();
+        return new NewPasswordViewModel(resources, authRepository, profileRepository, clipboardHelper, authRouter);
+    }
+}

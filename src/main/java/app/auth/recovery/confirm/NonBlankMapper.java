@@ -1,0 +1,19 @@
+package app.auth.recovery.confirm;
+
+import androidx.arch.core.util.Function;
+import c.z.j_2;
+
+public final class NonBlankMapper implements Function<String, Boolean> {
+    public static final NonBlankMapper INSTANCE = new NonBlankMapper();
+
+    @Override
+    public final Boolean apply(String str) {
+        String str2 = str;
+        // Null is tested first, so j_2.m never receives null. Both null and j_2.m-true inputs map
+        // to FALSE.
+        if (str2 == null || j_2.m(str2)) {
+            return Boolean.FALSE;
+        }
+        return Boolean.TRUE;
+    }
+}

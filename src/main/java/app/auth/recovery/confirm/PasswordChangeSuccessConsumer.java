@@ -1,0 +1,25 @@
+package app.auth.recovery.confirm;
+
+import app.api.error.ErrorResponse;
+import c.a.a.a.y0.m.o1.c_2;
+import io.reactivex.functions.Consumer;
+import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
+
+/**
+ * Its contents are never read. c_2.p0 runs on the view model before authCoordinator is told the
+ * password changed.
+ */
+public final class PasswordChangeSuccessConsumer implements Consumer<ErrorResponse> {
+    public final NewPasswordViewModel viewModel;
+
+    public PasswordChangeSuccessConsumer(NewPasswordViewModel newPasswordViewModel) {
+        this.viewModel = newPasswordViewModel;
+    }
+
+    @Override
+    public final void accept(ErrorResponse errorResponse) {
+        NewPasswordViewModel newPasswordViewModel = this.viewModel;
+        c_2.p0(newPasswordViewModel);
+        newPasswordViewModel.authCoordinator.onPasswordChanged();
+    }
+}

@@ -1,0 +1,18 @@
+package app.auth.recovery.confirm;
+
+import app.resources.strings.ColorResources;
+import ru.obvera.profile_api.data.models.PassRuleItemViewModel.RuleState;
+
+/**
+ * Maps a rule state to its text colour.
+ */
+public final class PasswordRuleColorMapper implements h.c.a.c.a {
+    public static final PasswordRuleColorMapper INSTANCE = new PasswordRuleColorMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        RuleState ruleState = (RuleState) o;
+        // Only Disabled is dimmed. Ok, Error and null all use black.
+        return Integer.valueOf(ruleState == RuleState.Disabled ? ColorResources.light_raven_rtl : ColorResources.black_rtl);
+    }
+}

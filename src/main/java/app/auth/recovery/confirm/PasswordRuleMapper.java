@@ -1,0 +1,25 @@
+package app.auth.recovery.confirm;
+
+import androidx.arch.core.util.Function;
+import c.z.j_2;
+import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
+import ru.obvera.profile_api.data.models.PassRuleItemViewModel;
+
+/**
+ * Maps the password text to one rule's display state. ruleCheck runs only when j_2.m(str) is
+ * false, so it never decides the Disabled case.
+ */
+public final class PasswordRuleMapper implements Function<String, PassRuleItemViewModel.RuleState> {
+    public final NewPasswordViewModel.PassRule owner;
+
+    public PasswordRuleMapper(NewPasswordViewModel.PassRule rule) {
+        this.owner = rule;
+    }
+
+    @Override
+    public final PassRuleItemViewModel.RuleState apply(String str) {
+        NewPasswordViewModel.PassRule rule = this.owner;
+        // Blank input disables the rule, otherwise the rule's check decides between passing and error
+        return j_2.m(str) ? PassRuleItemViewModel.RuleState.Disabled : rule.ruleCheck.invoke(str).booleanValue() ? PassRuleItemViewModel.RuleState.Passing : PassRuleItemViewModel.RuleState.Error;
+    }
+}

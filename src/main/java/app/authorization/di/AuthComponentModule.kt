@@ -1,0 +1,9 @@
+package app.authorization.di
+
+import dagger.Module
+
+/**
+ * Отдельные зависимости модуля
+ */
+@Module
+class AuthComponentModule

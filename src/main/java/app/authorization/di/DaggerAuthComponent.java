@@ -1,0 +1,840 @@
+package app.authorization.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.common.core.di.component.CommonComponent;
+import app.permission.PermissionManager;
+import app.common.core.settings.AppSettings;
+import app.auth.api.EmptyHolder;
+import app.auth.api.EpguAuthApiServiceFactory;
+import app.auth.api.EsiaAuthApiServiceFactory;
+import app.injection.DependencyProvider;
+import app.injection.KeyStoreHelper;
+import authorization.navigation.AuthRouter;
+import app.auth.listeners.CustomContourSettingsFragment;
+import app.auth.listeners.webkit.AuthorizationFragment;
+import app.auth.listeners.webkit.LoginFragment;
+import app.auth.listeners.pincode.PincodeFragment;
+import app.auth.listeners.recovery.AdditionalUserDataEnterFragment;
+import app.auth.listeners.recovery.CaptchaFragment;
+import app.auth.listeners.recovery.ChooseConfirmationContactFragment;
+import app.auth.listeners.recovery.ConfirmPasswordChangeFragment;
+import app.auth.listeners.recovery.FindAccountFragment;
+import app.auth.listeners.recovery.InitialUserDataEnterFragment;
+import app.auth.listeners.recovery.NewPasswordFragment;
+import app.auth.listeners.recovery.SecretQuestionEnterFragment;
+import app.auth.factory.CustomContourSettingsViewModelFactory;
+import app.auth.handlers.AuthorizationViewModelFactory;
+import app.auth.handlers.LoginViewModelFactory;
+import app.auth.pincode.PincodeViewModelFactory;
+import app.auth.recovery.confirm.AdditionalUserDataEnterViewModelWidgetFactory;
+import app.auth.recovery.confirm.CaptchaViewModelWidgetFactory;
+import app.auth.recovery.confirm.ChooseConfirmationContactViewModelWidgetFactory;
+import app.auth.recovery.confirm.ConfirmPasswordChangeViewModelFactory;
+import app.auth.recovery.confirm.FindAccountViewModelFactory;
+import app.auth.recovery.confirm.InitialUserDataEnterViewModelWidgetFactory;
+import app.auth.recovery.confirm.NewPasswordViewModelFactory;
+import app.auth.recovery.confirm.SecretQuestionEnterViewModelWidgetFactory;
+import app.live.ConnectionMonitor;
+import app.context.provider.ClipboardHelper;
+import app.modules.base.context.provider.ClipboardHelperFactory;
+import app.context.provider.VibratorHelper;
+import app.modules.base.di.AppComponent;
+import app.di2.ScreenComponent;
+import app.di2.ViewModelFactory;
+import app.ui.resources.BiometricManager;
+import app.region.cache.RegionDataSourceFactory;
+import app.modules.data.di.DataComponent;
+import app.environment.ServerUrls;
+import app.session.UserSession;
+import b.b.h.auth.AuthPrefs;
+import region.settings.RegionSettings;
+import app.user.UserInfoStore;
+import app.api.session.NetworkComponents;
+import app.profile.mapping.EpguProfileApi;
+import app.profile.mapping.EsiaProfileApi;
+import app.profile.mapping.ProfileRepository;
+import app.profile.mapping.ProfileRepositoryImpl;
+import app.profile.mapping.ProfileViewModelProvider;
+import app.profile.mapping.factory.AvatarLoader;
+import app.profile.mapping.factory.AvatarLoaderImpl;
+import app.profile.mapping.factory.ProfileUpdaterFactory;
+import app.profile.network.EpguProfileApiFactory;
+import app.profile.network.EsiaProfileApiFactory;
+import app.profile.network.UiConstants;
+import app.profile.validation.state.ValidationStateProvider;
+import app.region.RegionApiService;
+import app.region.RegionSource;
+import app.region.RegionSourceImpl;
+import app.region.RegionStoreProvider;
+import app.holder2.RegionApiFactory;
+import app.modules.region.di.RegionModule;
+import b.b.g.analytics.Analytics;
+
+import java.util.Objects;
+
+import r.a0;
+
+import ru.obvera.authorization.presentation.view.AuthActivity;
+import ru.obvera.authorization.presentation.viewModel.CustomContourSettingsViewModel;
+import ru.obvera.authorization.presentation.viewModel.login.AuthorizationViewModel;
+import ru.obvera.authorization.presentation.viewModel.login.LoginViewModel;
+import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
+import ru.obvera.authorization.presentation.viewModel.recovery.ChooseConfirmationContactViewModelWidget;
+import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordChangeViewModel;
+import ru.obvera.authorization.presentation.viewModel.recovery.FindAccountViewModel;
+import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
+import ru.obvera.authorization_api.data.AuthRepository;
+import ru.obvera.authorization_api.data.AuthRepositoryImpl;
+import ru.obvera.authorization_api.data.AuthRepositoryImpl_Factory;
+import ru.obvera.authorization_api.data.EpguAuthApiService;
+import ru.obvera.authorization_api.data.EsiaAuthApiService;
+import ru.obvera.epgunetwork.reporter.api.DeviceInfo_Factory;
+
+/**
+ * Assembles the providers for the authorization screens from the upstream components passed to the
+ * constructor. Every value taken from an upstream component goes through requireNonNull, so a null
+ * there surfaces as a NullPointerException carrying the component-method message.
+ */
+@SuppressWarnings("all")
+public final class DaggerAuthComponent implements AuthComponent {
+  /**
+   * Set to 0 in the static block below and never changed afterwards.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public final DataComponent coreComponent;
+
+  public final NetworkComponents networkComponent;
+
+  public final ScreenComponent platformComponent;
+
+  public final AuthComponentProvider settingsComponent;
+
+  public final AppComponent androidComponent;
+
+  public l.a.a<Context> contextProvider;
+
+  /**
+   * Resolves to networkComponent.getHeaders() through NavigatorProvider, not to a navigator.
+   */
+  public l.a.a<a0> navigatorProvider;
+
+  public l.a.a<EsiaAuthApiService> esiaApiProvider;
+
+  /**
+   * Resolves to networkComponent.getBaseUrl() through ScreenProvider. It has the same type a0 as
+   * navigatorProvider, so swapping the two still compiles.
+   */
+  public l.a.a<a0> routerProvider;
+
+  public l.a.a<EpguAuthApiService> epguApiProvider;
+
+  public l.a.a<AuthPrefs> storageProvider;
+
+  public l.a.a<ServerUrls> configRepositoryProvider;
+
+  public l.a.a<UserSession> clientProvider;
+
+  public l.a.a<AuthRepositoryImpl> authRepositoryImpl;
+
+  public l.a.a<AuthRepository> authRepository;
+
+  /**
+   * Resolves to settingsComponent.getAuthScreenRouter(). Every view model below that takes
+   * "settingsProvider" gets the auth router.
+   */
+  public l.a.a<AuthRouter> settingsProvider;
+
+  public l.a.a<Analytics> repositoryProvider;
+
+  public l.a.a<PermissionManager> preferencesProvider;
+
+  public l.a.a<h.b.k.f> activityProvider;
+
+  public l.a.a<AppSettings> sessionStoreProvider;
+
+  public l.a.a<LoginViewModel> loginViewModel;
+
+  public l.a.a<UserInfoStore> deviceStorageProvider;
+
+  public l.a.a<Resources> resourcesProvider;
+
+  public l.a.a<CustomContourSettingsViewModel> contourSettingsViewModel;
+
+  public l.a.a<EsiaProfileApi> dataStoreProvider;
+
+  public l.a.a<EpguProfileApi> cookieStoreProvider;
+
+  public l.a.a<ProfileRepositoryImpl> captchaProvider;
+
+  public l.a.a<ProfileRepository> captchaStateProvider;
+
+  public l.a.a<AvatarLoaderImpl> captchaSolverProvider;
+
+  public l.a.a<AvatarLoader> captchaSolverFactory;
+
+  public l.a.a<RegionApiService> connectivityProvider;
+
+  public l.a.a<RegionSourceImpl> connectivityMonitorProvider;
+
+  public l.a.a<RegionSource> networkStatusProvider;
+
+  public l.a.a<RegionSettings> authStateFactory;
+
+  public l.a.a<KeyStoreHelper> attemptStoreProvider;
+
+  public l.a.a<BiometricManager> featureProvider;
+
+  public l.a.a<ConnectionMonitor> deviceInfoProvider;
+
+  public l.a.a<PincodeViewModel> pincodeViewModel;
+
+  public l.a.a<FindAccountViewModel> findAccountViewModel;
+
+  public l.a.a<ChooseConfirmationContactViewModelWidget> chooseContactViewModel;
+
+  public l.a.a<ConfirmPasswordChangeViewModel> confirmPasswordChangeViewModel;
+
+  public l.a.a<ClipboardHelper> dialogProvider;
+
+  public l.a.a<NewPasswordViewModel> newPasswordViewModel;
+
+  public l.a.a<AuthorizationViewModel> authorizationViewModel;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * The upstream components are stored before initialize runs. platformComponent is not passed to
+   * initialize; it is read only when AuthActivity is injected.
+   */
+  public DaggerAuthComponent(EmptyHolder emptyHolder, UiConstants uiConstants,
+      AuthComponentModule authComponentModule, RegionModule regionModule,
+      AppComponent androidComponent, DataComponent coreComponent,
+      NetworkComponents networkComponent, ScreenComponent platformComponent,
+      AuthComponentProvider settingsComponent, CommonComponent commonComponent) {
+    this.coreComponent = coreComponent;
+    this.networkComponent = networkComponent;
+    this.platformComponent = platformComponent;
+    this.settingsComponent = settingsComponent;
+    this.androidComponent = androidComponent;
+
+    initialize(emptyHolder, uiConstants, authComponentModule, regionModule, androidComponent, coreComponent, networkComponent, settingsComponent, commonComponent);
+
+  }
+
+  /**
+   * The nested provider classes implement the raw l.a.a and return Object, yet they are stored in
+   * typed fields. A getter that returns an unexpected type therefore fails with ClassCastException
+   * where the value is used, not here.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final EmptyHolder emptyHolder, final UiConstants uiConstants,
+      final AuthComponentModule authComponentModule, final RegionModule regionModule,
+      final AppComponent androidComponent, final DataComponent coreComponent,
+      final NetworkComponents networkComponent, final AuthComponentProvider settingsComponent,
+      final CommonComponent commonComponent) {
+
+    // The order of the assignments matters. Each field must be assigned before any factory that
+    // takes it is built. A provider referenced too early is still null and gets passed along as
+    // null.
+    this.contextProvider = new ContextProvider(androidComponent);
+    this.navigatorProvider = new NavigatorProvider(networkComponent);
+    // The ESIA API is built from the headers provider (navigatorProvider). The EPGU API below is
+    // built from the base-URL provider (routerProvider).
+    this.esiaApiProvider = j.a.e_2.a(new EsiaAuthApiServiceFactory(emptyHolder, this.navigatorProvider));
+    this.routerProvider = new ScreenProvider(networkComponent);
+    this.epguApiProvider = j.a.e_2.a(new EpguAuthApiServiceFactory(emptyHolder, this.routerProvider));
+    this.storageProvider = new StorageProvider(coreComponent);
+    this.configRepositoryProvider = new ConfigRepositoryProvider(coreComponent);
+    this.clientProvider = new ClientProvider(networkComponent);
+
+    // Takes the seven inputs assigned above in this exact order. Reordering the earlier
+    // assignments past this point would hand the factory a null provider.
+    this.authRepositoryImpl =
+        AuthRepositoryImpl_Factory.create(
+            contextProvider,
+            esiaApiProvider,
+            epguApiProvider,
+            storageProvider,
+            configRepositoryProvider,
+            clientProvider,
+            RegionDataSourceFactory.Holder.INSTANCE);
+
+    // View models receive this wrapped authRepository, never authRepositoryImpl directly.
+    this.authRepository = j.a.e_2.a(authRepositoryImpl);
+    this.settingsProvider = new SettingsProvider(settingsComponent);
+    this.repositoryProvider = new RepositoryProvider(commonComponent);
+    this.preferencesProvider = new PreferencesProvider(commonComponent);
+    this.activityProvider = new ActivityProvider(androidComponent);
+    this.sessionStoreProvider = new SessionStoreProvider(commonComponent);
+    // storageProvider resolves to AuthPrefs via getFeatureFlags(). sessionStoreProvider resolves
+    // to AppSettings via getSettings().
+    this.loginViewModel =
+        new LoginViewModelFactory(
+            authRepository,
+            storageProvider,
+            configRepositoryProvider,
+            settingsProvider,
+            repositoryProvider,
+            preferencesProvider,
+            activityProvider,
+            sessionStoreProvider);
+
+    // RouterProvider resolves to coreComponent.getUserInfoStore(), despite its name.
+    this.deviceStorageProvider = new RouterProvider(coreComponent);
+    this.resourcesProvider = new ResourcesProvider(androidComponent);
+    this.contourSettingsViewModel =
+        new CustomContourSettingsViewModelFactory(
+            resourcesProvider,
+            ValidationStateProvider.Holder.INSTANCE,
+            configRepositoryProvider,
+            settingsProvider);
+
+    // Profile APIs follow the same split as the auth APIs: ESIA uses the headers provider, EPGU
+    // uses the base-URL provider.
+    this.dataStoreProvider = j.a.e_2.a(new EsiaProfileApiFactory(uiConstants, navigatorProvider));
+    this.cookieStoreProvider = j.a.e_2.a(new EpguProfileApiFactory(uiConstants, routerProvider));
+    // Despite the field name, this yields a ProfileRepositoryImpl built from both profile APIs,
+    // the user info store and the server URLs.
+    this.captchaProvider =
+        new ProfileViewModelProvider(
+            dataStoreProvider, cookieStoreProvider, deviceStorageProvider, configRepositoryProvider);
+
+    // The pincode and new-password view models consume this wrapped ProfileRepository, not
+    // captchaProvider.
+    this.captchaStateProvider = j.a.e_2.a(captchaProvider);
+    this.captchaSolverProvider =
+        new ProfileUpdaterFactory(captchaStateProvider, deviceStorageProvider, configRepositoryProvider);
+
+    // captchaSolverFactory supplies the AvatarLoader used by the pincode view model.
+    this.captchaSolverFactory = j.a.e_2.a(captchaSolverProvider);
+    this.connectivityProvider = j.a.e_2.a(new RegionApiFactory(regionModule, routerProvider));
+    this.connectivityMonitorProvider = new RegionStoreProvider(connectivityProvider);
+    // The region source depends on the region API, which in turn depends on the base-URL provider.
+    // All three must stay in this order.
+    this.networkStatusProvider = j.a.e_2.a(connectivityMonitorProvider);
+    // Resolves to coreComponent.getServiceGroup() as RegionSettings.
+    this.authStateFactory = new AuthStateProvider(coreComponent);
+
+    // Wrap each factory in a single-check provider unless it is already one
+    l.a.a keyStoreHelperFactory = new DependencyProvider(storageProvider);
+    Object uninitialized = j.a.b_2.a;
+    this.attemptStoreProvider =
+        !(keyStoreHelperFactory instanceof j.a.b_2) ? new j.a.b_2<>(keyStoreHelperFactory) : keyStoreHelperFactory;
+
+    // A raw AuthApiProvider builds a new BiometricManager on every get(). PincodeFragment
+    // injection reads its manager through featureProvider.
+    l.a.a biometricManagerFactory = new AuthApiProvider(authComponentModule);
+    this.featureProvider =
+        !(biometricManagerFactory instanceof j.a.b_2) ? new j.a.b_2<>(biometricManagerFactory) : biometricManagerFactory;
+
+    // Resolves to androidComponent.getConnectionMonitor().
+    this.deviceInfoProvider = new ReporterProvider(androidComponent);
+    // Takes seventeen inputs, including attemptStoreProvider and featureProvider. Both must be
+    // assigned above this point.
+    this.pincodeViewModel =
+        new PincodeViewModelFactory(
+            contextProvider,
+            activityProvider,
+            authRepository,
+            captchaStateProvider,
+            captchaSolverFactory,
+            networkStatusProvider,
+            storageProvider,
+            deviceStorageProvider,
+            authStateFactory,
+            configRepositoryProvider,
+            settingsProvider,
+            attemptStoreProvider,
+            featureProvider,
+            clientProvider,
+            DeviceInfo_Factory.create(),
+            repositoryProvider,
+            deviceInfoProvider);
+
+    DeviceInfo_Factory.create();
+    this.findAccountViewModel =
+        new FindAccountViewModelFactory(
+            authRepository,
+            settingsProvider);
+
+    this.chooseContactViewModel = new ChooseConfirmationContactViewModelWidgetFactory(settingsProvider);
+    this.confirmPasswordChangeViewModel =
+        new ConfirmPasswordChangeViewModelFactory(settingsProvider, authRepository, resourcesProvider);
+
+    this.dialogProvider = new ClipboardHelperFactory(contextProvider);
+    this.newPasswordViewModel =
+        new NewPasswordViewModelFactory(
+            resourcesProvider,
+            authRepository,
+            captchaStateProvider,
+            dialogProvider,
+            settingsProvider);
+
+    // Built last. It only needs providers already assigned earlier in this method.
+    this.authorizationViewModel =
+        new AuthorizationViewModelFactory(
+            authRepository,
+            configRepositoryProvider,
+            storageProvider,
+            deviceStorageProvider,
+            clientProvider,
+            settingsProvider,
+            resourcesProvider,
+            repositoryProvider);
+
+  }
+
+  /**
+   * Returns the base URL from the network component. getNavigator returns the headers value of the
+   * same type a0.
+   */
+  @Override
+  public a0 getRouter() {
+    a0 a_ = networkComponent.getBaseUrl();
+    return Objects.requireNonNull(a_, "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public UserInfoStore getStorage() {
+    UserInfoStore a_ = coreComponent.getUserInfoStore();
+    return Objects.requireNonNull(a_, "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public AuthRouter getAuthRouter() {
+    AuthRouter a_ = settingsComponent.getAuthScreenRouter();
+    return Objects.requireNonNull(a_, "Cannot return null from a non-@Nullable component method");
+  }
+
+  /**
+   * Returns the network session (UserSession) despite the method name.
+   */
+  @Override
+  public UserSession getPinComponent() {
+    UserSession a_ = networkComponent.getSession();
+    return Objects.requireNonNull(a_, "Cannot return null from a non-@Nullable component method");
+  }
+
+  /**
+   * Returns ServerUrls from the data component despite the method name.
+   */
+  @Override
+  public ServerUrls getSettingsComponent() {
+    ServerUrls a_ = coreComponent.getServerUrls();
+    return Objects.requireNonNull(a_, "Cannot return null from a non-@Nullable component method");
+  }
+
+  /**
+   * Returns AuthPrefs via coreComponent.getFeatureFlags().
+   */
+  @Override
+  public AuthPrefs getCache() {
+    AuthPrefs a_ = coreComponent.getFeatureFlags();
+    return Objects.requireNonNull(a_, "Cannot return null from a non-@Nullable component method");
+  }
+
+  /**
+   * The public inject methods are named differently from the fragments they inject. The parameter
+   * type alone selects the target, e.g. injectConfirmation fills an InitialUserDataEnterFragment.
+   */
+  @Override
+  public void injectConfirmation(InitialUserDataEnterFragment obj) {
+    this.injectInitialUserDataEnterFragment(obj);
+  }
+
+  @Override
+  public void injectPinEntry(SecretQuestionEnterFragment obj) {
+    this.injectSecretQuestionEnterFragment(obj);
+  }
+
+  @Override
+  public a0 getNavigator() {
+    a0 a_ = networkComponent.getHeaders();
+    return Objects.requireNonNull(a_, "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public void injectRecoveryRequest(NewPasswordFragment obj) {
+    this.injectNewPasswordFragment(obj);
+  }
+
+  @Override
+  public void injectLockSettings(ChooseConfirmationContactFragment obj) {
+    this.injectChooseConfirmationContactFragment(obj);
+  }
+
+  @Override
+  public void injectLock(PincodeFragment obj) {
+    this.injectPincodeFragment(obj);
+  }
+
+  @Override
+  public void injectCustomContour(CustomContourSettingsFragment obj) {
+    this.injectCustomContourSettingsFragment(obj);
+  }
+
+  @Override
+  public void injectRevoke(LoginFragment obj) {
+    this.injectLoginFragment(obj);
+  }
+
+  @Override
+  public void injectRecoveryOptions(AdditionalUserDataEnterFragment obj) {
+    this.injectAdditionalUserDataEnterFragment(obj);
+  }
+
+  @Override
+  public void injectRecoveryContact(ConfirmPasswordChangeFragment obj) {
+    this.injectConfirmPasswordChangeFragment(obj);
+  }
+
+  @Override
+  public void injectAuthActivity(AuthActivity obj) {
+    this.injectAuthActivityMembers(obj);
+  }
+
+  @Override
+  public void injectWebView(AuthorizationFragment obj) {
+    this.injectAuthorizationFragment(obj);
+  }
+
+  @Override
+  public void injectEmpty(FindAccountFragment obj) {
+    this.injectFindAccountFragment(obj);
+  }
+
+  @Override
+  public void injectPermissions(CaptchaFragment obj) {
+    this.injectCaptchaFragment(obj);
+  }
+
+  /**
+   * A new ViewModelFactory is created on each injection. The widget factory itself is the shared
+   * holder instance.
+   */
+  private AdditionalUserDataEnterFragment injectAdditionalUserDataEnterFragment(
+      AdditionalUserDataEnterFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(AdditionalUserDataEnterViewModelWidgetFactory.SingletonHolder.INSTANCE);
+    return instance;
+  }
+
+  /**
+   * Reads the upstream components directly, without a provider. If any getter returns null, the
+   * fields assigned before it stay set and the rest are left untouched.
+   */
+  private AuthActivity injectAuthActivityMembers(AuthActivity instance) {
+    instance.navigatorHolder = Objects.requireNonNull(platformComponent.getNavigatorHolder(), "Cannot return null from a non-@Nullable component method");
+    instance.router = Objects.requireNonNull(platformComponent.getRouter(), "Cannot return null from a non-@Nullable component method");
+    instance.authPrefs = Objects.requireNonNull(coreComponent.getFeatureFlags(), "Cannot return null from a non-@Nullable component method");
+    instance.connectionMonitor = Objects.requireNonNull(androidComponent.getConnectionMonitor(), "Cannot return null from a non-@Nullable component method");
+    return instance;
+  }
+
+  /**
+   * Each fragment injection wraps the view-model provider built in initialize. A fragment never
+   * receives a view model instance here.
+   */
+  private AuthorizationFragment injectAuthorizationFragment(AuthorizationFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(authorizationViewModel);
+    return instance;
+  }
+
+  /**
+   * serverUrls is read once at injection time. Later changes upstream are not reflected in this
+   * fragment's field.
+   */
+  private CaptchaFragment injectCaptchaFragment(CaptchaFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(CaptchaViewModelWidgetFactory.SingletonHolder.INSTANCE);
+    instance.serverUrls = Objects.requireNonNull(coreComponent.getServerUrls(), "Cannot return null from a non-@Nullable component method");
+    return instance;
+  }
+
+  private ChooseConfirmationContactFragment injectChooseConfirmationContactFragment(
+      ChooseConfirmationContactFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(chooseContactViewModel);
+    return instance;
+  }
+
+  private ConfirmPasswordChangeFragment injectConfirmPasswordChangeFragment(
+      ConfirmPasswordChangeFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(confirmPasswordChangeViewModel);
+    return instance;
+  }
+
+  private CustomContourSettingsFragment injectCustomContourSettingsFragment(
+      CustomContourSettingsFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(contourSettingsViewModel);
+    return instance;
+  }
+
+  private FindAccountFragment injectFindAccountFragment(FindAccountFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(findAccountViewModel);
+    return instance;
+  }
+
+  private InitialUserDataEnterFragment injectInitialUserDataEnterFragment(
+      InitialUserDataEnterFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(InitialUserDataEnterViewModelWidgetFactory.SingletonHolder.INSTANCE);
+    return instance;
+  }
+
+  private LoginFragment injectLoginFragment(LoginFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(loginViewModel);
+    return instance;
+  }
+
+  private NewPasswordFragment injectNewPasswordFragment(NewPasswordFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(newPasswordViewModel);
+    return instance;
+  }
+
+  /**
+   * Context comes straight from androidComponent rather than contextProvider. A new VibratorHelper
+   * is created for each injected fragment.
+   */
+  private PincodeFragment injectPincodeFragment(PincodeFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(pincodeViewModel);
+    Context context = androidComponent.getContext();
+    Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
+    instance.vibratorHelper = new VibratorHelper(context);
+    // featureProvider is the wrapped AuthApiProvider. Whether repeated injections share one
+    // BiometricManager depends on that wrapper.
+    instance.biometricManager = featureProvider.get();
+    return instance;
+  }
+
+  private SecretQuestionEnterFragment injectSecretQuestionEnterFragment(
+      SecretQuestionEnterFragment instance) {
+    instance.viewModelFactory = new ViewModelFactory<>(SecretQuestionEnterViewModelWidgetFactory.SingletonHolder.INSTANCE);
+    return instance;
+  }
+
+  /**
+   * Each nested provider keeps only its component and calls the upstream getter on every get(), so
+   * nothing is stored here. This one returns the connection monitor.
+   */
+  public static class ReporterProvider implements l.a.a {
+    public final AppComponent component;
+
+    public ReporterProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getConnectionMonitor(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies RegionSettings via getServiceGroup().
+   */
+  public static class AuthStateProvider implements l.a.a {
+    public final DataComponent component;
+
+    public AuthStateProvider(DataComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getServiceGroup(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ClientProvider implements l.a.a {
+    public final NetworkComponents component;
+
+    public ClientProvider(NetworkComponents component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getSession(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ConfigRepositoryProvider implements l.a.a {
+    public final DataComponent component;
+
+    public ConfigRepositoryProvider(DataComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getServerUrls(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ContextProvider implements l.a.a {
+    public final AppComponent component;
+
+    public ContextProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getContext(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the network headers, despite the class name.
+   */
+  public static class NavigatorProvider implements l.a.a {
+    public final NetworkComponents component;
+
+    public NavigatorProvider(NetworkComponents component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getHeaders(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the value of androidComponent.getNavigator(), stored in activityProvider.
+   */
+  public static class ActivityProvider implements l.a.a {
+    public final AppComponent component;
+
+    public ActivityProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getNavigator(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the PermissionManager.
+   */
+  public static class PreferencesProvider implements l.a.a {
+    public final CommonComponent component;
+
+    public PreferencesProvider(CommonComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getPermissionManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the event bus, stored as Analytics in repositoryProvider.
+   */
+  public static class RepositoryProvider implements l.a.a {
+    public final CommonComponent component;
+
+    public RepositoryProvider(CommonComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getEventBus(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ResourcesProvider implements l.a.a {
+    public final AppComponent component;
+
+    public ResourcesProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getResources(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RouterProvider implements l.a.a {
+    public final DataComponent component;
+
+    public RouterProvider(DataComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getUserInfoStore(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the network base URL.
+   */
+  public static class ScreenProvider implements l.a.a {
+    public final NetworkComponents component;
+
+    public ScreenProvider(NetworkComponents component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getBaseUrl(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies AppSettings via getSettings().
+   */
+  public static class SessionStoreProvider implements l.a.a {
+    public final CommonComponent component;
+
+    public SessionStoreProvider(CommonComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getSettings(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class SettingsProvider implements l.a.a {
+    public final AuthComponentProvider component;
+
+    public SettingsProvider(AuthComponentProvider component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getAuthScreenRouter(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies AuthPrefs via getFeatureFlags().
+   */
+  public static class StorageProvider implements l.a.a {
+    public final DataComponent component;
+
+    public StorageProvider(DataComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Object get() {
+      return Objects.requireNonNull(component.getFeatureFlags(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+}

@@ -1,0 +1,22 @@
+package app.back;
+
+import app.navigation.screens.MainNavigationView;
+
+import l.a.Provider;
+
+/**
+ * Builds a new PersonalDataPresenter on every get(), using the current MainNavigationView from its
+ * provider.
+ */
+public final class BackPresenterFactory implements Provider<PersonalDataPresenter> {
+    public final Provider<MainNavigationView> mainNavigationViewProvider;
+
+    public BackPresenterFactory(Provider<MainNavigationView> mainNavigationViewProvider) {
+        this.mainNavigationViewProvider = mainNavigationViewProvider;
+    }
+
+    @Override // l.a.Provider
+    public Object get() {
+        return new PersonalDataPresenter(this.mainNavigationViewProvider.get());
+    }
+}

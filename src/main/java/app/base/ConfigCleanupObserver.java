@@ -1,0 +1,35 @@
+package app.base;
+
+import app.ui.BlockViewConfig;
+
+import h.s.s_2;
+
+/**
+ * Applies an emitted block view config,
+ * or sets up the views again when the config is null
+ */
+public final class ConfigCleanupObserver implements s_2 {
+
+    public final BaseFragment host;
+
+    public ConfigCleanupObserver(final BaseFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        final BaseFragment fragment = this.host;
+        final BlockViewConfig blockViewConfig = (BlockViewConfig) obj;
+        int i = BaseFragment.DEFAULT_VALUE;
+        c.n_2 unit = null;
+        if (blockViewConfig != null) {
+            fragment.applyConfig(blockViewConfig);
+            unit = c.n_2.a;
+        }
+        // unit is set only for a non-null config, so setupViews runs only when the emitted config
+        // is null.
+        if (unit == null) {
+            fragment.setupViews();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.base;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.BlockViewConfig;
+
+import h.s.s_2;
+
+/**
+ * Observer for the block view config
+ * <p>
+ * Replaces the block view when a config value is emitted and removes it when the value is null
+ */
+public final class ConfigViewObserver implements s_2 {
+
+    public final BaseActivity host;
+
+    public ConfigViewObserver(final BaseActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        final BaseActivity activity = this.host;
+        final BlockViewConfig blockViewConfig = (BlockViewConfig) obj;
+        c.n_2 unit = null;
+        if (blockViewConfig != null) {
+            // An existing block view is removed first, so the content root never holds two block
+            // views at once.
+            if (activity.blockView != null) {
+                activity.removeBlockView();
+            }
+            View view = blockViewConfig.viewFactory.invoke(activity);
+            // -1 for both sides is MATCH_PARENT, so the view covers the whole content; being
+            // clickable, it takes the touches instead of the views beneath.
+            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            view.setClickable(true);
+            activity.blockView = view;
+            c.u.b.l_2 callback = blockViewConfig.blockViewCallback;
+            if (callback != null) {
+                View view2 = activity.blockView;
+                ViewGroup group = view2 instanceof ViewGroup ? (ViewGroup) view2 : null;
+                if (group != null) {
+                    c.a.a.a.y0.m.o1.c_2.j1(group, callback);
+                }
+            }
+            ViewGroup content = activity.contentRoot;
+            // Without a content root the view is stored in blockView but not attached.
+            if (content != null) {
+                content.addView(activity.blockView);
+            }
+            unit = c.n_2.a;
+        }
+        // unit stays null only for a null config, so a null emission removes the block view.
+        if (unit == null) {
+            activity.removeBlockView();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.blocking.view
+
+/**
+ * Has no members; implementing it adds no behaviour.
+ */
+internal interface BlockingViewMarker

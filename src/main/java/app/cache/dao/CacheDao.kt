@@ -1,0 +1,6 @@
+package app.cache.dao
+
+/**
+ * Declares no members; CacheRepository depends on it.
+ */
+interface CacheDao

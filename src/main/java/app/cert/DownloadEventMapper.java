@@ -1,0 +1,25 @@
+package app.cert;
+
+import io.reactivex.functions.Function;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.zendania.droid.presentation.main.cert.GenericCertDetailsFragmentEvent;
+
+/**
+ * Maps each Unit emission to a download in Language.RU.
+ */
+public final class DownloadEventMapper implements Function {
+    public static final DownloadEventMapper INSTANCE = new DownloadEventMapper();
+
+    @Override
+    public final Object apply(Object value) {
+        Unit unit = (Unit) value;
+        // forces class initialization
+        int initTrigger = GenericCertDetailsFragment.initTrigger;
+        // A null item throws here before the event is created.
+        Intrinsics.checkNotNullParameter(unit, "it");
+        return new GenericCertDetailsFragmentEvent.DownloadEvent(Language.RU);
+    }
+}

@@ -1,0 +1,50 @@
+package app.checkdata
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.auth.contract.DaggerAppComponent
+import app.authorization.di.ComponentHolder as AuthComponentHolder
+import app.di.ComponentHolder
+import app.di.factories.DocsFilter
+import app.flow.base.BaseFragment
+import app.profile2.Services
+import com.obvera.gosuslugi.stopcorona.R
+import ru.zendania.droid.presentation.main.checkData.CheckDataFragmentEvent
+
+class CheckDataFragment : BaseFragment<CheckDataFragmentViewState, CheckDataPresenter>(){
+
+    override fun requestLoadData() {
+        eventRelay.accept(CheckDataFragmentEvent.LoadDataEvent)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The component is built once and cached in Services.profileCache. Later fragments reuse
+        // it.
+        if (Services.profileCache == null) {
+            val coreComponent = ComponentHolder.coreComponent
+            val authComponent = AuthComponentHolder.getComponent()
+            Services.profileCache = DaggerAppComponent.builder()
+                .docsFilter(DocsFilter())
+                .coreComponent(coreComponent)
+                .authComponent(authComponent)
+                .build()
+        }
+        // Injection comes before super.onCreate, so viewModelFactory is filled in before the base
+        // class's onCreate runs.
+        Services.profileCache!!.inject(viewModelFactory)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun getPresenterClass(): Class<CheckDataPresenter> = CheckDataPresenter::class.java
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.frag_check_data, container, false)
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package app.checkdata;
+
+import c.u.c.Intrinsics;
+
+import k.a.v.Consumer;
+
+import ru.zendania.droid.data.network.model.profileData.PguUserResponse;
+
+/**
+ * Flags the profile as loaded on the main coordinator each time a profile response arrives. The
+ * response content is never inspected.
+ */
+public final class ProfileLoadedConsumer implements Consumer<PguUserResponse> {
+    public final /* synthetic */ CheckDataPresenter presenter;
+
+    public ProfileLoadedConsumer(CheckDataPresenter checkDataPresenter) {
+        this.presenter = checkDataPresenter;
+    }
+
+    @Override // k.a.v.Consumer
+    public final void accept(PguUserResponse pguUserResponse) {
+        CheckDataPresenter checkDataPresenter = this.presenter;
+        Intrinsics.e(checkDataPresenter, "this$0");
+        checkDataPresenter.mainCoordinator.setProfileLoaded(true);
+    }
+}

@@ -1,0 +1,22 @@
+package app.context.provider;
+
+import android.content.Context;
+
+/**
+ * Provides [ClipboardHelper] instances
+ */
+public final class ContextProvider implements l.a.a {
+
+    public final l.a.a<Context> contextProvider;
+
+    public ContextProvider(l.a.a<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() call builds a new ClipboardHelper from the context of the wrapped provider.
+        Context context = this.contextProvider.get();
+        return new ClipboardHelper(context);
+    }
+}

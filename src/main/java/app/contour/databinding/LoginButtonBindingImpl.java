@@ -1,0 +1,154 @@
+package app.contour.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.resources.strings.StringResources;
+import app.contour.auth.generated.callback.OnClickListener;
+import app.auth.handlers.LoginPassErrorConsumer;
+import app.auth.handlers.LoginPassSuccessConsumer;
+import ru.obvera.authorization.presentation.viewModel.login.BaseLoginPassViewModelWidget;
+
+/**
+ * Binds the login button: its enabled state comes from the widget's enabled LiveData, its label is
+ * fixed, and a click starts the session request.
+ */
+public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClickListener.IndexClickHandler {
+
+    @Override
+    public final void onIndexClick(int sourceId, View view) {
+        BaseLoginPassViewModelWidget androidWidget = widget;
+        if (androidWidget != null) {
+            // value is cleared on every click, including one that sends no request.
+            androidWidget.value.k(null);
+            String username = androidWidget.normalize();
+            CharSequence sequence = androidWidget.title.d();
+            // Only an empty title sets the validation hint, and the click continues past this
+            // check.
+            if (sequence == null || c.z.j_2.m(sequence)) {
+                androidWidget.hint.k(androidWidget.resourcesProvider.get().getString(StringResources.login_password_validation_error_empty));
+            }
+            String s = androidWidget.title.d();
+            // The session request is sent only when neither the username nor the title text is
+            // null and neither passes c.z.j_2.m.
+            if (!(username == null || c.z.j_2.m(username)) && !(s == null || c.z.j_2.m(s))) {
+                c.a.a.a.y0.m.o1.c_2.q1(androidWidget);
+                k.a.u.b_2 subscribe = c.a.a.a.y0.m.o1.c_2.f(androidWidget.authRepository.getSession(username, s))
+                        .g(new LoginPassSuccessConsumer(androidWidget), new LoginPassErrorConsumer(androidWidget));
+                c.u.c.j_2.d(subscribe, "authRepository.getSessio\u2026          }\n            )");
+                // Kept in disposables, so the widget holds the running request.
+                androidWidget.disposables.c(subscribe);
+            }
+        }
+    }
+
+    public final View.OnClickListener widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick;
+    /**
+     * Bit 0x1 marks the enabled LiveData, 0x2 a new widget and 0x4 the first bind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LoginButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // One local field, the enabled LiveData at index 0.
+        super(bindingComponent, root, 1, (Button) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.submitButton.setTag((Object) null);
+        root.setTag(h.m.l.a.dataBinding, this);
+        this.widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick = new OnClickListener(this, 1);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeWidgetEnabled((h.s.p_2) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeWidgetEnabled(h.s.p_2 widgetEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object object) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setWidget((BaseLoginPassViewModelWidget) object);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setWidget(BaseLoginPassViewModelWidget widget) {
+        this.widget = widget;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        p();
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        BaseLoginPassViewModelWidget androidWidget = widget;
+        // 0x7 covers all three bits, so a new widget (0x2) or the first bind (0x4) re-registers
+        // enabled, not only a change to it (0x1).
+        long widgetEnabledFlags = dirtyFlags & 0x7L;
+        Boolean widgetEnabled = null;
+
+        if (widgetEnabledFlags != 0L) {
+            LiveData widgetEnabledData = androidWidget != null ? androidWidget.enabled : null;
+            updateLiveDataRegistration(0, widgetEnabledData);
+
+            if (widgetEnabledData != null) {
+                widgetEnabled = (Boolean) widgetEnabledData.d();
+            }
+        }
+        if (widgetEnabledFlags != 0L) {
+            c.a.a.a.y0.m.o1.c_2.k(this.submitButton, widgetEnabled);
+        }
+        // The listener and label are set only on the first bind. The label comes from resources,
+        // not from the widget.
+        if ((dirtyFlags & 0x4L) != 0L) {
+            this.submitButton.setOnClickListener(widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick);
+            Button submitButton = this.submitButton;
+            g.a.b.b.a.g0(submitButton, submitButton.getResources().getString(StringResources.login_login));
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.contour.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.contour.auth.generated.callback.OnClickListener;
+import ru.obvera.authorization.presentation.viewModel.login.BaseLoginPassViewModelWidget;
+
+/**
+ * Binds a single view, the hint, whose click opens recovery through the widget's authCoordinator.
+ */
+public class LoginPassBindingImpl extends LoginPassBinding implements OnClickListener.IndexClickHandler {
+
+    @Override
+    public final void onIndexClick(int sourceId, View view) {
+        BaseLoginPassViewModelWidget androidWidget = widget;
+        if (androidWidget != null) {
+            // Nothing happens while widget is null.
+            androidWidget.authCoordinator.openRecovery();
+        }
+    }
+
+    public final View.OnClickListener widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick;
+    /**
+     * Bit 0x1 marks a new widget and bit 0x2 the first bind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LoginPassBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Local field count 0, so nothing is observed. Slot 0 of the single-slot array is used as
+        // hintView.
+        super(bindingComponent, root, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.hintView.setTag((Object) null);
+        root.setTag(h.m.l.a.dataBinding, this);
+        this.widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick = new OnClickListener(this, 1);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false, since no LiveData is registered.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object object) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setWidget((BaseLoginPassViewModelWidget) object);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setWidget(BaseLoginPassViewModelWidget widget) {
+        this.widget = widget;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        p();
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // Only the first-bind bit acts here. setWidget marks 0x1, but the listener reads widget
+        // when clicked, so a new widget needs no rebind.
+        if ((dirtyFlags & 0x2L) != 0L) {
+            this.hintView.setOnClickListener(widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick);
+        }
+    }
+}

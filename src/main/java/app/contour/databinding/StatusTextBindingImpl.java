@@ -1,0 +1,164 @@
+package app.contour.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.auth.handlers.StringLiveDataProvider;
+
+public class StatusTextBindingImpl extends StatusTextBinding {
+
+    /**
+     * -1 until the constructor's i() sets 4. Bit 1 is a changed text value, bit 2 a new widget and
+     * bit 4 a full rebind.
+     */
+    public long dirtyFlags = -1L;
+
+    /**
+     * Constructor.
+     *
+     * @param component The binding component.
+     * @param rootView The root view.
+     */
+    public StatusTextBindingImpl(h.m.e_2 component, View rootView) {
+        // Only slot 0 is read. The 1 is the one observed field, numbered 0, for the widget's
+        // LiveData.
+        super(component, rootView, 1, (TextView) ViewDataBinding.l(component, rootView, 1, null, null)[0]);
+        this.statusText.setTag(null);
+        rootView.setTag(h.m.l.a.dataBinding, this);
+        i();
+    }
+
+    /**
+     * Execute data bindings.
+     */
+    @Override
+    public void e() {
+        long dirtyFlags;
+        final StringLiveDataProvider widget;
+        String stringLiveDataGet = null;
+
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        widget = this.widget;
+        // Mask 7 covers all three bits, so any change rereads the LiveData and passes it to t() as
+        // field 0, the same id m() handles.
+        if ((dirtyFlags & 7L) != 0L) {
+            LiveData<String> stringLiveData = null;
+            if (widget != null) {
+                stringLiveData = widget.getStringLiveData();
+            }
+            t(0, stringLiveData);
+            if (stringLiveData != null) {
+                stringLiveDataGet = stringLiveData.d();
+            }
+        }
+        // A null widget or LiveData leaves the text null, and the visibility rule below treats
+        // that like empty text.
+        if ((dirtyFlags & 7L) != 0L) {
+            g.a.b.b.a.g0(this.statusText, stringLiveDataGet);
+            // Without text the view keeps its space but is not shown.
+            this.statusText.setVisibility(stringLiveDataGet == null || c.z.j_2.m(stringLiveDataGet) ? View.INVISIBLE : View.VISIBLE);
+        }
+    }
+
+
+    /**
+     * Invalidate all the flags.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyFlags = 4;
+        }
+        p();
+    }
+
+    /**
+     * Check to see if view still has pending flags.
+     */
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Set the variable.
+     *
+     * @param variableId The variable id.
+     * @param variableValue The value for setting to the variable.
+     */
+    @Override
+    public boolean s(int variableId, @Nullable Object variableValue) {
+        boolean variableSet = true;
+        // Variable id 2 goes through setWidget so that flags and notifications follow one path.
+        if (2 == variableId) {
+            setWidget((StringLiveDataProvider) variableValue);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Set widget.
+     *
+     * @param value The widget providing the text.
+     */
+    @Override
+    public void setWidget(@Nullable StringLiveDataProvider value) {
+        this.widget = value;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        d(2);
+        p();
+    }
+
+    /**
+     * Handle property changed.
+     *
+     * @param propertyId The id.
+     * @param sender The mediator.
+     * @param dataSource The data.
+     */
+    @Override
+    public boolean m(int propertyId, @Nullable Object sender, int dataSource) {
+        // Only field 0, the widget's LiveData, is observed; other ids return false.
+        switch (propertyId) {
+            case 0 :
+                return onChangeWidgetValue((h.s.r_2) sender, dataSource);
+        }
+        return false;
+    }
+
+    /**
+     * Handle widget value change.
+     *
+     * @param changedObject The changed object.
+     * @param changeId Change id.
+     *
+     * @return Flag to whether the change was successful.
+     */
+    private boolean onChangeWidgetValue(h.s.r_2 changedObject, int changeId) {
+        // Only change id 0 marks the text dirty; other ids return false and leave the flags
+        // unchanged.
+        if (changeId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

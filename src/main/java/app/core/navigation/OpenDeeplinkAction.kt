@@ -1,0 +1,15 @@
+package app.core.navigation
+
+import ru.zendania.core.presentation.navigation.dto.DeeplinkDto
+
+/**
+ * A callback that keeps a reference to the activity and forwards each deeplink to it.
+ */
+class OpenDeeplinkAction(
+    private val activity: MainActivity
+) : (DeeplinkDto) -> Unit {
+
+    override fun invoke(dto: DeeplinkDto) {
+        activity.openDeeplink(dto)
+    }
+}

@@ -1,0 +1,57 @@
+package app.data.mappers;
+
+import android.content.res.Resources;
+
+import app.list.PagingDocData;
+
+import c.u.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.a.v.Function;
+
+import ru.zendania.droid.data.network.model.documents.DocumentResponse;
+import ru.zendania.droid.data.network.model.documents.DocumentResponseKt;
+import ru.zendania.droid.data.network.model.documents.DocumentsListResponse;
+import ru.zendania.droid.domain.model.document.GenericDocItem;
+
+/**
+ * Maps one page of documents and drops hidden ones, keeping the server's next-page flag.
+ */
+public final class DocumentsListMapper implements Function {
+
+    public final ProfileDataRepositoryImpl repository;
+
+    public DocumentsListMapper(ProfileDataRepositoryImpl profileDataRepositoryImpl) {
+        this.repository = profileDataRepositoryImpl;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProfileDataRepositoryImpl profileDataRepositoryImpl = this.repository;
+        DocumentsListResponse documentsListResponse = (DocumentsListResponse) obj;
+        Intrinsics.e(profileDataRepositoryImpl, "this$0");
+        Intrinsics.e(documentsListResponse, "documentsListResponse");
+        List<DocumentResponse> items = c.p.h_2.o(documentsListResponse.getItems());
+        ArrayList arrayList = new ArrayList(k.a.w.e.d.h_2.N(items, 10));
+        for (DocumentResponse documentResponse : items) {
+            // Resources are read again for each item, so every item uses the current
+            // configuration.
+            Resources resources = profileDataRepositoryImpl.context.getResources();
+            Intrinsics.d(resources, "context.resources");
+            arrayList.add(DocumentResponseKt.toDocItem(documentResponse, resources));
+        }
+        // items flagged as hidden are left out of the page
+        ArrayList visibleItems = new ArrayList();
+        for (Object item : arrayList) {
+            // Only an explicit TRUE hides an item; null or false keep it. Example: hidden flags
+            // true, null, false give a page of two.
+            if (!Intrinsics.areEqual(((GenericDocItem) item).hidden, Boolean.TRUE)) {
+                visibleItems.add(item);
+            }
+        }
+        // A missing hasNext counts as false, so paging stops.
+        return new PagingDocData(visibleItems, Intrinsics.areEqual(documentsListResponse.getHasNext(), Boolean.TRUE));
+    }
+}

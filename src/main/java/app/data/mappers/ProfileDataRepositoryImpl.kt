@@ -1,0 +1,43 @@
+package app.data.mappers
+
+import android.content.Context
+import app.data.api.ProfileDataApi
+import b.b.g.analytics.Analytics
+import io.reactivex.Single
+import ru.zendania.droid.data.network.model.documents.GenericDocumentType
+
+class ProfileDataRepositoryImpl(
+    val profileDataApiService: ProfileDataApi,
+    val yaMetrica: Analytics,
+    val context: Context
+) : ProfileDataRepository {
+    override fun getUserProfile() = profileDataApiService
+        .getUserData("0.${c.w.c_2.b.a()}")
+        .map(PguUserValidator(this))
+
+    /**
+     * onErrorReturn turns errors into a value, so this Single fails only if that mapper itself
+     * throws.
+     */
+    override fun getCertificates() = profileDataApiService.getCertsUnited()
+        .map(CertDataMapper)
+        .onErrorReturn(ErrorToEmptyMapper)
+
+    override fun downloadFile(uri: String): Single<ByteArray> {
+        val url =
+            if (uri.startsWith("http://") || uri.startsWith("https://")) uri
+            else "https://$uri"
+        return profileDataApiService.fetchPdf(url).map(ResponseBodyExtractor)
+    }
+
+    /**
+     * onErrorReturn comes before doOnError, so doOnError sees only errors thrown by the error
+     * mapper.
+     */
+    override fun getDocuments(finalAction: () -> Unit) = profileDataApiService.getArrival()
+        .map(ProfileDocumentsMapper(this))
+        .onErrorReturn(ErrorFinalActionMapper(finalAction))
+        .doOnError((FinalActionConsumer(finalAction)))
+
+    override fun getDocumentsPage(page: Int, type: GenericDocumentType) = profileDataApiService.getDocumentsHistory(page, type).map(DocumentsListMapper(this))
+}

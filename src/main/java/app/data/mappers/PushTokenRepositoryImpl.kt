@@ -1,0 +1,24 @@
+package app.data.mappers
+
+import android.content.Context
+import app.data.api.PushApi
+import b.b.h.auth.AuthPrefs
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
+class PushTokenRepositoryImpl(
+    val pushService: PushApi,
+    val authPrefs: AuthPrefs,
+    context: Context
+) : PushTokenRepository {
+
+    /**
+     * Nothing runs until subscribed; subscribeOn moves the token lookup onto Schedulers.io().
+     */
+    override fun sendFcmToken(): Completable {
+        return Single.create<String>(FcmTokenSource)
+            .subscribeOn(Schedulers.io())
+            .flatMapCompletable(PushTokenRegistrar(this))
+    }
+}

@@ -1,0 +1,15 @@
+package app.data.mappers
+
+import app.data.api.QrApi
+import io.reactivex.Single
+import ru.zendania.droid.data.network.model.model.CheckQrRequest
+import ru.zendania.droid.data.network.model.model.CheckQrResponse
+
+class QrCheckRepositoryImpl(private val epguQrApiService: QrApi) : QrCheckRepository {
+
+    override fun checkQr(qr: String): Single<CheckQrResponse> {
+        // toByteArray uses UTF-8, and those bytes are transformed before being wrapped in
+        // CheckQrRequest.
+        return c.a.a.a.y0.m.o1.c_2.f(epguQrApiService.checkQr(CheckQrRequest(q.b.b.c.a.b(qr.toByteArray()))))
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.component
+
+import android.content.Context
+import app.lifecycle.ForegroundSource
+import app.permission.PermissionManager
+import app.settings.AppSettings
+import app.settings.data.local.prefs.PreferenceStore
+import b.b.g.analytics.Analytics
+
+/**
+ * Context, eventBus, storage and permissionManager also appear on CoreComponent with the same
+ * types.
+ */
+interface AppComponent {
+    val context: Context
+    val eventBus: Analytics
+    val storage: ForegroundSource
+    val preferenceStore: PreferenceStore
+    val settings: AppSettings
+    val permissionManager: PermissionManager
+}

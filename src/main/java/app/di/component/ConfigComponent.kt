@@ -1,0 +1,12 @@
+package app.di.component
+
+import app.config.PageLoaderConfig
+
+interface ConfigComponent {
+
+    /**
+     * The PageLoaderConfig whose loaders map paths to page builders.
+     */
+    val configs: PageLoaderConfig
+
+}

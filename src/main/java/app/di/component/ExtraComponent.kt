@@ -1,0 +1,6 @@
+package app.di.component
+
+/**
+ * Declares no members; it is reached through ComponentHolder.extraComponent.
+ */
+interface ExtraComponent

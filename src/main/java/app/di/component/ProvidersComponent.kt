@@ -1,0 +1,13 @@
+package app.di.component
+
+import app.settings.data.local.dev.DevPrefs
+import h.x.f
+
+/**
+ * DevPrefs is also exposed by CoreComponent as cacheHolder.
+ */
+interface ProvidersComponent {
+    val cacheHolder: DevPrefs
+
+    val stateFlow: f
+}

@@ -1,0 +1,8 @@
+package app.di.epgu
+
+/**
+ * Declares no members.
+ */
+object SettingsModule {
+
+}

@@ -1,0 +1,31 @@
+package app.di.factories;
+
+import java.util.Objects;
+
+import app.navigation.holder.CiceroneRegistry;
+import app.navigation.screens.MainNavigator;
+
+/**
+ * Provides the fragment navigator.
+ */
+public final class FragmentCiceroneFactory implements l.a.a {
+  public final DocsFilter module;
+
+  public final l.a.a<CiceroneRegistry> fragmentCiceroneHolderProvider;
+
+  public FragmentCiceroneFactory(DocsFilter module,
+      l.a.a<CiceroneRegistry> fragmentCiceroneHolderProvider) {
+    this.module = module;
+    this.fragmentCiceroneHolderProvider = fragmentCiceroneHolderProvider;
+  }
+
+  @Override
+  public Object get() {
+    CiceroneRegistry fragmentCiceroneHolder = fragmentCiceroneHolderProvider.get();
+    Objects.requireNonNull(module);
+    c.u.c.j_2.e(fragmentCiceroneHolder, "fragmentCiceroneHolder");
+    // A new MainNavigator is built on each call around whichever CiceroneRegistry the provider
+    // returns; module plays no part beyond the null check.
+    return new MainNavigator(fragmentCiceroneHolder);
+  }
+}

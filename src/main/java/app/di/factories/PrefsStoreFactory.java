@@ -1,0 +1,31 @@
+package app.di.factories;
+
+import java.util.Objects;
+
+import app.auth.navigation.PrefsAuthStorage;
+import app.prefs.storage.DevPrefs;
+
+/**
+ * Provides the prefs-backed auth storage.
+ */
+public final class PrefsStoreFactory implements l.a.a {
+  public final DocsFilter module;
+
+  public final l.a.a<DevPrefs> prefsStorageProvider;
+
+  public PrefsStoreFactory(DocsFilter module,
+      l.a.a<DevPrefs> prefsStorageProvider) {
+    this.module = module;
+    this.prefsStorageProvider = prefsStorageProvider;
+  }
+
+  @Override
+  public Object get() {
+    DevPrefs prefsStorage = prefsStorageProvider.get();
+    Objects.requireNonNull(module);
+    c.u.c.j_2.e(prefsStorage, "prefsStorage");
+    // A new PrefsAuthStorage is built on each call over the provided DevPrefs; the module check
+    // runs after the provider.
+    return new PrefsAuthStorage(prefsStorage);
+  }
+}

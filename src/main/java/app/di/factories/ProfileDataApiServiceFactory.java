@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import java.util.Objects;
+
+import app.data.api.ProfileDataApi;
+import r.a0;
+
+/**
+ * Creates the profile data API service from retrofit.
+ */
+public final class ProfileDataApiServiceFactory implements l.a.a {
+  public final DocsFilter module;
+
+  public final l.a.a<a0> retrofitProvider;
+
+  public ProfileDataApiServiceFactory(DocsFilter module,
+      l.a.a<a0> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    a0 retrofit = retrofitProvider.get();
+    // module is only checked, never used.
+    Objects.requireNonNull(module);
+    c.u.c.j_2.e(retrofit, "retrofit");
+    Object service = retrofit.b(ProfileDataApi.class);
+    c.u.c.j_2.d(service, "retrofit.create(ProfileDataApiService::class.java)");
+    // The cast throws ClassCastException if the object returned for ProfileDataApi.class is not a
+    // ProfileDataApi.
+    return (ProfileDataApi) service;
+  }
+}

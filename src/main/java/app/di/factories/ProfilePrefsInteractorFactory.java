@@ -1,0 +1,31 @@
+package app.di.factories;
+
+import java.util.Objects;
+
+import app.image.AvatarImageSource;
+import app.user.UserInfoStore;
+
+/**
+ * Provides the interactor over the profile prefs.
+ */
+public final class ProfilePrefsInteractorFactory implements l.a.a {
+  public final DocsFilter module;
+
+  public final l.a.a<UserInfoStore> profilePrefsProvider;
+
+  public ProfilePrefsInteractorFactory(DocsFilter module,
+      l.a.a<UserInfoStore> profilePrefsProvider) {
+    this.module = module;
+    this.profilePrefsProvider = profilePrefsProvider;
+  }
+
+  @Override
+  public Object get() {
+    UserInfoStore profilePrefs = profilePrefsProvider.get();
+    // module is only checked, after the provider has already run.
+    Objects.requireNonNull(module);
+    c.u.c.j_2.e(profilePrefs, "profilePrefs");
+    // Each call returns a new AvatarImageSource over the provided UserInfoStore.
+    return new AvatarImageSource(profilePrefs);
+  }
+}

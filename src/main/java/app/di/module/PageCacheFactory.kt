@@ -1,0 +1,6 @@
+package app.di.module
+
+/**
+ * Declares no members. PageCacheProvider keeps an instance but never calls it.
+ */
+object PageCacheFactory

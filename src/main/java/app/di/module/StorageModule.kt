@@ -1,0 +1,6 @@
+package app.di.module
+
+/**
+ * Declares no members.
+ */
+object StorageModule

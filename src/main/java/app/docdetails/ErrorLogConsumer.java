@@ -1,0 +1,16 @@
+package app.docdetails;
+
+import k.a.v.Consumer;
+
+/**
+ * Hands each throwable to s.a.a.d.c and does not rethrow it, so the error stops here.
+ */
+public final class ErrorLogConsumer implements Consumer<Throwable> {
+    public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
+
+    @Override // k.a.v.Consumer
+    public final void accept(Throwable throwable) {
+        GenericDetailsFragment.Companion companion = GenericDetailsFragment.companion;
+        s.a.a.d.c(throwable);
+    }
+}

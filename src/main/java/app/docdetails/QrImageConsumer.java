@@ -1,0 +1,28 @@
+package app.docdetails;
+
+import android.graphics.Bitmap;
+
+import app.ui.binding.TabsScrollBinding;
+
+import c.u.c.Intrinsics;
+
+import k.a.v.Consumer;
+
+/**
+ * Shows the given bitmap in the iconView of the fragment binding.
+ */
+public final class QrImageConsumer implements Consumer<Bitmap> {
+    public final /* synthetic */ GenericDetailsFragment fragment;
+
+    public QrImageConsumer(GenericDetailsFragment genericDetailsFragment) {
+        this.fragment = genericDetailsFragment;
+    }
+
+    @Override // k.a.v.Consumer
+    public final void accept(Bitmap bitmap) {
+        GenericDetailsFragment genericDetailsFragment = this.fragment;
+        GenericDetailsFragment.Companion companion = GenericDetailsFragment.companion;
+        Intrinsics.e(genericDetailsFragment, "this$0");
+        ((TabsScrollBinding) genericDetailsFragment.getBinding()).iconView.setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,41 @@
+package app.docdetails;
+
+import android.net.Uri;
+
+import c.u.c.Intrinsics;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import k.a.v.Function;
+
+import ru.zendania.droid.presentation.main.documents.GenericDetailsFragmentEvent;
+
+/**
+ * Writes the current state's fileData to the uri, sends CancelEvent, and returns the uri
+ * unchanged.
+ */
+public final class SaveFileFunction implements Function<Uri, Uri> {
+    public final /* synthetic */ GenericDetailsPresenter presenter;
+
+    public SaveFileFunction(GenericDetailsPresenter genericDetailsPresenter) {
+        this.presenter = genericDetailsPresenter;
+    }
+
+    @Override // k.a.v.Function
+    public Uri apply(Uri uri) throws IOException {
+        Intrinsics.e(uri, "uri");
+        GenericDetailsPresenter genericDetailsPresenter = this.presenter;
+        // If openOutputStream returns null, nothing is written, but CancelEvent is still sent and
+        // the uri is still returned.
+        OutputStream openOutputStream = genericDetailsPresenter.context.getContentResolver().openOutputStream(uri);
+        if (openOutputStream != null) {
+            openOutputStream.write(((GenericDetailsFragmentViewState) genericDetailsPresenter.getState()).fileData);
+        }
+        if (openOutputStream != null) {
+            openOutputStream.close();
+        }
+        genericDetailsPresenter.eventRelay.accept(GenericDetailsFragmentEvent.CancelEvent.INSTANCE);
+        return uri;
+    }
+}

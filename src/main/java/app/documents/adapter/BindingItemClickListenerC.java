@@ -1,0 +1,29 @@
+package app.documents.adapter;
+
+import android.view.View;
+
+import c.u.b.Function1;
+import c.u.c.Intrinsics;
+
+/**
+ * Passes holder.b() to itemClickedListener on each click. The holder is read when the click
+ * happens, not when the listener is created.
+ */
+public final class BindingItemClickListenerC implements View.OnClickListener {
+    public final Function1 itemClickedListener;
+    public final i.k.a.f.a viewHolder;
+
+    public BindingItemClickListenerC(Function1 function1, i.k.a.f.a holder) {
+        this.itemClickedListener = function1;
+        this.viewHolder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Function1 function1 = this.itemClickedListener;
+        i.k.a.f.a holder = this.viewHolder;
+        Intrinsics.e(function1, "$itemClickedListener");
+        Intrinsics.e(holder, "$this_adapterDelegateViewBinding");
+        function1.invoke(holder.b());
+    }
+}

@@ -1,0 +1,29 @@
+package app.documents.adapter;
+
+import android.view.View;
+
+import c.u.c.Intrinsics;
+import ru.zendania.droid.domain.model.document.GenericDocItem;
+
+/**
+ * Captures the GenericDocItem at bind time and pushes that same object into the adapter's common
+ * getItemClicks() relay on every click.
+ */
+public final class GenericDocClickListener implements View.OnClickListener {
+    public final DocumentsAdapter adapter;
+    public final GenericDocItem item;
+
+    public GenericDocClickListener(DocumentsAdapter documentsAdapter, GenericDocItem genericDocItem) {
+        this.adapter = documentsAdapter;
+        this.item = genericDocItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DocumentsAdapter documentsAdapter = this.adapter;
+        GenericDocItem genericDocItem = this.item;
+        Intrinsics.e(documentsAdapter, "this$0");
+        Intrinsics.e(genericDocItem, "$item");
+        documentsAdapter.delegates.getItemClicks().accept(genericDocItem);
+    }
+}

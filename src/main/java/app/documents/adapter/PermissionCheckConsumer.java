@@ -1,0 +1,25 @@
+package app.documents.adapter;
+
+import c.u.c.Intrinsics;
+import k.a.v.Consumer;
+import ru.zendania.droid.presentation.main.status.StatusFragmentEvent;
+
+public final class PermissionCheckConsumer implements Consumer {
+    public final StatusViewModel viewModel;
+
+    public PermissionCheckConsumer(StatusViewModel statusViewModel) {
+        this.viewModel = statusViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        StatusViewModel statusViewModel = this.viewModel;
+        c.h_2 value = (c.h_2) obj;
+        Intrinsics.e(statusViewModel, "this$0");
+        // Emits NoOpEvent only while the camera permission is missing. The incoming value is cast
+        // but otherwise unused.
+        if (statusViewModel.permissionsRepository.isPermissionMissing(statusViewModel.cameraPermission)) {
+            statusViewModel.eventRelay.accept(StatusFragmentEvent.NoOpEvent.INSTANCE);
+        }
+    }
+}

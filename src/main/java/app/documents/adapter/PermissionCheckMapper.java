@@ -1,0 +1,41 @@
+package app.documents.adapter;
+
+import app.mvi.LceExtensionsKt;
+import c.u.c.Intrinsics;
+import com.obvera.gosuslugi.stopcorona.R;
+import k.a.v.Function;
+import ru.zendania.core.presentation.navigation.dto.RequestPermissionsScreenDto;
+import ru.zendania.droid.presentation.main.status.StatusFragmentEvent;
+
+public final class PermissionCheckMapper implements Function {
+    public final StatusViewModel viewModel;
+
+    public PermissionCheckMapper(StatusViewModel statusViewModel) {
+        this.viewModel = statusViewModel;
+    }
+
+    /**
+     * Three outcomes are checked in order: permission missing gives NoOpEvent, no request needed
+     * gives EmptyEffect, otherwise the request screen opens. Every branch returns ignoreLce, so
+     * the side effect is the only visible result.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        StatusViewModel statusViewModel = this.viewModel;
+        StatusFragmentEvent.CheckPermissionsEvent checkPermissionsEvent = (StatusFragmentEvent.CheckPermissionsEvent) obj;
+        Intrinsics.e(statusViewModel, "this$0");
+        Intrinsics.e(checkPermissionsEvent, "it");
+        if (statusViewModel.permissionsRepository.isPermissionMissing(statusViewModel.cameraPermission)) {
+            statusViewModel.eventRelay.accept(StatusFragmentEvent.NoOpEvent.INSTANCE);
+            return LceExtensionsKt.ignoreLce;
+        } else if (!statusViewModel.permissionsRepository.shouldRequestPermissions(checkPermissionsEvent.activity, statusViewModel.cameraPermission)) {
+            statusViewModel.effects.accept(StatusViewEffect.EmptyEffect.EMPTY);
+            return LceExtensionsKt.ignoreLce;
+        } else {
+            // Camera-specific title, text, icon and background colour resources fill the
+            // permission request screen.
+            statusViewModel.mainNavigator.openRequestPermissions(new RequestPermissionsScreenDto(k.a.w.e.d.h_2.J2(statusViewModel.cameraPermission), R.string.frag_request_permissions_camera_title, R.string.frag_request_permissions_camera_text, R.drawable.ic_camera, R.color.colorBackgroundAllowLocation));
+            return LceExtensionsKt.ignoreLce;
+        }
+    }
+}

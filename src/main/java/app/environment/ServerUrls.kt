@@ -1,0 +1,86 @@
+package app.environment
+
+import i.e.a.a.f
+
+/**
+ * Every property is a getter, so each read re-evaluates contour instead of caching a URL.
+ */
+class ServerUrls(private val prefs: f) {
+
+    // default value must be Devfed
+    val contour: ServerContour
+        // Constant check: this build always resolves to Prod
+        get() = if ("prod" == "prod") {
+            ServerContour.Prod
+        } else {
+            prefs.c("Contour_key", ServerContour.Devfed, ServerContour::class.java).b()
+        }
+
+    /**
+     * Each when covers every ServerContour, so adding a constant fails compilation until every
+     * property handles it.
+     */
+    val epguUrl: String get() =
+        when (contour) {
+            ServerContour.Devfed -> "https://pgu-dev-fed.test.gosuslugi.ru/"
+            ServerContour.Uat -> "https://pgu-uat-fed.test.gosuslugi.ru/"
+            ServerContour.Express -> "https://pgu-express-fed.test.gosuslugi.ru/"
+            ServerContour.Prod -> "https://www.gosuslugi.ru/"
+            // Custom reads a separate key per property, so host and URLs can disagree unless
+            // written together.
+            ServerContour.Custom -> prefs.e("epguUrl_key", "").b()
+        }
+
+
+    val epguLkUrl: String get() =
+        when (contour) {
+            ServerContour.Devfed -> "https://lk-dev.test.gosuslugi.ru/"
+            ServerContour.Uat -> "https://pgu-uat-betalk.test.gosuslugi.ru/"
+            ServerContour.Express -> "https://pgu-express-betalk.test.gosuslugi.ru/"
+            ServerContour.Prod -> "https://lk.gosuslugi.ru/"
+            ServerContour.Custom -> prefs.e("epguLkUrl_key", "").b()
+        }
+
+    /**
+     * Bare host without scheme or slash; it equals the host of epguUrl for every fixed contour.
+     */
+    val epguHost: String get() =
+        when (contour) {
+            ServerContour.Devfed -> "pgu-dev-fed.test.gosuslugi.ru"
+            ServerContour.Uat -> "pgu-uat-fed.test.gosuslugi.ru"
+            ServerContour.Express -> "pgu-express-fed.test.gosuslugi.ru"
+            ServerContour.Prod -> "www.gosuslugi.ru"
+            ServerContour.Custom -> prefs.e("epguHost_key", "").b()
+        }
+
+    /**
+     * Test contours reuse the epguUrl address; only Prod uses a separate payment host.
+     */
+    val paymentsUrl: String get() =
+        when (contour) {
+            ServerContour.Devfed -> "https://pgu-dev-fed.test.gosuslugi.ru/"
+            ServerContour.Uat -> "https://pgu-uat-fed.test.gosuslugi.ru/"
+            ServerContour.Express -> "https://pgu-express-fed.test.gosuslugi.ru/"
+            ServerContour.Prod -> "https://payment.gosuslugi.ru/"
+            ServerContour.Custom -> prefs.e("paymentsUrl_key", "").b()
+        }
+
+    /**
+     * Devfed and Uat share one ESIA address; Express uses another.
+     */
+    val esiaUrl: String get() =
+        when (contour) {
+            ServerContour.Devfed -> "https://esia-portal1.test.gosuslugi.ru/"
+            ServerContour.Uat -> "https://esia-portal1.test.gosuslugi.ru/"
+            ServerContour.Express -> "https://esia-uat.test.gosuslugi.ru/"
+            ServerContour.Prod -> "https://esia.gosuslugi.ru/"
+            ServerContour.Custom -> prefs.e("esiaUrl_key", "").b()
+        }
+
+    /**
+     * These two values come from fixed keys and ignore contour.
+     */
+    val pendingPushToken: String get() = prefs.e("PendingPushToken_key", "").b()
+
+    val epguPushRegistryToken: Int get() = prefs.d("EpguPushRegistryToken_key", 0).b()
+}

@@ -1,0 +1,6 @@
+package app.list
+
+/**
+ * A singleton, so every divider is the same instance.
+ */
+object DividerItem : ListItem

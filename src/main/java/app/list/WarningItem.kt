@@ -1,0 +1,6 @@
+package app.list
+
+/**
+ * Never equal to a TitleItem, even when the text matches.
+ */
+data class WarningItem(val text: String): ListItem

@@ -1,0 +1,21 @@
+package app.live;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Each item must be a Boolean; any other type throws ClassCastException.
+ */
+public final class LiveDataSetter implements k.a.v.e_2 {
+    public final ConnectivityLiveData owner;
+
+    @Override
+    public final void accept(Object it) {
+        LiveData liveData = owner;
+        Boolean value = (Boolean) it;
+        liveData.k(value);
+    }
+
+    public LiveDataSetter(ConnectivityLiveData owner) {
+        this.owner = owner;
+    }
+}

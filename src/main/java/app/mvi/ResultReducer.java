@@ -1,0 +1,38 @@
+package app.mvi;
+
+import c.u.c.j_2;
+
+import k.a.v.f;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ResultReducer implements f {
+    public final BaseViewModel2 owner;
+
+    public ResultReducer(BaseViewModel2 baseViewModel2) {
+        this.owner = baseViewModel2;
+    }
+
+    /**
+     * Needs stateRelay to already hold a state, since every branch reduces from it.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        BaseViewModel2 baseViewModel2 = this.owner;
+        Lce lce = (Lce) obj;
+        j_2.e(baseViewModel2, "this$0");
+        j_2.e(lce, "it");
+        Object state = baseViewModel2.stateRelay.v();
+        j_2.c(state);
+        // Content reduces its packet, Loading finalizes, Error passes packetClass and err. Any
+        // other Lce subtype throws NoWhenBranchMatchedException.
+        if (lce instanceof Lce.Content) {
+            return baseViewModel2.reduce(state, (BaseResult) ((Lce.Content) lce).packet);
+        } else if (lce instanceof Lce.Loading) {
+            return baseViewModel2.finalizeState(state);
+        } else if (lce instanceof Lce.Error) {
+            return baseViewModel2.reduceWithResult(state, ((Lce.Error) lce).packetClass, ((Lce.Error) lce).err);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+}

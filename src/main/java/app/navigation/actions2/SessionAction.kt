@@ -1,0 +1,10 @@
+package app.navigation.actions2
+
+/**
+ * Adding a value breaks every exhaustive when over this enum until it is handled.
+ */
+enum class SessionAction {
+    CREATE,
+    UPDATE_SESSION,
+    UNLOCK
+}

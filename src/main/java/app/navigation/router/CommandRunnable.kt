@@ -1,0 +1,121 @@
+package app.navigation.router
+
+import androidx.fragment.app.FragmentManager
+import app.navigation.screen.DeeplinkScreen
+import app.navigation.screen.FragmentScreen
+import app.navigation.screen.ReplaceScreen
+import b.c.a.h.a
+import b.c.a.h.b_2
+import b.c.a.h.c_2
+import b.c.a.h.d
+import b.c.a.h.e_2
+import h.p.d.k_2
+import java.util.LinkedList
+
+/**
+ * Applies one batch of commands in order, keeping screenKeys in step with the fragment back stack.
+ */
+class CommandRunnable(val router: FragmentRouter, val commands: Array<out c_2>) :
+    Runnable {
+    override fun run() {
+        router.fragmentManager.F()
+        // Copy the names of the fragment back stack entries
+        router.screenKeys = LinkedList()
+        for (i in 0 until router.fragmentManager.L()) {
+            // Throws NullPointerException if b() returns null for any entry.
+            router.screenKeys.add(router.fragmentManager.d[i].b()!!)
+        }
+
+        for (command in commands) {
+            when (command) {
+                is d -> {
+                    // Throws ClassCastException unless command.a is a FragmentScreen.
+                    val screen = command.a as FragmentScreen
+                    val fragment = router.createFragment(screen)
+                    with(router.fragmentManager.beginTransaction()) {
+                        replace(router.containerId, fragment)
+                        addToBackStack(command.a.screenKey)
+                        commit()
+                    }
+                    router.screenKeys.add(command.a.screenKey)
+                }
+                is a -> {
+                    // With one key or none left, exitAction runs instead of popping.
+                    if (router.screenKeys.size > 1) {
+                        router.fragmentManager.a0()
+                        router.screenKeys.pop()
+                        router.screenKeys.lastOrNull()
+                    } else {
+                        router.exitAction.invoke()
+                    }
+                }
+                is e_2 -> {
+                    val screen = command.a as FragmentScreen
+                    val fragment = router.createFragment(screen)
+                    // Both branches end with the new screen's key added; with no keys there is
+                    // nothing to drop first.
+                    if (router.screenKeys.size > 0) {
+                        router.fragmentManager.a0()
+                        router.screenKeys.pop()
+
+                        with(router.fragmentManager.beginTransaction()) {
+                            replace(router.containerId, fragment)
+                            addToBackStack(command.a.screenKey)
+                            commit()
+                        }
+                        router.screenKeys.add(command.a.screenKey)
+                    } else {
+                        with(router.fragmentManager.beginTransaction()) {
+                            replace(router.containerId, fragment)
+                            addToBackStack(command.a.screenKey)
+                            commit()
+                        }
+                        router.screenKeys.add(command.a.screenKey)
+                    }
+                }
+                is b_2 -> {
+                    // A null screen clears the whole stack and screenKeys; a key not in screenKeys
+                    // does the same.
+                    val key = command.a?.screenKey
+                    if (key == null) {
+                        router.fragmentManager.b0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                        router.screenKeys.clear()
+                    } else {
+                        val index = router.screenKeys.indexOf(key)
+                        val size = router.screenKeys.size
+
+                        if (index != -1) {
+                            // Pops size - index - 1 keys; for a key at index 1 of 4 keys, that is
+                            // 2 pops.
+                            for (i in 1 until size - index) {
+                                router.screenKeys.pop()
+                            }
+                            router.fragmentManager.A(router.fragmentManager.n_2(key, -1, 0), false)
+                        } else {
+                            router.fragmentManager.b0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            router.screenKeys.clear()
+                        }
+                    }
+                }
+                is ReplaceScreen -> {
+                    // With replace set, a dialog whose key is already last is skipped and the rest
+                    // of the batch still runs.
+                    if (
+                        command.replace &&
+                        router.screenKeys.lastOrNull() == command.screen.screenKey
+                    ) continue
+                    // Throws ClassCastException unless the created fragment is a k_2.
+                    val dialog = router.createFragment(command.screen) as k_2
+                    val transaction = router.fragmentManager.beginTransaction()
+                        .addToBackStack(command.screen.screenKey)
+                    dialog.show(transaction, command.screen.screenKey)
+                    router.screenKeys.add(command.screen.screenKey)
+                }
+                is DeeplinkScreen -> {
+                    // Leaves the back stack and screenKeys untouched.
+                    router.openDeeplink.invoke(command.deeplinkDto)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.navigation.router
+
+import k.a.i_2
+import ru.zendania.core.presentation.navigation.dto.ErrorNavigationDto
+import ru.zendania.core.presentation.navigation.dto.ErrorResultDto
+
+/**
+ * Error navigation within a container picked by tag; observeResult filters results by resultKey.
+ */
+interface ErrorNavigator {
+
+    fun handleResult(resultDto: ErrorResultDto)
+
+    fun resetContainer()
+
+    fun navigateToError(errorNavigationDto: ErrorNavigationDto)
+
+    /**
+     * @param containerTag Tag of container for navigation
+     */
+    fun setContainerTag(containerTag: String)
+
+    /**
+     * @param resultCode Code of result (request)
+     */
+    fun showResult(resultCode: Int?, data: Any?)
+
+    /**
+     * @param resultKey Key of result (request) for filtering
+     */
+    fun observeResult(resultKey: String): i_2<ErrorResultDto>
+
+}

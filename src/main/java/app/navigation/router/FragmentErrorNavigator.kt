@@ -1,0 +1,88 @@
+package app.navigation.router
+
+import app.navigation.holder.CiceroneRegistry
+import app.navigation.router2.ContainerRouter
+import k.a.i_2
+import ru.zendania.core.presentation.navigation.ErrorScreen
+import ru.zendania.core.presentation.navigation.dto.ErrorNavigationDto
+import ru.zendania.core.presentation.navigation.dto.ErrorResultDto
+
+/**
+ * The router is looked up by the current tag on every call, so a new tag redirects all later
+ * calls.
+ */
+open class FragmentErrorNavigator(private val fragmentCiceroneHolder: CiceroneRegistry) : ErrorNavigator {
+
+    private var containerTag: String = ""
+
+    override fun handleResult(resultDto: ErrorResultDto) {
+        with(getContainer()) {
+            // leavePreviousScreen wins over stayOnScreen; every branch sends the result under code
+            // 1, the code observeResult listens on.
+            if (resultDto.leavePreviousScreen) {
+                f()
+                g(1, resultDto)
+            } else if (resultDto.stayOnScreen) {
+                g(1, resultDto)
+            } else {
+                b()
+                g(1, resultDto)
+            }
+        }
+    }
+
+    override fun resetContainer() {
+        getContainer().f()
+    }
+
+    override fun navigateToError(errorNavigationDto: ErrorNavigationDto) {
+        getContainer().c(
+            ErrorScreen(
+                errorNavigationDto.copy(routerTag = getContainerTag())
+            )
+        )
+    }
+
+    override fun setContainerTag(containerTag: String) {
+        this.containerTag = containerTag
+    }
+
+    override fun showResult(resultCode: Int?, data: Any?) {
+        // With a null code only b() is called and no result is sent.
+        if (resultCode != null) {
+            getContainer().apply {
+                b()
+                g(resultCode, data)
+            }
+        } else {
+            getContainer().b()
+        }
+    }
+
+    override fun observeResult(resultKey: String): i_2<ErrorResultDto> {
+        return addResultListener<ErrorResultDto>(1).g(ErrorKeyPredicate(resultKey))
+    }
+
+    private fun <T> addResultListener(resultCode: Int): i_2<T> {
+        // ResultOnSubscribe and ListenerRemover are both bound to this navigator and the same
+        // resultCode.
+        return k.a.w.e.c.f<T>(
+            k.a.w.e.c.c_2<T>(ResultOnSubscribe(this, resultCode)),
+            k.a.w.b.a.d,
+            ListenerRemover(this, resultCode)
+        )
+    }
+
+    private fun getContainer(): ContainerRouter {
+        // Throws ClassCastException if the router under the tag is not a ContainerRouter.
+        return fragmentCiceroneHolder.getRouter(getContainerTag()) as ContainerRouter
+    }
+
+    /**
+     * Every lookup goes through here, so an override replaces the tag set by setContainerTag.
+     */
+    open fun getContainerTag(): String {
+        return containerTag
+    }
+
+}

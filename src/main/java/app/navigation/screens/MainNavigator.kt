@@ -1,0 +1,125 @@
+package app.navigation.screens
+
+import app.main.MainActivityVm
+import app.navigation.holder.CiceroneRegistry
+import app.navigation.router.FragmentErrorNavigator
+import app.navigation.screen.DeeplinkScreen
+import app.navigation.screen.ReplaceScreen
+import k.a.i_2
+import ru.zendania.core.presentation.navigation.dto.DeeplinkDto
+import ru.zendania.core.presentation.navigation.dto.RequestPermissionsScreenDto
+import ru.zendania.droid.presentation.navigation.dto.AccountErrorDto
+import ru.zendania.droid.presentation.navigation.dto.ArchiveCategoryDto
+import ru.zendania.droid.presentation.navigation.dto.DocumentDetailsDto
+import ru.zendania.droid.presentation.navigation.dto.WebViewDto
+import ru.zendania.droid.presentation.navigation.dto.WebViewResultDto
+
+/**
+ * Routes fragment screens in the container whose tag comes from getContainerTag.
+ */
+class MainNavigator(
+    fragmentCiceroneHolder: CiceroneRegistry
+) : FragmentErrorNavigator(fragmentCiceroneHolder), MainNavigationView {
+
+    override fun openHome() {
+        getContainer().e(HomeScreen)
+    }
+
+    /**
+     * When replace is true, the bottom-sheet screen is wrapped in ReplaceScreen with true.
+     * Otherwise the plain web view screen is used.
+     */
+    override fun openWebView(dto: WebViewDto, replace: Boolean) {
+        if (replace) {
+            getContainer().a(ReplaceScreen(WebBottomSheetScreen(dto), true))
+        } else {
+            getContainer().c(WebViewScreen(dto))
+        }
+    }
+
+    override fun openArchiveCategory(dto: ArchiveCategoryDto) {
+        getContainer().c(ArchiveCategoryScreen(dto))
+    }
+
+    // 9 - ключ результата веб-вью
+    override fun setWebViewResult(result: WebViewResultDto) {
+        getContainer().g(9, result)
+    }
+
+    /**
+     * This must read the same key 9 that setWebViewResult writes, or subscribers never receive the
+     * result.
+     */
+    override fun webViewResultFlow(): i_2<WebViewResultDto> {
+        return resultObservable(9)
+    }
+
+    override fun openDocumentDetails(dto: DocumentDetailsDto) {
+        getContainer().c(GenericDetailsScreen(dto))
+    }
+
+    // 8 - ключ результата запроса разрешения
+    override fun setPermissionResult(result: Pair<String, Boolean>) {
+        // The container is fetched once so that both calls act on the same instance.
+        val container = getContainer()
+        container.b()
+        container.g(8, result)
+    }
+
+    /**
+     * This reads key 8, matching setPermissionResult; changing the key means changing it in both
+     * places.
+     */
+    override fun permissionResultFlow(): i_2<Pair<String, Boolean>> {
+        return resultObservable(8)
+    }
+
+    override fun openSettings() {
+        getContainer().c(SettingsScreen)
+    }
+
+    override fun openGenericCertDetails(dto: DocumentDetailsDto) {
+        getContainer().c(GenericCertDetailsScreen(dto))
+    }
+
+    override fun openNotifications() {
+        getContainer().c(NotificationsScreen)
+    }
+
+    override fun openRequestPermissions(dto: RequestPermissionsScreenDto) {
+        getContainer().c(RequestPermissionsScreen(dto))
+    }
+
+    /**
+     * In both branches the screen's StatusFragmentDto carries false. The first branch passes the
+     * false flag, and the second relies on the constructor default.
+     */
+    override fun openStatus(extraNavigation: Boolean) {
+        if (!extraNavigation) {
+            getContainer().c(StatusFragmentScreen(extraNavigation))
+        } else getContainer().e(StatusFragmentScreen())
+    }
+
+    override fun openFaq() {
+        getContainer().c(FaqScreen)
+    }
+
+    override fun openArchive() {
+        getContainer().c(ArchiveScreen)
+    }
+
+    override fun openDeeplink(deepLinkDto: DeeplinkDto) {
+        getContainer().a(DeeplinkScreen(deepLinkDto))
+    }
+
+    override fun openAccountUnverified(dto: AccountErrorDto) {
+        // Both commands go in one call, with b_2(null) ahead of the account screen.
+        getContainer().a(b.c.a.h.b_2(null), b.c.a.h.e_2(AccountUnverifiedScreen(dto)))
+    }
+
+    /**
+     * The tag is MainActivityVm's class name, so renaming or moving that class changes the tag.
+     */
+    override fun getContainerTag(): String = MainActivityVm::class.java.name
+
+}

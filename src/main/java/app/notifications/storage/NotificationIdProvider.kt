@@ -1,0 +1,5 @@
+package app.notifications.storage
+
+interface NotificationIdProvider {
+    fun nextId(): Int
+}

@@ -1,0 +1,26 @@
+package app.permission.dialog;
+
+import app.permission2.PermissionStore;
+import app.permission.model.Permission;
+
+public final class PermissionResultCallback implements h.a.e.a {
+    public final PermissionDialog owner;
+
+    @Override
+    public final void a(Object it) {
+        boolean granted = (Boolean) it;
+        // The result goes to onResult before the permission is saved and the dialog closed.
+        owner.onResult.invoke(granted);
+        Permission permission = owner.permissionOf(owner.permission.getType());
+        // Nothing is saved when permissionOf returns null.
+        if (permission != null) {
+            PermissionStore corePrefs = owner.corePrefs;
+            corePrefs.savePermission(permission);
+        }
+        owner.dismiss();
+    }
+
+    public PermissionResultCallback(PermissionDialog owner) {
+        this.owner = owner;
+    }
+}

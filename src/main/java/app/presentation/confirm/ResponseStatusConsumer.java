@@ -1,0 +1,32 @@
+package app.presentation.confirm;
+
+import c.u.c.Intrinsics;
+
+import k.a.v.Consumer;
+
+import r.z;
+
+/**
+ * Routes a finished request to the screen navigator by status code alone.
+ */
+public final class ResponseStatusConsumer implements Consumer {
+
+    public final StatusViewModel viewModel;
+
+    public ResponseStatusConsumer(StatusViewModel statusViewModel) {
+        this.viewModel = statusViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        StatusViewModel statusViewModel = this.viewModel;
+        z response = (z) obj;
+        Intrinsics.e(statusViewModel, "this$0");
+        // status 204 closes the screen, any other status goes back
+        if (response.a.d == 204) {
+            statusViewModel.navigator.closeScreen();
+        } else {
+            statusViewModel.navigator.goBack();
+        }
+    }
+}

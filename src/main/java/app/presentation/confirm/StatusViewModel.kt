@@ -1,0 +1,31 @@
+package app.presentation.confirm
+
+import app.auth.TokenProvider
+import app.data.mappers.BuildVersionRepository
+import app.data.registry.ScannerNavigationView
+import app.presentation.base.CacheBase
+
+class StatusViewModel(
+    val topLevelNavigator: ScannerNavigationView,
+    val buildVersionRepository: BuildVersionRepository,
+    val devMenuRepository: TokenProvider
+) : CacheBase() {
+
+    override fun onCreate() {
+        // Without a date from the dev menu a fixed date is sent
+        val date = if (devMenuRepository.getToken().isNullOrEmpty()) {
+            q.e.a.e_2.L(
+                q.e.a.c_2.v(
+                    1639755654871L
+                ), q.e.a.o_2.s()
+            ).F(q.e.a.t.b_2.b("yyyyMMdd"))
+        } else {
+            // getToken is read a second time, so the !! relies on it still being non-empty after
+            // the check above.
+            devMenuRepository.getToken()!!
+        }
+
+        disposables.add(buildVersionRepository.getVersion(date)
+            .subscribe((ResponseStatusConsumer(this)), (ErrorLoggingConsumer(this))))
+    }
+}

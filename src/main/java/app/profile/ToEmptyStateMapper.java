@@ -1,0 +1,16 @@
+package app.profile;
+
+import c.n_2;
+import c.u.c.j_2;
+
+public final class ToEmptyStateMapper implements k.a.v.f {
+    public static final ToEmptyStateMapper INSTANCE = new ToEmptyStateMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        n_2 unit = (n_2) obj;
+        j_2.e(unit, "it");
+        // Every input maps to the same AboutClicked event.
+        return ProfileEvent.AboutClicked.INSTANCE;
+    }
+}

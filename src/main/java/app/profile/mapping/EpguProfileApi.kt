@@ -1,0 +1,5 @@
+package app.profile.mapping
+
+interface EpguProfileApi {
+
+}

@@ -1,0 +1,32 @@
+package app.profile.network;
+
+import app.profile.mapping.EsiaProfileApiService;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Retrofit;
+
+public final class EsiaProfileApiFactory implements Provider<EsiaProfileApiService> {
+    public final UiConstants module;
+    public final Provider<Retrofit> retrofitProvider;
+
+    public EsiaProfileApiFactory(UiConstants uiConstants, Provider<Retrofit> retrofitProvider) {
+        this.module = uiConstants;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public EsiaProfileApiService get() {
+        UiConstants uiConstants = this.module;
+        Retrofit retrofit = this.retrofitProvider.get();
+        // The module instance must be non-null. The service comes from Retrofit's create, which
+        // builds a proxy from the interface annotations on each call.
+        Objects.requireNonNull(uiConstants);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        return (EsiaProfileApiService) retrofit.create(EsiaProfileApiService.class);
+    }
+}

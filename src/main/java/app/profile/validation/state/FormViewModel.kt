@@ -1,0 +1,79 @@
+package app.profile.validation.state
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
+import app.indexed.observer.CombinedLiveData
+import app.ui.livedata.ErrorKeyObserver
+import app.ui.validation.field.EditField
+import c.a.a.a.y0.m.o1.P0
+import kotlin.math.max
+import ru.obvera.uicomponents.data.EditBottomMessage
+
+open class FormViewModel {
+    private val validationErrors = MediatorLiveData<Set<String>>()
+    private val changeCount = MediatorLiveData<Int>()
+    private val errorSources = mutableMapOf<String, Pair<LiveData<*>?, String>>()
+    /**
+     * Keyed and iterated by field name; rebinding a name replaces its entry.
+     */
+    val visibleErrors: MutableMap<String, LiveData<EditBottomMessage>> =
+        sortedMapOf()
+    val hiddenErrors: MutableMap<String, LiveData<EditBottomMessage>> =
+        sortedMapOf()
+
+    /**
+     * True once at least one change has been counted.
+     */
+    val dataChanged: LiveData<Boolean> = Transformations.map(changeCount) { it > 0 }
+
+    val noValidationErrors: LiveData<Boolean> = Transformations.map(validationErrors) { it.isEmpty() }
+
+    init {
+        CombinedLiveData(listOf(dataChanged, noValidationErrors), AllTrueCheck)
+    }
+
+    /**
+     * Добавляет поле в список для валидации
+     * @param isHidden скрытое валидируемое поле, отображение на вью контроллирует вручную
+     */
+    open fun bindField(editFieldViewModel: EditField<*>, isHidden: Boolean = false) {
+        // Hidden fields still feed validationErrors, so they block noValidationErrors too.
+        if (isHidden) {
+            hiddenErrors[editFieldViewModel.name] = editFieldViewModel.validation.errorMessage
+        } else {
+            visibleErrors[editFieldViewModel.name] = editFieldViewModel.validation.errorMessage
+        }
+        val fieldName = editFieldViewModel.name
+        val rawField = editFieldViewModel.field
+        // A name already in errorSources gets no second change observer.
+        if (!errorSources.containsKey(fieldName))
+            changeCount.addSource(rawField, FieldChangeObserver(this, fieldName, rawField))
+        val errorList: LiveData<EditBottomMessage> = editFieldViewModel.validation.errorMessage
+        validationErrors.P0(fieldName, errorList)
+        // MediatorLiveData rejects the same source with a different observer, so bind each field
+        // once.
+        validationErrors.addSource(
+            errorList,
+            ErrorKeyObserver(
+                validationErrors,
+                fieldName
+            )
+        )
+    }
+
+    fun clearError(fieldName: String, data: LiveData<EditBottomMessage>) {
+        validationErrors.P0(fieldName, data)
+        val source = errorSources[fieldName]
+        if (source != null) {
+            val previous = source.first
+            if (previous != null) {
+                changeCount.removeSource(previous)
+                val count = changeCount.value
+                // A missing count is treated as zero, and the count never goes below zero.
+                changeCount.value = if (count == null) 0 else max(0, count - 1)
+                errorSources.remove(fieldName)
+            }
+        }
+    }
+}

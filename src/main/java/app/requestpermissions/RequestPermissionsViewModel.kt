@@ -1,0 +1,93 @@
+package app.requestpermissions
+
+import app.mvi.BaseEvent
+import app.mvi.BaseResult
+import app.mvi.BaseViewModel2
+import app.mvi.Lce
+import app.mvi.applyTo
+import app.mvi.toContent
+import app.permission.PermissionManager
+import app.settings.AppSettings
+import k.a.i_2
+import ru.zendania.core.presentation.requestPermissions.RequestPermissionsFragmentViewState
+
+class RequestPermissionsViewModel constructor(
+        private val permissionsRepository: PermissionManager,
+        private val requestPermissionsListener: AppSettings
+) :
+        BaseViewModel2<RequestPermissionsFragmentViewState>() {
+
+    override fun subscribeToPermissions() {
+        // Permission results from the manager go to PermissionResultConsumer for as long as
+        // disposables keeps the subscription.
+        permissionsRepository
+                .resultSubject
+                .r(PermissionResultConsumer(this), k.a.w.b.a.e, k.a.w.b.a.c, k.a.w.b.a.d)
+                .run(disposables::c)
+    }
+
+    override fun createInitialState(): RequestPermissionsFragmentViewState {
+        return RequestPermissionsFragmentViewState()
+    }
+
+    override fun handleEvent(event: BaseEvent): i_2<Lce<out BaseResult>> {
+        return when (event) {
+            is RequestPermissionsEvent.InitRequestPermissionsFragmentEvent -> toContent(event) {
+                RequestPermissionsResult.InitRequestPermissionsFragmentResult(it.dto)
+            }
+
+            // Requests whatever is in state.permissions, which is only filled once the init result
+            // has been reduced.
+            RequestPermissionsEvent.EmptyEvent -> applyTo(event) {
+                permissionsRepository.requestPermissions(state.permissions.toTypedArray())
+            }
+
+            is RequestPermissionsEvent.SendResultEvent -> {
+                toContent(event) {
+                    RequestPermissionsResult.SendResultResult(it.result)
+                }
+            }
+
+            else -> super.handleEvent(event)
+        }
+    }
+
+    override fun onStateChanged(state: RequestPermissionsFragmentViewState): RequestPermissionsFragmentViewState {
+        // CloseEffect is emitted for every state that has shouldGoBack set, not only when it first
+        // turns true.
+        if (state.shouldGoBack) {
+            effects.accept(RequestPermissionsEffect.CloseEffect)
+        }
+
+        return state
+    }
+
+    override fun reduceResult(viewState: RequestPermissionsFragmentViewState, result: BaseResult): RequestPermissionsFragmentViewState {
+        // Results of other types leave the state unchanged.
+        return if (result is RequestPermissionsResult) {
+            when (result) {
+                is RequestPermissionsResult.InitRequestPermissionsFragmentResult -> {
+                    val screenDto = result.dto
+                    viewState.copy(
+                            permissions = screenDto.permissions,
+                            titleResId = screenDto.titleResId,
+                            textResId = screenDto.textResId,
+                            backgroundImageResId = screenDto.backgroundImageResId,
+                            mainColorResId = screenDto.mainColorResId
+                    )
+                }
+
+                is RequestPermissionsResult.SendResultResult -> {
+                    // The pair is forwarded first, and only then is the close requested and
+                    // shouldGoBack set.
+                    requestPermissionsListener.permissionRelay.accept(result.result)
+
+                    effects.accept(RequestPermissionsEffect.CloseEffect)
+                    viewState.copy(shouldGoBack = true)
+                }
+            }
+        } else {
+            viewState
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.session
+
+import i.l.b.b_2
+
+class UserSession {
+
+    var lastUpdated = 0L
+
+    var token: String = ""
+        set(value) {
+            field = value
+            val authorized = value.isNotEmpty()
+            // Runs only when token emptiness flips; replacing one non-empty token with another
+            // skips accept.
+            if (authorizedSubject.v() != authorized) {
+                authorizedSubject.accept(authorized)
+            }
+        }
+
+    val authorizedSubject = b_2.u(false)
+
+    var country: String = ""
+    var attributes: MutableMap<String, String> = mutableMapOf()
+
+    fun hasToken() = token.isNotEmpty()
+
+    var phone: String = ""
+
+    var snils: String? = "00000000000"
+
+    var innNumber: String = ""
+}

@@ -1,0 +1,211 @@
+package app.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.biometric.BiometricPrompt
+import app.ui.resources.BiometricAuthenticator
+import app.ui.resources.BiometricManager
+import app.ui.resources.BiometricPromptParams
+import app.ui.resources.R
+import com.samsung.android.sdk.SsdkUnsupportedException
+import com.samsung.android.sdk.pass.Spass
+import com.samsung.android.sdk.pass.SpassFingerprint
+
+/**
+ * [BiometricAuthenticator] backed by the Samsung Pass fingerprint SDK, which shows its own prompt dialog.
+ */
+class FingerprintHandler(private val context: Context) : BiometricAuthenticator {
+    private val fingerprint: SpassFingerprint = SpassFingerprint(context.applicationContext)
+    private var dialog: AlertDialog? = null
+    private val resources = context.resources
+
+    /**
+     * Any of these three exceptions leaves spass null. isAvailable() then returns false, so
+     * authenticate reports NO_HARDWARE and construction does not throw.
+     */
+    private val spass: Spass? = try {
+        Spass().apply { initialize(context) }
+    } catch (_: SsdkUnsupportedException) {
+        null
+    } catch (_: UnsupportedOperationException) {
+        null
+    } catch (_: SecurityException) {
+        null
+    }
+
+    override fun authenticate(
+        authResult: BiometricPrompt.d?,
+        callback: BiometricAuthenticator.BiometricCallback?,
+        restartPredicate: BiometricPromptParams
+    ) {
+        // Stops the previous identification and hides its dialog first, so [dialog] only ever
+        // holds the dialog from the latest call.
+        cancel()
+        val builder = AlertDialog.Builder(context)
+        val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_finger_print, null)
+        builder.setView(dialogView)
+        // The dialog is shown before the availability check runs. When nothing is available, the
+        // cancel() below hides it again.
+        dialog = builder.create().apply { show() }
+        val textView = dialogView.findViewById<TextView>(R.id.dfp_tv_close)
+        textView?.setOnClickListener(PromptCancelClickListener(this, callback))
+
+        if (!isAvailable()) {
+            cancel()
+            callback?.onError(BiometricManager.BiometricError.NO_HARDWARE)
+            return
+        }
+
+        try {
+            fingerprint.startIdentify(
+                FingerprintListener(
+                    dialogView,
+                    this,
+                    callback,
+                    authResult,
+                    restartPredicate
+                )
+            )
+        } catch (exception: Throwable) {
+                val description = dialogView.findViewById<TextView>(R.id.dfp_tv_description)
+                description.setTextColor(description.context.getColor(R.color.red_orange_rtl))
+                description.text = description.resources.getString(R.string.fingerprint_error_unknown)
+                // The when is evaluated before onError is called. On restart, authenticate runs
+                // first, replacing this dialog with a new one, and only then is the error
+                // reported.
+                callback?.onError(
+                        when {
+                            restartPredicate.shouldRestart() -> {
+                                authenticate(authResult, callback, restartPredicate)
+                                BiometricManager.BiometricError.UNKNOWN
+                            }
+                            else -> {
+                                dialog?.hide()
+                                BiometricManager.BiometricError.BLOCKED_PRIMARILY
+                            }
+                        }
+                )
+            s.a.a.d.b("${exception.localizedMessage} fingerprint identification would not start")
+        }
+    }
+
+    /**
+     * Receives the Samsung Pass identification result.
+     * On failure it shows the error in the dialog and, when a callback is set, either restarts
+     * the identification if [restartPredicate] allows it, or hides the dialog and reports
+     * [BiometricManager.BiometricError.BLOCKED_PRIMARILY].
+     * On success it hides the dialog and calls onSuccess.
+     *
+     * @property dialogView - View associated with the dialog
+     * @property handler - FingerprintHandler that started the identification
+     * @property callback
+     * @property authResult
+     * @property restartPredicate
+     *
+     * @see BiometricAuthenticator.BiometricCallback
+     */
+    private class FingerprintListener(
+        private val dialogView: View,
+        private val handler: FingerprintHandler,
+        private val callback: BiometricAuthenticator.BiometricCallback?,
+        private val authResult: BiometricPrompt.d?,
+        private val restartPredicate: BiometricPromptParams
+    ) : SpassFingerprint.IdentifyListener {
+
+        /**
+         * 100 and 0 are both treated as success. Any status not listed falls to SENSOR_FAILED with
+         * the hardware-unavailable text.
+         */
+        override fun onFinished(eventStatus: Int) {
+            when (eventStatus) {
+                16 -> showError(
+                    BiometricManager.BiometricError.AUTHENTICATION_FAILED,
+                    R.string.fingerprint_not_recognized
+                )
+                // success statuses
+                100,
+                0 -> {
+                    dialogView.findViewById<TextView>(R.id.dfp_tv_description)
+                        ?.run {
+                            setTextColor(handler.context.getColor(R.color.storm_grey_rtl))
+                            text = handler.resources.getString(R.string.fingerprint_print_success)
+                        }
+                    // The dialog is hidden rather than dismissed. [dialog] keeps the reference
+                    // until the next cancel().
+                    handler.dialog?.hide()
+                    callback?.onSuccess(authResult)
+                }
+                8 -> showError(
+                    BiometricManager.BiometricError.CANCELED,
+                    R.string.fingerprint_error_canceled
+                )
+                7 -> showError(
+                    BiometricManager.BiometricError.SENSOR_FAILED,
+                    R.string.fingerprint_acquired_insufficient
+                )
+                4 -> showError(
+                    BiometricManager.BiometricError.TIMEOUT,
+                    R.string.fingerprint_error_timeout
+                )
+                12 ->
+                    showError(
+                        BiometricManager.BiometricError.SENSOR_FAILED,
+                        R.string.fingerprint_acquired_partial
+                    )
+                else -> showError(
+                    BiometricManager.BiometricError.SENSOR_FAILED,
+                    R.string.fingerprint_error_hw_not_available
+                )
+            }
+        }
+
+        override fun onReady() {}
+        override fun onStarted() {}
+        override fun onCompleted() {}
+
+        private fun showError(error: BiometricManager.BiometricError, description: Int) {
+            // Throws NullPointerException if the layout lacks dfp_tv_description, whereas the
+            // success branch skips the text update in that case.
+            dialogView.findViewById<TextView>(R.id.dfp_tv_description)!!.apply {
+                setTextColor(context.getColor(R.color.red_orange_rtl))
+                text = resources.getString(description)
+            }
+
+            callback?.onError(
+                when {
+                    restartPredicate.shouldRestart() -> {
+                        handler.authenticate(authResult, callback, restartPredicate)
+                        error
+                    }
+                    else -> {
+                        handler.dialog?.hide()
+                        BiometricManager.BiometricError.BLOCKED_PRIMARILY
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * Errors from cancelIdentify are ignored, so cancel() is usable when no identification is
+     * running. The dialog is still hidden and the reference dropped.
+     */
+    override fun cancel() {
+        try {
+            fingerprint.cancelIdentify()
+        } catch (_: Exception) {
+        }
+        dialog?.hide()
+        dialog = null
+    }
+
+    /**
+     * Short-circuits: hasRegisteredFinger is queried only when spass was initialized and
+     * isFeatureEnabled(0) returned true.
+     */
+    override fun isAvailable() = spass?.isFeatureEnabled(0) == true &&
+            fingerprint.hasRegisteredFinger()
+}

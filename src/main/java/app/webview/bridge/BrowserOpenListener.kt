@@ -1,0 +1,6 @@
+package app.webview.bridge
+
+interface BrowserOpenListener {
+
+    fun openBrowser(url: String, withAuth: Boolean)
+}

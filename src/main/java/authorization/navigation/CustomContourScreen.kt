@@ -1,0 +1,19 @@
+package authorization.navigation
+
+import androidx.fragment.app.Fragment
+import app.auth.listeners.CustomContourSettingsFragment
+import app.holder.Screen
+
+internal class CustomContourScreen(
+    private val onContourChanged: () -> Unit
+) : Screen() {
+
+    /**
+     * Each call builds a new fragment and assigns the callback directly, not through a Bundle.
+     */
+    override fun getFragment(): Fragment = CustomContourSettingsFragment()
+        .apply {
+            contourListener = onContourChanged
+        }
+
+}

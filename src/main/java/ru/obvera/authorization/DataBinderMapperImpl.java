@@ -1,0 +1,305 @@
+package ru.obvera.authorization;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ru.obvera.authorization.databinding.AuthorizationBindingImpl;
+import ru.obvera.authorization.databinding.AdditionalUserDataEnterWidgetBindingImpl;
+import ru.obvera.authorization.databinding.CaptchaWidgetBindingImpl;
+import ru.obvera.authorization.databinding.ChooseConfirmationContactWigetBindingImpl;
+import ru.obvera.authorization.databinding.ConfirmPasswordChangeBindingImpl;
+import app.contour.databinding.CustomContourSettingsBindingImpl;
+import ru.obvera.authorization.databinding.FindAccountBindingImpl;
+import ru.obvera.authorization.databinding.InitalUserDataEnterWidgetBindingImpl;
+import ru.obvera.authorization.databinding.LoginBindingImpl;
+import ru.obvera.authorization.databinding.LoginNativeBindingImpl;
+import ru.obvera.authorization.databinding.LoginPhoneMailWidgetBindingImpl;
+import ru.obvera.authorization.databinding.LoginQrWidgetBindingImpl;
+import ru.obvera.authorization.databinding.LoginSnilsWidgetBindingImpl;
+import ru.obvera.authorization.databinding.NewPasswordBindingImpl;
+import ru.obvera.authorization.databinding.PincodeBindingImpl;
+import ru.obvera.authorization.databinding.PushPincodeBindingImpl;
+import ru.obvera.authorization.databinding.SecretQuestionEnterWidgetBindingImpl;
+import ru.obvera.authorization.databinding.NewPasswordRuleItemBindingImpl;
+import ru.obvera.authorization.databinding.ForgotPasswordViewBindingImpl;
+import ru.obvera.authorization.databinding.LoginButtonViewBindingImpl;
+import ru.obvera.authorization.databinding.LoginPassErrorViewBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Resolves bindings for this module's 21 layouts from a layout resource id plus the root view's
+ * tag; ids it does not map give null.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local kinds run 1 to 21 and must stay positive and distinct: 0 is what the lookup returns for
+   * an unmapped id, so a kind of 0 would read as unknown.
+   */
+  private static final int LAYOUT_FRAGMENTADDITIONALUSERDATAENTERWIDGET = 1;
+
+  private static final int LAYOUT_FRAGMENTAUTHORIZATION = 2;
+
+  private static final int LAYOUT_FRAGMENTCAPTCHAWIDGET = 3;
+
+  private static final int LAYOUT_FRAGMENTCHOOSECONFIRMATIONCONTACTWIGET = 4;
+
+  private static final int LAYOUT_FRAGMENTCONFIRMPASSWORDCHANGE = 5;
+
+  private static final int LAYOUT_FRAGMENTCUSTOMCONTOURSETTINGS = 6;
+
+  private static final int LAYOUT_FRAGMENTFINDACCOUNT = 7;
+
+  private static final int LAYOUT_FRAGMENTINITALUSERDATAENTERWIDGET = 8;
+
+  private static final int LAYOUT_FRAGMENTLOGIN = 9;
+
+  private static final int LAYOUT_FRAGMENTLOGINNATIVE = 10;
+
+  private static final int LAYOUT_FRAGMENTLOGINPHONEMAILWIDGET = 11;
+
+  private static final int LAYOUT_FRAGMENTLOGINQRWIDGET = 12;
+
+  private static final int LAYOUT_FRAGMENTLOGINSNILSWIDGET = 13;
+
+  private static final int LAYOUT_FRAGMENTNEWPASSWORD = 14;
+
+  private static final int LAYOUT_FRAGMENTPINCODE = 15;
+
+  private static final int LAYOUT_FRAGMENTPUSHPINCODE = 16;
+
+  private static final int LAYOUT_FRAGMENTSECRETQUESTIONENTERWIDGET = 17;
+
+  private static final int LAYOUT_ITEMNEWPASSWORDRULE = 18;
+
+  private static final int LAYOUT_VIEWFORGOTPASSWORD = 19;
+
+  private static final int LAYOUT_VIEWLOGINBUTTON = 20;
+
+  private static final int LAYOUT_VIEWLOGINPASSERROR = 21;
+
+  // Maps layout resource ids to the local binding kinds above.
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+
+  static {
+    // Each layout id maps to exactly one kind, and the capacity of 21 matches these entries. A
+    // layout left out here is never bound by this mapper, even if a case below handles its kind.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_additional_user_data_enter_widget, LAYOUT_FRAGMENTADDITIONALUSERDATAENTERWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_authorization, LAYOUT_FRAGMENTAUTHORIZATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_captcha_widget, LAYOUT_FRAGMENTCAPTCHAWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_choose_confirmation_contact_wiget, LAYOUT_FRAGMENTCHOOSECONFIRMATIONCONTACTWIGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_confirm_password_change, LAYOUT_FRAGMENTCONFIRMPASSWORDCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_custom_contour_settings, LAYOUT_FRAGMENTCUSTOMCONTOURSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_find_account, LAYOUT_FRAGMENTFINDACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_inital_user_data_enter_widget, LAYOUT_FRAGMENTINITALUSERDATAENTERWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_login_native, LAYOUT_FRAGMENTLOGINNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_login_phone_mail_widget, LAYOUT_FRAGMENTLOGINPHONEMAILWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_login_qr_widget, LAYOUT_FRAGMENTLOGINQRWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_login_snils_widget, LAYOUT_FRAGMENTLOGINSNILSWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_new_password, LAYOUT_FRAGMENTNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_pincode, LAYOUT_FRAGMENTPINCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_push_pincode, LAYOUT_FRAGMENTPUSHPINCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_secret_question_enter_widget, LAYOUT_FRAGMENTSECRETQUESTIONENTERWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_new_password_rule, LAYOUT_ITEMNEWPASSWORDRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.view_forgot_password, LAYOUT_VIEWFORGOTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.view_login_button, LAYOUT_VIEWLOGINBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.view_login_pass_error, LAYOUT_VIEWLOGINPASSERROR);
+  }
+
+  /**
+   * Returns null only for ids this module does not own. For an owned id the root view must carry
+   * the exact expected tag; anything else throws instead of returning null.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    // For example, fragment_login reads 9 here, while an unmapped id reads 0 and falls straight to
+    // the final null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag is read only after ownership is confirmed, so views of layouts outside this module
+      // never need a tag here.
+      Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case compares the tag with a fixed "layout/<name>_0" string. The lookup entry, that
+      // string and the binding class must stay in step for every layout.
+      switch(localizedLayoutId) {
+        // A null tag has already thrown above. A non-matching tag throws here with the received
+        // value, and only an exact match builds a binding.
+        case  LAYOUT_FRAGMENTADDITIONALUSERDATAENTERWIDGET: {
+          if("layout/fragment_additional_user_data_enter_widget_0".equals(tag)) {
+            return new AdditionalUserDataEnterWidgetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_additional_user_data_enter_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUTHORIZATION: {
+          if("layout/fragment_authorization_0".equals(tag)) {
+            return new AuthorizationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_authorization is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAPTCHAWIDGET: {
+          if("layout/fragment_captcha_widget_0".equals(tag)) {
+            return new CaptchaWidgetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_captcha_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHOOSECONFIRMATIONCONTACTWIGET: {
+          if("layout/fragment_choose_confirmation_contact_wiget_0".equals(tag)) {
+            return new ChooseConfirmationContactWigetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_choose_confirmation_contact_wiget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONFIRMPASSWORDCHANGE: {
+          if("layout/fragment_confirm_password_change_0".equals(tag)) {
+            return new ConfirmPasswordChangeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_confirm_password_change is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCUSTOMCONTOURSETTINGS: {
+          if("layout/fragment_custom_contour_settings_0".equals(tag)) {
+            // This layout's binding class comes from the app.contour.databinding package, not from
+            // this module's databinding package.
+            return new CustomContourSettingsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_custom_contour_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFINDACCOUNT: {
+          if("layout/fragment_find_account_0".equals(tag)) {
+            return new FindAccountBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_find_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINITALUSERDATAENTERWIDGET: {
+          if("layout/fragment_inital_user_data_enter_widget_0".equals(tag)) {
+            return new InitalUserDataEnterWidgetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_inital_user_data_enter_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGIN: {
+          if("layout/fragment_login_0".equals(tag)) {
+            return new LoginBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINNATIVE: {
+          if("layout/fragment_login_native_0".equals(tag)) {
+            return new LoginNativeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_native is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINPHONEMAILWIDGET: {
+          if("layout/fragment_login_phone_mail_widget_0".equals(tag)) {
+            return new LoginPhoneMailWidgetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_phone_mail_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINQRWIDGET: {
+          if("layout/fragment_login_qr_widget_0".equals(tag)) {
+            return new LoginQrWidgetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_qr_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINSNILSWIDGET: {
+          if("layout/fragment_login_snils_widget_0".equals(tag)) {
+            return new LoginSnilsWidgetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_snils_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWPASSWORD: {
+          if("layout/fragment_new_password_0".equals(tag)) {
+            return new NewPasswordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPINCODE: {
+          if("layout/fragment_pincode_0".equals(tag)) {
+            return new PincodeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pincode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPUSHPINCODE: {
+          if("layout/fragment_push_pincode_0".equals(tag)) {
+            return new PushPincodeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_push_pincode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECRETQUESTIONENTERWIDGET: {
+          if("layout/fragment_secret_question_enter_widget_0".equals(tag)) {
+            return new SecretQuestionEnterWidgetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_secret_question_enter_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWPASSWORDRULE: {
+          if("layout/item_new_password_rule_0".equals(tag)) {
+            return new NewPasswordRuleItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_password_rule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORGOTPASSWORD: {
+          if("layout/view_forgot_password_0".equals(tag)) {
+            return new ForgotPasswordViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_forgot_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLOGINBUTTON: {
+          if("layout/view_login_button_0".equals(tag)) {
+            return new LoginButtonViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_login_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLOGINPASSERROR: {
+          if("layout/view_login_pass_error_0".equals(tag)) {
+            return new LoginPassErrorViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_login_pass_error is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Every kind in the lookup has a case that returns or throws, so this is reached only for
+    // unmapped ids.
+    return null;
+  }
+
+  /**
+   * Multi-root variant: it runs the same ownership and tag checks but always returns null, so no
+   * binding is built here from a views array.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // A null or empty array gives null before the lookup. Only the first view's tag is checked.
+    if(views == null || views.length == 0) return null;
+    if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) return null;
+    Object tag = views[0].getTag();
+    if (tag == null) throw new RuntimeException("view must have a tag");
+    return null;
+  }
+
+  /**
+   * Lists the mappers of the modules this one depends on, in the order added; the capacity of 11
+   * matches the eleven entries.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new ru.obvera.authorization_api.DataBinderMapperImpl());
+    result.add(new ru.obvera.core.DataBinderMapperImpl());
+    result.add(new ru.obvera.epgunetwork.DataBinderMapperImpl());
+    result.add(new ru.obvera.fingerprint.DataBinderMapperImpl());
+    result.add(new ru.obvera.gosuslugi_core.DataBinderMapperImpl());
+    result.add(new ru.obvera.metrics.DataBinderMapperImpl());
+    result.add(new ru.obvera.prefs.DataBinderMapperImpl());
+    result.add(new ru.obvera.profile_api.DataBinderMapperImpl());
+    result.add(new ru.obvera.region_api.DataBinderMapperImpl());
+    result.add(new ru.obvera.uicomponents.DataBinderMapperImpl());
+    return result;
+  }
+}

@@ -1,0 +1,24 @@
+package ru.obvera.authorization.presentation.viewModel.recovery
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import app.auth.recovery.confirm.FindAccountLabelMapper
+
+class InitialUserDataEnterViewModelWidget: UserDataEnterViewModelWidget() {
+
+    val labelResId: LiveData<Int> = Transformations.map(dataTypeToEnter, FindAccountLabelMapper)
+
+    /**
+     * initialData must be set before proceedToNextStep, because submitInitialSearch does nothing
+     * while it is null.
+     */
+    override fun onSubmitClicked() {
+        buildFindAccountData()?.let { findAccountData ->
+            (parentViewModel as? FindAccountViewModel)?.run {
+                initialData = findAccountData
+                proceedToNextStep()
+            }
+        }
+    }
+
+}

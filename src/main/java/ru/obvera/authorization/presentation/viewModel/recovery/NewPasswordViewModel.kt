@@ -1,0 +1,200 @@
+package ru.obvera.authorization.presentation.viewModel.recovery
+
+import android.content.res.Resources
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.modules.auth.R
+import authorization.navigation.AuthRouter
+import app.context.provider.ClipboardHelper
+import app.profile.mapping.ProfileRepository
+import app.ui.livedata.CombinedLiveData
+import javax.inject.Provider
+import ru.obvera.authorization_api.data.AuthRepository
+import ru.obvera.core.presentation.viewModel.BaseViewModelScreen
+import ru.obvera.profile_api.data.models.PassRuleItemViewModel
+
+/**
+ * Holds the new and confirming passwords for account recovery, checks the first against the rule
+ * list and sends it using recoveryRequestId.
+ */
+internal class NewPasswordViewModel(
+    val resourcesProvider: Provider<Resources>,
+    val authRepository: AuthRepository,
+    val profileRepository: ProfileRepository,
+    val clipboard: ClipboardHelper,
+    val authCoordinator: AuthRouter
+) : BaseViewModelScreen() {
+
+    /**
+     * Set by readArguments; while null, submitNewPassword sends nothing.
+     */
+    var recoveryRequestId: String? = null
+
+    val capitalLatinRegex = Regex("[A-Z]")
+    val lowerLatinRegex = Regex("[a-z]")
+    /**
+     * Only characters in this string satisfy the punctuation rule; other symbols count for no
+     * rule.
+     */
+    val punctuationChars = "!”$%&’()+,-/:;<=>?@[]^_{}|~`"
+
+    val firstPassword = MutableLiveData("")
+    val secondPassword = MutableLiveData("")
+    val passwordInput = MutableLiveData("")
+    val isLoading = MutableLiveData(false)
+
+    /**
+     * Every rule watches only firstPassword; the confirmation is checked just for equality with
+     * it.
+     */
+    val passRules = listOf(
+        PassRule(
+            firstPassword,
+            resourcesProvider.get().getString(R.string.recovery_new_password_rules_letters_count)
+        ) { it.length >= 8 },
+        PassRule(
+            firstPassword,
+            resourcesProvider.get().getString(R.string.recovery_new_password_rules_capital_latin)
+        ) { it.contains(capitalLatinRegex) },
+        PassRule(
+            firstPassword,
+            resourcesProvider.get().getString(R.string.recovery_new_password_rules_lower_latin)
+        )
+        { it.contains(lowerLatinRegex) },
+        PassRule(
+            firstPassword,
+            resourcesProvider.get().getString(R.string.recovery_new_password_rules_digits)
+        ) { it.any(Char::isDigit) },
+        PassRule(
+            firstPassword,
+            resourcesProvider.get().getString(R.string.recovery_new_password_rules_punctuation)
+        ) { password -> password.any { punctuationChars.contains(it) } })
+
+    /**
+     * Recomputed whenever any rule changes state. An empty password makes every rule Disabled, so
+     * the result is false rather than true.
+     */
+    val isPasswordSatisfying: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        passRules.forEach {
+            addSource(it.ruleState) {
+                value = passRules.all { rule ->
+                    rule.ruleState.value == PassRuleItemViewModel.RuleState.Passing
+                }
+            }
+        }
+    }
+
+    /**
+     * Two empty fields compare equal, so matching alone never allows submit; updateSubmitEnabled
+     * also requires a non-empty password.
+     */
+    val passwordsMatch = CombinedLiveData<String, String, Boolean>(firstPassword, secondPassword) { first, second ->
+        first == second
+    }
+
+    /**
+     * Null clears the error text once every rule passes.
+     */
+    val passwordRulesSatisfied = Transformations.map(isPasswordSatisfying) {
+        if (it) {
+            null
+        } else {
+            resourcesProvider.get().getString(R.string.recovery_new_password_not_satisfying)
+        }
+    }
+    val passwordMatchMessage = Transformations.map(passwordsMatch) {
+        if (it) {
+            null
+        } else {
+            resourcesProvider.get().getString(R.string.recovery_new_password_not_match)
+        }
+    }
+    val isSubmitAllowed = MutableLiveData(true)
+
+    /**
+     * Any of the three sources can fire first, so each call reads the others' current values,
+     * which may still be null.
+     */
+    val isSubmitEnabled = MediatorLiveData<Boolean>().apply {
+        addSource(firstPassword) {
+            updateSubmitEnabled(this, it, isPasswordSatisfying.value, passwordsMatch.value)
+        }
+        addSource(isPasswordSatisfying) {
+            updateSubmitEnabled(this, firstPassword.value, it, passwordsMatch.value)
+        }
+        addSource(passwordsMatch) {
+            updateSubmitEnabled(this, firstPassword.value, isPasswordSatisfying.value, it)
+        }
+    }
+
+    override fun readArguments(args: Bundle) {
+        recoveryRequestId = args.getString("recoveryRequestId")
+    }
+
+    fun submitNewPassword() {
+        logScreenOnClick()
+        // Nothing is sent without a request id. firstPassword starts as an empty string, so the
+        // non-null assertion holds unless null is set into it.
+        recoveryRequestId
+            ?.let { authRepository.recoveryNewPassword(it, firstPassword.value!!) }
+            ?.applyErrorsHandling()
+            ?.subscribe({
+                authCoordinator.recoveryCompleted()
+            }, {
+                showMessage(it.getErrorMessage(resourcesProvider.get())!!)
+            })
+            ?.let(disposables::add)
+    }
+
+    /**
+     * Maps the watched password to one rule's state, then derives that rule's text colour and icon
+     * from the state.
+     */
+    class PassRule(
+        source: LiveData<String>,
+        val ruleText: String,
+        val ruleCheck: (String) -> Boolean
+    ) {
+        // An empty password leaves the rule inactive
+        val ruleState: LiveData<PassRuleItemViewModel.RuleState> = Transformations.map(source) {
+            when {
+                it.isNullOrEmpty() -> PassRuleItemViewModel.RuleState.Disabled
+                ruleCheck(it) -> PassRuleItemViewModel.RuleState.Passing
+                else -> PassRuleItemViewModel.RuleState.Error
+            }
+        }
+        val ruleTextColor: LiveData<Int> = Transformations.map(ruleState) {
+            when (it) {
+                PassRuleItemViewModel.RuleState.Passing -> R.color.pass_rule_passing
+                PassRuleItemViewModel.RuleState.Error -> R.color.pass_rule_error
+                PassRuleItemViewModel.RuleState.Disabled -> R.color.pass_rule_disabled
+            }
+        }
+        val ruleIconRes: LiveData<Int> = Transformations.map(ruleState) {
+            when (it) {
+                PassRuleItemViewModel.RuleState.Passing -> R.drawable.ic_pass_rule_passing
+                PassRuleItemViewModel.RuleState.Error -> R.drawable.ic_pass_rule_error
+                PassRuleItemViewModel.RuleState.Disabled -> R.drawable.ic_pass_rule_disabled
+            }
+        }
+    }
+
+    companion object {
+        // Submitting needs a non-empty password that satisfies all rules and matches its confirmation
+        @JvmStatic
+        fun updateSubmitEnabled(
+            target: MediatorLiveData<Boolean>,
+            password: String?,
+            hasStrength: Boolean?,
+            matchesPolicy: Boolean?
+        ) {
+            // A null strength or match value, before its source has emitted, counts as false.
+            target.value = !password.isNullOrEmpty()
+                    && hasStrength == true
+                    && matchesPolicy == true
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package ru.obvera.authorization_api.data.requestBodies
+
+data class DeviceIdBody(val deviceId: String)

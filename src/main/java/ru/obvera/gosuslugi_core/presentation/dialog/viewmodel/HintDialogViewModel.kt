@@ -1,0 +1,16 @@
+package ru.obvera.gosuslugi_core.presentation.dialog.viewmodel
+
+import h.s.r_2
+import ru.obvera.core.presentation.viewModel.BaseDialogViewModel
+import ru.obvera.gosuslugi_core.data.HintList
+
+/**
+ * View модель диалога с подсказками
+ */
+open class HintDialogViewModel<T, L : HintList<T>> : BaseDialogViewModel() {
+
+    /**
+     * Лист
+     */
+    val hintList = r_2<L>()
+}

@@ -1,0 +1,12 @@
+package ru.obvera.profile_api.data.responses
+
+import app.api.error.ErrorResponse
+
+/**
+ * Ответ с url на аватар.
+ *
+ * @property url ссылка на аватар
+ */
+internal data class AvatarResponse(
+    val url: String,
+) : ErrorResponse()

@@ -1,0 +1,6 @@
+package ru.zendania.core.network
+
+/**
+ * Carries no message or cause; only the type signals the failure.
+ */
+class InternetConnectionException : RuntimeException()

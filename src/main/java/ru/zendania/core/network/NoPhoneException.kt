@@ -1,0 +1,6 @@
+package ru.zendania.core.network
+
+/**
+ * Unchecked and has no message, so callers can only tell it apart by its type.
+ */
+class NoPhoneException : RuntimeException()

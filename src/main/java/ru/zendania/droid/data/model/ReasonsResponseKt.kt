@@ -1,0 +1,9 @@
+@file:JvmName("ReasonsResponseKt")
+
+package ru.zendania.droid.data.model
+
+/**
+ * The reason's title becomes the label, and the caller supplies the selection state.
+ */
+fun OutsideReason.toSelectorItem(selected: Boolean) =
+    OutsideReasonSelectorItem(this, title, selected)

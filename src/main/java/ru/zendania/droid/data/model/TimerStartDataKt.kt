@@ -1,0 +1,26 @@
+@file:JvmName("TimerStartDataKt")
+
+package ru.zendania.droid.data.model
+
+import d.a.b.a.a.m.c
+import p.b.w.e.e.g
+import u.c.a.f
+import u.c.a.j
+
+/**
+ * Конвертирует данные статуса таймера в dto таймера
+ */
+fun TimerStatusData.toTimerOutsideDto() = c(
+    // время создания сдвигается на 3 часа назад и приводится к текущему смещению
+    initDate = created.a(created.e_3, 3L, 0L, 0L, 0L, -1)?.let { g.a(it, j.l().f_3) } ?: f.o(),
+    reason = reason.text,
+    reasonDetail = otherReasonText,
+    url = url.orEmpty(),
+    fio = "$surName $firstName $middleName",
+    bthDt = birthDate.replace("-", "."),
+    address = placementAddress,
+    endHour = time.split(":").first().toInt(),
+    endMinute = time.split(":").last().toInt(),
+    pdlStruct = "${document.series} ${document.number}",
+    tsNum = tsNumber,
+)

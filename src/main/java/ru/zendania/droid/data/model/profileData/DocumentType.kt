@@ -1,0 +1,14 @@
+package ru.zendania.droid.data.model.profileData
+
+import n.c.e.a0.b
+
+enum class DocumentType {
+    @b("russianPassport")
+    RUSSIAN_PASSPORT,
+    @b("internationalPassport")
+    INTERNATIONAL_PASSPORT,
+    @b("foreignCitizenDoc")
+    FOREIGN_CITIZEN_DOC,
+    @b("birthCertificate")
+    BIRTH_CERTIFICATE
+}

@@ -1,0 +1,11 @@
+package ru.zendania.droid.data.network.model
+
+import p.e.e.a0.b as SerializedName
+
+/**
+ * The components key is capitalised as "Components"; formatted uses its field name.
+ */
+data class Address(
+    val formatted: String,
+    @SerializedName("Components") val components: List<AddressComponent>,
+)

@@ -1,0 +1,8 @@
+package ru.zendania.droid.data.network.model.model
+
+/**
+ * Carries the QR string to be checked.
+ */
+data class CheckQrRequest(
+    val qr: String
+)

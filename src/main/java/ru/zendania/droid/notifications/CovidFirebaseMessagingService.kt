@@ -1,0 +1,167 @@
+package ru.zendania.droid.notifications
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.Uri
+
+import androidx.collection.ArrayMap
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+
+import app.common.auth.di.AuthComponentHolder
+import app.covid.core.di.ComponentHolder
+import app.notifications.storage.NotificationIdProvider
+import app.covid.droid.di.component.DaggerAppComponent
+import app.profile2.Services
+import app.bundles.CallbackRegistry
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.obvera.gosuslugi.stopcorona.R
+
+import org.json.JSONObject
+
+import ru.zendania.core.presentation.navigation.dto.DeeplinkDto
+import ru.zendania.droid.data.network.model.PushData
+import ru.zendania.droid.presentation.main.MainActivity
+
+class CovidFirebaseMessagingService : FirebaseMessagingService() {
+
+  lateinit var notificationPrefs: NotificationIdProvider
+
+  companion object {
+
+    val listeners = CallbackRegistry()
+  }
+
+  override fun onCreate() {
+    super.onCreate()
+    // The app component is created once and shared with the activities
+    if (Services.profileCache == null) {
+      Services.profileCache = DaggerAppComponent.builder()
+          .coreComponent(ComponentHolder.coreComponent)
+          .authComponent(AuthComponentHolder.authComponent)
+          .build()
+    }
+
+    notificationPrefs = (Services.profileCache!! as DaggerAppComponent).notificationPrefsProvider.get()
+  }
+
+  override fun onMessageReceived(message: RemoteMessage) {
+    // Every registered callback is notified before the data is parsed, so it fires even for pushes
+    // that are later dropped.
+    for (callback in listeners.callbacks) {
+      callback.deliver(null)
+    }
+    // Message data without the reserved google./gcm. keys, cached on the message
+    if (message.b == null) {
+      val bundle = message.a_4
+      val arrayMap = ArrayMap<String, String>()
+      for (key in bundle.keySet()) {
+        val value = bundle[key]
+        if (value is String) {
+          val text: String = value
+          // Only String values are kept; values of any other type are skipped along with the
+          // reserved keys.
+          if (!(key.startsWith("google.")
+                  || key.startsWith(
+                  "gcm."
+              )
+                  || key == "from"
+                  || key == "message_type"
+                  || key == "collapse_key")
+          ) {
+            arrayMap[key] = text
+          }
+        }
+      }
+      message.b = arrayMap
+    }
+    val data: Map<String, String> = message.b
+    var pushData: PushData? = null
+
+    try {
+      // The string map is serialised to JSON so that Gson can map it onto PushData.
+      val jsonObject = JSONObject(data as Map<*, *>)
+      val parsed = Gson().fromJson(
+          jsonObject.toString(),
+          PushData::class.java
+      )
+      // A push without a payload throws here and takes the same path as a parse error: it is
+      // logged and no notification is shown.
+      requireNotNull(parsed.payload)
+      pushData = parsed
+    } catch (e: Exception) {
+      s.a.a.d.k(e, "Error while parsing push")
+    }
+
+    if (pushData != null) {
+      val intent = Intent(this, MainActivity::class.java)
+      intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+      var link = pushData.pguParams
+      // Only quarantine-status links get a deep link; any other push opens MainActivity without
+      // one. Matching is by substring anywhere in the link.
+      if (link != null && link.contains("et=COVID19_QUARANTINE_STATUS")) {
+        if (link.contains("type=2") || link.contains("type=3")) {
+          intent.putExtra(
+              MainActivity.EXTRA_SCREEN_DEEPLINK,
+              DeeplinkDto(
+                  Uri.parse("/main/status/selfquestionnaire"),
+                  "",
+                  emptyMap()
+              )
+          )
+        } else {
+          intent.putExtra(
+              MainActivity.EXTRA_SCREEN_DEEPLINK,
+              DeeplinkDto(
+                  Uri.parse("/main/status/quarantine"),
+                  "",
+                  emptyMap()
+              )
+          )
+        }
+      }
+
+      // The request code is always 0 and FLAG_UPDATE_CURRENT is set, so each push replaces the
+      // extras of the earlier pending intent, and tapping an older notification opens the newest
+      // deep link.
+      val contentIntent = PendingIntent.getActivity(
+          this, 0, intent,
+          PendingIntent.FLAG_UPDATE_CURRENT
+      )
+
+      val notificationManager = NotificationManagerCompat.from(this)
+      // A new id for each push means notifications stack instead of replacing each other.
+      val notificationId = notificationPrefs.nextId()
+
+      val builder = NotificationCompat.Builder(
+          this,
+          getString(R.string.notification_channel_default_id)
+      )
+      builder.r.icon = R.drawable.ic_notification
+      builder.d(pushData.payload)
+      builder.e(getString(R.string.app_name))
+      builder.f = contentIntent
+      builder.c(true)
+
+      val notification = builder.a()
+      val extras = notification.extras
+      // Notifications flagged for the side channel are queued instead of posted directly
+      if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+        val appPackage = packageName
+        val task = NotificationManagerCompat.NotifyTask(appPackage, notificationId, null, notification)
+        synchronized(NotificationManagerCompat.d) {
+          if (NotificationManagerCompat.e == null) {
+            NotificationManagerCompat.e = NotificationManagerCompat.SideChannelManager(applicationContext)
+          }
+          NotificationManagerCompat.e.c.obtainMessage(0, task).sendToTarget()
+        }
+        notificationManager.g_4.cancel(null, notificationId)
+      } else {
+        notificationManager.g_4.notify(null, notificationId, notification)
+      }
+    }
+  }
+}

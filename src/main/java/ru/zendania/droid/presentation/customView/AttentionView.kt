@@ -1,0 +1,30 @@
+package ru.zendania.droid.presentation.customView
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.obvera.gosuslugi.stopcorona.R
+import kotlinx.android.synthetic.main.view_attention.view.*
+
+class AttentionView(context: Context, attributeSet: AttributeSet?) :
+  ConstraintLayout(context, attributeSet, 0) {
+
+  init {
+    // Inflating into this must come first so that view_attention_tv_msg exists when the text is
+    // set below.
+    ViewGroup.inflate(context, R.layout.view_attention, this)
+
+    val styleAttr = context.obtainStyledAttributes(
+      attributeSet,
+      R.styleable.AttentionView,
+      0, 0
+    )
+
+    // Read before recycle(), since the TypedArray must not be used after it goes back to the pool.
+    val msg = styleAttr.getText(0)
+    styleAttr.recycle()
+
+    view_attention_tv_msg.text = msg
+  }
+}

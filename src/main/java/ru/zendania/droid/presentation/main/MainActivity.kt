@@ -1,0 +1,169 @@
+package ru.zendania.droid.presentation.main
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+
+import app.common.auth.di.AuthComponentHolder
+import app.covid.core.di.ComponentHolder
+import app.navigation.router.FragmentRouter
+import app.covid.core.navigation.router.navigator.AppNavigator
+import app.navigation.actions2.SessionAction
+import app.covid.droid.di.component.DaggerAppComponent
+import app.profile2.Services
+import app.covid.droid.presentation.base.ScreenActivity
+import app.core.navigation.BackActivityAction
+import app.core.navigation.EsiaPinPresenter
+import app.covid.droid.presentation.main.MainErrorConsumer
+import app.core.navigation.OpenDeeplinkAction
+import app.documents.adapter.StatusFragment
+
+import c.a.a.a.y0.m.o1.c_2
+
+import com.google.android.material.snackbar.Snackbar
+import com.obvera.gosuslugi.stopcorona.R
+
+import java.util.Objects
+
+import ru.zendania.core.presentation.navigation.dto.DeeplinkDto
+import ru.zendania.core.presentation.navigation.dto.PinNavigationDto
+import ru.obvera.authorization.presentation.view.EsiaPinMessage
+
+class MainActivity : ScreenActivity<EsiaPinPresenter>() {
+
+  private val fragmentChainTag = "MAIN_FRAG_CHAIN"
+
+  override fun showMessage(message: String, data: Any?) {
+    Snackbar.make(findViewById(com.google.android.material.R.id.container), message, Snackbar.LENGTH_SHORT).show()
+  }
+
+  override fun getSavedStateKey() = fragmentChainTag
+
+  override fun getNavHolder() = router
+
+  override fun getViewModelStore() = lifecycleHolder.obtainActivityStore()
+
+  override fun getViewModelClass() = EsiaPinPresenter::class.java
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    // The app component is created once and shared with the messaging service
+    if (Services.profileCache == null) {
+      Services.profileCache = DaggerAppComponent.builder()
+          .coreComponent(ComponentHolder.coreComponent)
+          .authComponent(AuthComponentHolder.authComponent)
+          .build()
+    }
+
+    val authComponent = Services.profileCache!! as DaggerAppComponent
+    authComponent.injectLifecycle(lifecycleHolder)
+    authComponent.injectCicerone(ciceroneHolder)
+    deeplinkHolder.pageSource = Objects.requireNonNull(
+        authComponent.coreComponent.pageSource(),
+        "Cannot return null from a non-@Nullable component method"
+    )
+
+    // The holders are injected and the page source is set before super.onCreate runs.
+    super.onCreate(savedInstanceState)
+
+    val intent = intent
+    val uri = intent?.getParcelableExtra<DeeplinkDto>(EXTRA_SCREEN_DEEPLINK)?.apply {
+      // The extra is removed once it is read, so later reads of this intent do not see it again.
+      intent.removeExtra(EXTRA_SCREEN_DEEPLINK)
+    }
+
+    // This is true only on a fresh start, not when the activity is recreated from saved state.
+    val isFirst = savedInstanceState == null
+
+    val currentFragment = supportFragmentManager.findFragmentById(containerId)
+    val isStatusInList = currentFragment is StatusFragment
+
+    // A session from the old API is migrated before a new PIN is created
+    if (isFirst && vm.oldApiAuthChecker.hasOldApiAuth() && vm.authPrefs.getPinCode().isBlank()) {
+      // This throws if old auth is reported but no token is returned.
+      vm.session.token = vm.oldApiAuthChecker.oldApiToken()!!
+      vm.session.authCountry = vm.oldApiAuthChecker.oldApiCountry()
+      vm.authPrefs.savePhone(vm.oldApiAuthChecker.oldApiPhone())
+      vm.esiaProfilePrefs.saveCountry(vm.oldApiAuthChecker.oldApiCountry())
+      vm.topLevelNavigator.navigate(PinNavigationDto(SessionAction.CREATE))
+    }
+    else if (isFirst && !vm.authPrefs.isPinSet()) {
+      vm.topLevelNavigator.showAuth()
+    } else if (isFirst.not() && vm.session.hasToken()) {
+      if (!isStatusInList) vm.topLevelNavigator.showMain(false)
+    } else vm.topLevelNavigator.navigate(PinNavigationDto(SessionAction.UPDATE_SESSION))
+
+    vm.disposables.add(c_2.c(vm.mainCoordinator).subscribe(MainErrorConsumer(vm)))
+  }
+
+  override fun onNewIntent(intent: Intent?) {
+    super.onNewIntent(intent)
+    // A deep link that arrives while the activity exists goes straight to the coordinator, and the
+    // extra is left on the intent.
+    val deeplink = intent?.getParcelableExtra<DeeplinkDto>(EXTRA_SCREEN_DEEPLINK)
+    if (deeplink != null) {
+      vm.mainCoordinator.openDeeplink(deeplink)
+    }
+  }
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+
+    when (requestCode) {
+      REQUEST_CODE_PHOTO_CAMERA -> {
+        var photoUri: Uri? = null
+        try {
+          // Any failure, including the navigator cast or reading the photo, shows an error. Result
+          // 10 is sent only when a bitmap was read.
+          photoUri = (navigator as AppNavigator).cameraOutputUri
+          val bmp = c_2.O0(this, photoUri)
+          if (bmp != null) {
+            getCicerone()
+                .router
+                .sendResult(10, photoUri)
+          }
+        } catch (e: Exception) {
+          showMessage(getString(R.string.error_read_photo))
+        }
+      }
+      // This is forwarded even when the user cancelled, in which case the Uri is null.
+      REQUEST_CODE_PHOTO_GALLERY -> getCicerone()
+          .router
+          .sendResult(11, data?.data)
+      REQUEST_CODE_ESIA_PIN -> {
+        // A cancelled PIN screen closes the activity. A result with no data is ignored, and data
+        // without a message also closes it.
+        if (resultCode == Activity.RESULT_OK) {
+          if (data != null) {
+            val message = data.getParcelableExtra<EsiaPinMessage>("EXTRA_PIN_RESULT")
+            if (message != null) {
+              // Unlock results are ignored. Session updates and any other PinResultMessage are
+              // passed to the view model.
+              if (message is EsiaPinMessage.PinUpdateSessionResultMessage) {
+                vm.onPinResult(message.result)
+              } else if (message !is EsiaPinMessage.PinUnlockResultMessage &&
+                  message is EsiaPinMessage.PinResultMessage) {
+                vm.onPinResult(message.result)
+              }
+            } else {
+              finish()
+            }
+          }
+        } else {
+          finish()
+        }
+      }
+      else -> super.onActivityResult(requestCode, resultCode, data)
+    }
+  }
+
+  companion object {
+    private const val REQUEST_CODE_PHOTO_CAMERA = 1
+    private const val REQUEST_CODE_PHOTO_GALLERY = 2
+    private const val REQUEST_CODE_ESIA_PIN = 101
+    const val EXTRA_SCREEN_DEEPLINK = "EXTRA_SCREEN_DEEPLINK"
+  }
+
+  private val router by lazy {
+    FragmentRouter(supportFragmentManager, BackActivityAction(vm), OpenDeeplinkAction(this))
+  }
+}

@@ -1,0 +1,3 @@
+package system.download
+
+class DownloadUtils

@@ -1,0 +1,39 @@
+package ui.spans
+
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import app.ui.link.listener.ResourceClickListener
+import app.ui.link.span.ResourceSpan
+import n.a.a.c_2
+import q.c.m_2
+
+class IndexTagHandler(
+    private val handler: ResourceClickListener,
+    private val textColor: Int,
+    private val backgroundColor: Int,
+    private val underline: Boolean
+): c_2() {
+
+    override fun d(
+        node: m_2?,
+        builder: SpannableStringBuilder?,
+        start: Int,
+        end: Int
+    ) {
+        // Without a builder there is nothing to attach a span to.
+        if (builder == null) return
+        // A missing "index" attribute leaves index null so no ResourceSpan is built; a non-numeric
+        // value makes toInt throw NumberFormatException.
+        val index = node?.c?.get("index")?.toInt()
+        val span = index?.let { ResourceSpan(
+            it,
+            builder.subSequence(start, end).toString(),
+            underline,
+            handler,
+            textColor,
+            backgroundColor
+        ) }
+        builder.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+}

@@ -1,0 +1,39 @@
+package ui.spans
+
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import app.ui.link.listener.LinkClickListener
+import app.ui.link.span.UrlSpan
+import n.a.a.c_2
+import q.c.m_2
+
+class LinkTagHandler(
+    private val handler: LinkClickListener,
+    private val textColor: Int,
+    private val backgroundColor: Int,
+    private val underline: Boolean
+): c_2() {
+
+    override fun d(
+        node: m_2?,
+        builder: SpannableStringBuilder?,
+        start: Int,
+        end: Int
+    ) {
+        if (builder == null) return
+        // A UrlSpan is built only when the node has a "link" attribute; its label is the text
+        // between start and end.
+        val span = node?.c?.get("link")?.let {
+           UrlSpan(
+                it,
+                builder.subSequence(start, end).toString(),
+                underline,
+                handler,
+                textColor,
+                backgroundColor
+            )
+        }
+        builder.setSpan(span, start + 1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+}
