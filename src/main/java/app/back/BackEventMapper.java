@@ -1,22 +1,22 @@
 package app.back;
 
-import c.n_2;
+import kotlin.Unit;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
 import ru.zendania.core.presentation.base.BackActionEvent;
 
 /**
  * Maps every n_2 item to the single shared BackActionEvent. The item itself is ignored.
  */
-public final class BackEventMapper implements Function<n_2, BackActionEvent> {
+public final class BackEventMapper implements Function<Unit, BackActionEvent> {
     public static final BackEventMapper INSTANCE = new BackEventMapper();
 
     @Override // k.a.v.Function
-    public BackActionEvent apply(n_2 unit) {
-        Intrinsics.e(unit, "it");
+    public BackActionEvent apply(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
         return BackActionEvent.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.back;
 
 import app.navigation.screens.MainNavigationView;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PersonalDataPresenter on every get(), using the current MainNavigationView from its

@@ -2,13 +2,13 @@ package app.base;
 
 import app.ui.BlockViewConfig;
 
-import h.s.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies an emitted block view config,
  * or sets up the views again when the config is null
  */
-public final class ConfigCleanupObserver implements s_2 {
+public final class ConfigCleanupObserver implements Observer {
 
     public final BaseFragment host;
 
@@ -17,14 +17,14 @@ public final class ConfigCleanupObserver implements s_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         final BaseFragment fragment = this.host;
         final BlockViewConfig blockViewConfig = (BlockViewConfig) obj;
         int i = BaseFragment.DEFAULT_VALUE;
-        c.n_2 unit = null;
+        kotlin.Unit unit = null;
         if (blockViewConfig != null) {
             fragment.applyConfig(blockViewConfig);
-            unit = c.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         // unit is set only for a non-null config, so setupViews runs only when the emitted config
         // is null.

@@ -3,14 +3,14 @@ package app.base;
 import app.blocking.view.BlockingViewFactory;
 import app.blocking.view.NullViewFactory;
 
-import h.s.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes changes of the blocking view factory
  * Clears the resources for a null factory, ignores a [NullViewFactory]
  * and applies any other factory as the blocking view
  */
-public final class ConfigStateObserver implements s_2 {
+public final class ConfigStateObserver implements Observer {
 
     public final BaseFragment host;
 
@@ -19,7 +19,7 @@ public final class ConfigStateObserver implements s_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         final BaseFragment fragment = this.host;
         final BlockingViewFactory blockingViewFactory = (BlockingViewFactory) obj;
         int i = BaseFragment.DEFAULT_VALUE;

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.ui.BlockViewConfig;
 
-import h.s.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for the block view config
  * <p>
  * Replaces the block view when a config value is emitted and removes it when the value is null
  */
-public final class ConfigViewObserver implements s_2 {
+public final class ConfigViewObserver implements Observer {
 
     public final BaseActivity host;
 
@@ -21,10 +21,10 @@ public final class ConfigViewObserver implements s_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         final BaseActivity activity = this.host;
         final BlockViewConfig blockViewConfig = (BlockViewConfig) obj;
-        c.n_2 unit = null;
+        kotlin.Unit unit = null;
         if (blockViewConfig != null) {
             // An existing block view is removed first, so the content root never holds two block
             // views at once.
@@ -37,7 +37,7 @@ public final class ConfigViewObserver implements s_2 {
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             view.setClickable(true);
             activity.blockView = view;
-            c.u.b.l_2 callback = blockViewConfig.blockViewCallback;
+            kotlin.jvm.functions.Function1 callback = blockViewConfig.blockViewCallback;
             if (callback != null) {
                 View view2 = activity.blockView;
                 ViewGroup group = view2 instanceof ViewGroup ? (ViewGroup) view2 : null;
@@ -50,7 +50,7 @@ public final class ConfigViewObserver implements s_2 {
             if (content != null) {
                 content.addView(activity.blockView);
             }
-            unit = c.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         // unit stays null only for a null config, so a null emission removes the block view.
         if (unit == null) {

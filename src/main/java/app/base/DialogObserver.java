@@ -5,13 +5,13 @@ import android.content.Context;
 import app.dialog3.DialogFactory;
 import app.livedata.single.SingleUseValue;
 
-import h.s.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the dialog events
  * Creates the dialog with the emitted factory and shows it
  */
-public final class DialogObserver implements s_2 {
+public final class DialogObserver implements Observer {
 
     public final BaseFragment host;
 
@@ -20,7 +20,7 @@ public final class DialogObserver implements s_2 {
     }
 
     @Override
-    public final void d(final Object obj) {
+    public final void onChanged(final Object obj) {
         final BaseFragment fragment = this.host;
         final SingleUseValue singleUseValue = (SingleUseValue) obj;
         int i = BaseFragment.DEFAULT_VALUE;

@@ -2,12 +2,12 @@ package app.base;
 
 import app.livedata.single.SingleUseValue;
 
-import h.s.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Takes the Boolean value of a single-use event
  */
-public final class FlagObserver implements s_2 {
+public final class FlagObserver implements Observer {
 
     public final BaseFragment host;
 
@@ -16,7 +16,7 @@ public final class FlagObserver implements s_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         final BaseFragment fragment = this.host;
         final SingleUseValue singleUseValue = (SingleUseValue) obj;
         int i = BaseFragment.DEFAULT_VALUE;

@@ -9,8 +9,8 @@ import app.dialog3.PermissionRequest;
 import app.livedata.single.SingleUseValue;
 import app.permission.model.Permission;
 
-import h.j.e.p_2;
-import h.s.s_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.Observer;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
  * If the permission is granted, reports a positive result, otherwise shows
  * the permission dialog
  */
-public final class NotificationPermissionObserver implements s_2 {
+public final class NotificationPermissionObserver implements Observer {
 
     public final BaseFragment host;
 
@@ -28,7 +28,7 @@ public final class NotificationPermissionObserver implements s_2 {
     }
 
     @Override
-    public final void d(final Object obj) {
+    public final void onChanged(final Object obj) {
         final BaseFragment fragment = this.host;
         final SingleUseValue singleUseValue = (SingleUseValue) obj;
         int i = BaseFragment.DEFAULT_VALUE;
@@ -43,12 +43,12 @@ public final class NotificationPermissionObserver implements s_2 {
             // z2 starts true, so if the reflective lookup below throws, notifications count as
             // enabled and the result is positive.
             boolean z2 = true;
-            boolean z3 = h.j.f.a.a(requireContext, permission.getType()) == 0;
+            boolean z3 = androidx.core.content.ContextCompat.checkSelfPermission(requireContext, permission.getType()) == 0;
             // For NOTIFICATION the z3 check is ignored; only whether notifications are enabled
             // decides.
             if (z) {
                 Context context = fragment.requireContext();
-                p_2 notificationManagerCompat = new p_2(context);
+                NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
                 // From API 24 areNotificationsEnabled() answers directly.
                 if (Build.VERSION.SDK_INT >= 24) {
                     z2 = notificationManagerCompat.g_4.areNotificationsEnabled();

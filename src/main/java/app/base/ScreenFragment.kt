@@ -64,8 +64,8 @@ abstract class ScreenFragment<VM : BaseViewModelScreen, B : ViewDataBinding> :
      * While a message is set, back invokes its callback with -1 and consumes the press.
      */
     override fun handlesBackPress(): Boolean {
-        if (viewModel.messageData.d() != null) {
-            viewModel.messageData.d()?.blockViewCallback?.invoke(-1)
+        if (viewModel.messageData.getValue() != null) {
+            viewModel.messageData.getValue()?.blockViewCallback?.invoke(-1)
             return true
         }
         return false

@@ -11,12 +11,12 @@ import app.livedata.single.SingleUseValue;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import h.s.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the snackbar events
  */
-public final class SnackbarObserver implements s_2 {
+public final class SnackbarObserver implements Observer {
 
     public final BaseFragment host;
 
@@ -25,7 +25,7 @@ public final class SnackbarObserver implements s_2 {
     }
 
     @Override
-    public final void d(final Object obj) {
+    public final void onChanged(final Object obj) {
         final BaseFragment fragment = this.host;
         final SingleUseValue singleUseValue = (SingleUseValue) obj;
         int i = BaseFragment.DEFAULT_VALUE;

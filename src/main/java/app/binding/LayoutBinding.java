@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Holds one layout's views as fields; a() hands back the root RelativeLayout, the other fields are
  * kept for direct access.
  */
-public final class LayoutBinding implements h.f0.a {
+public final class LayoutBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final ImageView icon;
     public final ImageView badge;

@@ -69,19 +69,14 @@ public final class DownloadFileHandler implements Function {
             // The delimiter is the constant "_", which is never empty, so only this first branch
             // runs.
             if ((delimiter.length() == 0 ? 1 : 0) == 0) {
-                parts = c.z.j_2.z(typeName, delimiter, false, 0);
+                parts = kotlin.text.StringsKt.split(typeName, delimiters, false, 0);
             } else {
-                Iterable ranges = c.y.q_2.a(c.z.j_2.p(typeName, delimiters, 0, false, 0, 2));
-                ArrayList partList = new ArrayList<>(k.a.w.e.d.h_2.N(ranges, 10));
-                for (Object range : ranges) {
-                    partList.add(c.z.j_2.F(typeName, (c.x.c_2) range));
-                }
-                parts = partList;
+                parts = kotlin.text.StringsKt.split(typeName, delimiters, false, 0);
             }
             // The parts are joined with no separator after each goes through
             // FileNamePartTransform. For example, "A_B" yields the transformed "A" followed by the
             // transformed "B".
-            baseName = c.p.h_2.z(parts, "", null, null, 0, null, FileNamePartTransform.INSTANCE, 30);
+            baseName = kotlin.collections.CollectionsKt.joinToString(parts, "", "", "", -1, "...", FileNamePartTransform.INSTANCE);
         }
         // For example, unrz "123" with EN gives "123-en.pdf", and with RU gives "123.pdf".
         String fileName = StringConcat.concat(baseName, langSuffix, ".pdf");
@@ -101,7 +96,7 @@ public final class DownloadFileHandler implements Function {
             Intrinsics.checkNotNull(pdfUri);
         }
         // The stream starts with LoadingResult(true) before the download result arrives.
-        k.a.i_2 observable = LceExtensionsKt.mapLceContent(profileRepository.downloadFile(pdfUri), new BytesResultMapper(presenter, fileName)).p(new Lce.Content<>(new LoadResult.LoadingResult(true)));
+        io.reactivex.Observable observable = LceExtensionsKt.mapLceContent(profileRepository.downloadFile(pdfUri), new BytesResultMapper(presenter, fileName)).p(new Lce.Content<>(new LoadResult.LoadingResult(true)));
         Intrinsics.checkNotNullExpressionValue(observable, "private fun downloadFile\u2026        )\n        }\n    }");
         // Idle is the result type. On error, the event and DrawDataEvent are passed on, with
         // failures mapped by ActivityNotFoundMapper.

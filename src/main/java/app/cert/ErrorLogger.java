@@ -13,6 +13,6 @@ public final class ErrorLogger implements Consumer {
         Throwable error = (Throwable) value;
         // forces class initialization
         int initTrigger = GenericCertDetailsFragment.initTrigger;
-        s.a.a.d.c(error);
+        timber.log.Timber.e(error);
     }
 }

@@ -4,7 +4,7 @@ import app.data.mappers.ProfileDataRepository;
 
 import app.navigation.screens.MainNavigationView;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CheckDataPresenter on every get(), pulling a value from each provider at that

@@ -1,8 +1,8 @@
 package app.checkdata;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ru.zendania.droid.data.network.model.profileData.PguUserResponse;
 
@@ -20,7 +20,7 @@ public final class ProfileLoadedConsumer implements Consumer<PguUserResponse> {
     @Override // k.a.v.Consumer
     public final void accept(PguUserResponse pguUserResponse) {
         CheckDataPresenter checkDataPresenter = this.presenter;
-        Intrinsics.e(checkDataPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(checkDataPresenter, "this$0");
         checkDataPresenter.mainCoordinator.setProfileLoaded(true);
     }
 }

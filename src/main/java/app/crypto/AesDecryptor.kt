@@ -1,8 +1,8 @@
 package app.crypto
 
 import org.bouncycastle.crypto.InvalidCipherTextException
-import q.b.a.k.b_2
-import q.b.a.k.c_2
+import org.bouncycastle.crypto.paddings.PKCS7Padding
+import org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher
 
 object AesDecryptor {
 
@@ -12,19 +12,19 @@ object AesDecryptor {
      */
     @Throws(InvalidCipherTextException::class)
     fun decrypt(data: String, password: String, salt64: String): String {
-        val decryptor: c_2 = c_2(q.b.a.j.a(q.b.a.g.a()), b_2())
+        val decryptor: PaddedBufferedBlockCipher = PaddedBufferedBlockCipher(org.bouncycastle.crypto.modes.CBCBlockCipher(org.bouncycastle.crypto.engines.AESEngine()), PKCS7Padding())
 
         // Both the data and the salt are decoded to bytes before use.
-        val realEncryptedData = q.b.b.c.a.a(data)
-        val salt = q.b.b.c.a.a(salt64)
+        val realEncryptedData = org.bouncycastle.util.encoders.Base64.decode(data)
+        val salt = org.bouncycastle.util.encoders.Base64.decode(salt64)
 
         // Derives a 256-bit key from the password and salt
-        val paramBuilder = q.b.a.h.a()
+        val paramBuilder = org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator()
         paramBuilder.a = password.toByteArray(Charsets.UTF_8)
         paramBuilder.b = salt
         paramBuilder.c = 1000
 
-        decryptor.c(false, paramBuilder.a(256) as q.b.a.l.a)
+        decryptor.c(false, paramBuilder.a(256) as org.bouncycastle.crypto.params.KeyParameter)
 
         // The buffer may be larger than the output, so the result is trimmed to processed +
         // finalSize.

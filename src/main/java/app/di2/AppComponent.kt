@@ -5,13 +5,13 @@ import android.content.res.Resources
 import app.callback.Notifier
 import app.live.ConnectionMonitor
 import app.permission.dialog.PermissionDialog
-import h.b.k.f
+import androidx.appcompat.app.AppCompatActivity
 
 interface AppComponent {
     val container: DependencyContainer
     val resources: Resources
     val context: Context
-    val navigator: f
+    val navigator: AppCompatActivity
     val connectionMonitor: ConnectionMonitor
     val notifier: Notifier
     /**

@@ -1,10 +1,10 @@
 package app.di2
 
-import h.b.k.f
+import androidx.appcompat.app.AppCompatActivity
 
 interface ScreenBinder {
     /**
      * Takes the navigator to attach, and the interface declares no matching unbind.
      */
-    fun bind(navigator: f)
+    fun bind(navigator: AppCompatActivity)
 }

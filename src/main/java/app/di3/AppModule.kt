@@ -1,9 +1,9 @@
 package app.di3
 
 import android.content.Context
-import i.e.a.a.f
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
  * Only holds the Context and rxPrefs passed in; declares no members.
  */
-class AppModule(private val context: Context, private val rxPrefs: f)
+class AppModule(private val context: Context, private val rxPrefs: RxSharedPreferences)

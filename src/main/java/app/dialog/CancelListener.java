@@ -2,12 +2,12 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelListener implements DialogInterface.OnCancelListener {
-    public final c.u.b.a cancelAction;
+    public final kotlin.jvm.functions.Function0 cancelAction;
 
-    public CancelListener(c.u.b.a function0) {
+    public CancelListener(kotlin.jvm.functions.Function0 function0) {
         this.cancelAction = function0;
     }
 
@@ -16,8 +16,8 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
      */
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        c.u.b.a function0 = this.cancelAction;
-        j_2.e(function0, "$cancelAction");
+        kotlin.jvm.functions.Function0 function0 = this.cancelAction;
+        Intrinsics.checkNotNullParameter(function0, "$cancelAction");
         function0.invoke();
     }
 }

@@ -2,12 +2,12 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NegativeClickListener implements DialogInterface.OnClickListener {
-    public final c.u.b.a negativeAction;
+    public final kotlin.jvm.functions.Function0 negativeAction;
 
-    public NegativeClickListener(c.u.b.a function0) {
+    public NegativeClickListener(kotlin.jvm.functions.Function0 function0) {
         this.negativeAction = function0;
     }
 
@@ -16,8 +16,8 @@ public final class NegativeClickListener implements DialogInterface.OnClickListe
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        c.u.b.a function0 = this.negativeAction;
-        j_2.e(function0, "$negativeButtonAction");
+        kotlin.jvm.functions.Function0 function0 = this.negativeAction;
+        Intrinsics.checkNotNullParameter(function0, "$negativeButtonAction");
         function0.invoke();
     }
 }

@@ -2,12 +2,12 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositiveClickListener implements DialogInterface.OnClickListener {
-    public final c.u.b.a positiveAction;
+    public final kotlin.jvm.functions.Function0 positiveAction;
 
-    public PositiveClickListener(c.u.b.a function0) {
+    public PositiveClickListener(kotlin.jvm.functions.Function0 function0) {
         this.positiveAction = function0;
     }
 
@@ -16,8 +16,8 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        c.u.b.a function0 = this.positiveAction;
-        j_2.e(function0, "$positiveButtonAction");
+        kotlin.jvm.functions.Function0 function0 = this.positiveAction;
+        Intrinsics.checkNotNullParameter(function0, "$positiveButtonAction");
         function0.invoke();
     }
 }

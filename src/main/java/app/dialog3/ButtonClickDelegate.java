@@ -2,20 +2,20 @@ package app.dialog3;
 
 import android.content.DialogInterface;
 
-import c.u.b.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes every click, with its dialog and button index, unchanged to callback.
  */
 public final class ButtonClickDelegate implements DialogInterface.OnClickListener {
-    public final p_2 callback;
+    public final Function2 callback;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         callback.f(dialogInterface, i);
     }
 
-    public ButtonClickDelegate(p_2 callback) {
+    public ButtonClickDelegate(Function2 callback) {
         this.callback = callback;
     }
 }

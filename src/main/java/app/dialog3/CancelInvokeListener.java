@@ -2,7 +2,7 @@ package app.dialog3;
 
 import android.content.DialogInterface;
 
-import c.u.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A cancel passes -10 to the callback, the same code the dismiss-and-invoke click sends.
@@ -12,7 +12,7 @@ public final class CancelInvokeListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        l_2 callback = owner.callback;
+        Function1 callback = owner.callback;
         if (callback != null) {
             callback.invoke(-10);
         }

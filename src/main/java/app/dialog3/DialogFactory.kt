@@ -1,11 +1,11 @@
 package app.dialog3
 
 import android.content.Context
-import h.b.k.m_2
+import androidx.appcompat.app.AppCompatDialog
 
 internal interface DialogFactory {
     /**
      * Builds an m_2 from the given context.
      */
-    fun create(context: Context): m_2
+    fun create(context: Context): AppCompatDialog
 }

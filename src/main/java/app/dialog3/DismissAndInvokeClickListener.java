@@ -2,7 +2,7 @@ package app.dialog3;
 
 import android.view.View;
 
-import c.u.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -12,10 +12,10 @@ public final class DismissAndInvokeClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        h.b.k.m_2 sheet = dialog;
+        androidx.appcompat.app.AppCompatDialog sheet = dialog;
         // The sheet closes first, even when there is no callback.
         sheet.dismiss();
-        l_2 callback = owner.callback;
+        Function1 callback = owner.callback;
         if (callback != null) {
             // Sends -10, the same code a cancel of the sheet sends.
             callback.invoke(-10);

@@ -2,30 +2,30 @@ package app.dialog3;
 
 import android.view.View;
 
-import c.p.s_2;
+import kotlin.collections.IndexedValue;
 
-import c.u.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final BottomSheetDialog dialog;
-    public final s_2 item;
+    public final IndexedValue item;
     public final BottomSheetDialogConfig owner;
 
     @Override
     public final void onClick(View view) {
-        h.b.k.m_2 sheet = dialog;
+        androidx.appcompat.app.AppCompatDialog sheet = dialog;
         // The sheet closes before the callback runs.
         sheet.dismiss();
-        l_2 callback = owner.callback;
+        Function1 callback = owner.callback;
         if (callback != null) {
             // Reports the tapped item's a_4; with a null callback the tap only closes the sheet.
-            callback.invoke(item.a_4);
+            callback.invoke(item.getIndex());
         }
     }
 
-    public ItemClickListener(BottomSheetDialog dialog, BottomSheetDialogConfig owner, s_2 item) {
+    public ItemClickListener(BottomSheetDialog dialog, BottomSheetDialogConfig owner, IndexedValue item) {
         this.dialog = dialog;
         this.owner = owner;
         this.item = item;

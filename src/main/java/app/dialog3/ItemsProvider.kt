@@ -1,11 +1,11 @@
 package app.dialog3
 
 import app.livedata.single.SingleUseValue
-import h.s.r_2
+import androidx.lifecycle.MutableLiveData
 
 internal interface ItemsProvider {
     /**
      * Each emitted DialogFactory is wrapped in SingleUseValue.
      */
-    fun observeItems(): r_2<SingleUseValue<DialogFactory>>
+    fun observeItems(): MutableLiveData<SingleUseValue<DialogFactory>>
 }

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 import app.base.DrawableBottomSheetCallback;
 
-import c.u.c.u;
+import kotlin.jvm.internal.Ref;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class ShowBehaviorListener implements DialogInterface.OnShowListener {
-    public final u animatedBehavior;
+    public final Ref.ObjectRef animatedBehavior;
     public final BottomSheetBehavior behavior;
     public final BottomSheetDialogConfig owner;
 
@@ -17,14 +17,14 @@ public final class ShowBehaviorListener implements DialogInterface.OnShowListene
     public final void onShow(DialogInterface dialogInterface) {
         // Order matters here: the callback gets the expanded offset first, and only then is the
         // initial state applied. A null callback is skipped.
-        DrawableBottomSheetCallback callback = (DrawableBottomSheetCallback) animatedBehavior.a;
+        DrawableBottomSheetCallback callback = (DrawableBottomSheetCallback) animatedBehavior.element;
         if (callback != null) {
             callback.expandedOffset = behavior.getExpandedOffset();
         }
         behavior.setState(owner.initialState);
     }
 
-    public ShowBehaviorListener(u animatedBehavior, BottomSheetBehavior behavior, BottomSheetDialogConfig owner) {
+    public ShowBehaviorListener(Ref.ObjectRef animatedBehavior, BottomSheetBehavior behavior, BottomSheetDialogConfig owner) {
         this.animatedBehavior = animatedBehavior;
         this.behavior = behavior;
         this.owner = owner;

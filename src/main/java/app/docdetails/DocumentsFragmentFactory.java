@@ -10,7 +10,7 @@ import app.navigation.screens.MainNavigationView;
 
 import b.b.g.analytics.Analytics;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GenericDetailsPresenter on every get() from the five providers.

@@ -1,22 +1,22 @@
 package app.docdetails;
 
-import c.n_2;
+import kotlin.Unit;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
 import ru.zendania.droid.presentation.main.documents.GenericDetailsFragmentEvent;
 
 /**
  * Maps every n_2 item to the single shared DownloadEvent instance. The item's value is ignored.
  */
-public final class DownloadEventMapper implements Function<n_2, GenericDetailsFragmentEvent.DownloadEvent> {
+public final class DownloadEventMapper implements Function<Unit, GenericDetailsFragmentEvent.DownloadEvent> {
     public static final DownloadEventMapper INSTANCE = new DownloadEventMapper();
 
     @Override // k.a.v.Function
-    public GenericDetailsFragmentEvent.DownloadEvent apply(n_2 unit) {
-        Intrinsics.e(unit, "it");
+    public GenericDetailsFragmentEvent.DownloadEvent apply(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
         return GenericDetailsFragmentEvent.DownloadEvent.INSTANCE;
     }
 }

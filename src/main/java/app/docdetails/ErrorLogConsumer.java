@@ -1,6 +1,6 @@
 package app.docdetails;
 
-import k.a.v.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands each throwable to s.a.a.d.c and does not rethrow it, so the error stops here.
@@ -11,6 +11,6 @@ public final class ErrorLogConsumer implements Consumer<Throwable> {
     @Override // k.a.v.Consumer
     public final void accept(Throwable throwable) {
         GenericDetailsFragment.Companion companion = GenericDetailsFragment.companion;
-        s.a.a.d.c(throwable);
+        timber.log.Timber.e(throwable);
     }
 }

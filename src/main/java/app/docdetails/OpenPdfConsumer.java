@@ -3,11 +3,11 @@ package app.docdetails;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obvera.gosuslugi.stopcorona.R;
 
-import k.a.v.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.data.registry.NavigationView;
 
@@ -24,10 +24,10 @@ public final class OpenPdfConsumer implements Consumer<Uri> {
     @Override // k.a.v.Consumer
     public final void accept(Uri uri) {
         GenericDetailsPresenter genericDetailsPresenter = this.presenter;
-        Intrinsics.e(genericDetailsPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(genericDetailsPresenter, "this$0");
         try {
             NavigationView navigationView = genericDetailsPresenter.topLevelCoordinator;
-            Intrinsics.d(uri, "uri");
+            Intrinsics.checkNotNullExpressionValue(uri, "uri");
             navigationView.openPdf(uri);
         } catch (ActivityNotFoundException unused) {
             genericDetailsPresenter.effects.accept(new ViewEffect.ShowErrorEffect(R.string.frag_error_pdf_reader_not_found));

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -28,8 +28,8 @@ public final class QrCodeCropCallable implements Callable<Bitmap> {
         String qrCode = this.qrCodeString;
         GenericDetailsFragment genericDetailsFragment = this.fragment;
         GenericDetailsFragment.Companion companion = GenericDetailsFragment.companion;
-        Intrinsics.e(qrCode, "$qrCodeString");
-        Intrinsics.e(genericDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(qrCode, "$qrCodeString");
+        Intrinsics.checkNotNullParameter(genericDetailsFragment, "this$0");
         // Margin stays 0 when no black pixel is found, which gives an uncropped copy.
         int margin = 0;
         // qrCodeString must hold Base64 image data that BitmapFactory can decode. Flag 0 is

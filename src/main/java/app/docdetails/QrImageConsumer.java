@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import app.ui.binding.TabsScrollBinding;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the given bitmap in the iconView of the fragment binding.
@@ -22,7 +22,7 @@ public final class QrImageConsumer implements Consumer<Bitmap> {
     public final void accept(Bitmap bitmap) {
         GenericDetailsFragment genericDetailsFragment = this.fragment;
         GenericDetailsFragment.Companion companion = GenericDetailsFragment.companion;
-        Intrinsics.e(genericDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(genericDetailsFragment, "this$0");
         ((TabsScrollBinding) genericDetailsFragment.getBinding()).iconView.setImageBitmap(bitmap);
     }
 }

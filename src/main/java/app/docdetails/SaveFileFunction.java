@@ -2,12 +2,12 @@ package app.docdetails;
 
 import android.net.Uri;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
 import ru.zendania.droid.presentation.main.documents.GenericDetailsFragmentEvent;
 
@@ -24,7 +24,7 @@ public final class SaveFileFunction implements Function<Uri, Uri> {
 
     @Override // k.a.v.Function
     public Uri apply(Uri uri) throws IOException {
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         GenericDetailsPresenter genericDetailsPresenter = this.presenter;
         // If openOutputStream returns null, nothing is written, but CancelEvent is still sent and
         // the uri is still returned.

@@ -1,11 +1,11 @@
 package app.environment
 
-import i.e.a.a.f
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
  * Every property is a getter, so each read re-evaluates contour instead of caching a URL.
  */
-class ServerUrls(private val prefs: f) {
+class ServerUrls(private val prefs: RxSharedPreferences) {
 
     // default value must be Devfed
     val contour: ServerContour

@@ -1,13 +1,13 @@
 package app.fcm;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import i.i.a.d.m.c_2;
-import i.i.a.d.m.g_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class FcmTokenFetchListener implements c_2 {
+public final class FcmTokenFetchListener implements OnCompleteListener {
     public final FirebaseMessaging messaging;
 
     public FcmTokenFetchListener(FirebaseMessaging firebaseMessaging) {
@@ -18,10 +18,10 @@ public final class FcmTokenFetchListener implements c_2 {
      * Ignores how the finished task ended and always calls e() again, attaching the log listener.
      */
     @Override
-    public final void a(g_2 task) {
+    public final void onComplete(Task task) {
         FirebaseMessaging firebaseMessaging = this.messaging;
-        j_2.e(firebaseMessaging, "$this_apply");
-        j_2.e(task, "it");
+        Intrinsics.checkNotNullParameter(firebaseMessaging, "$this_apply");
+        Intrinsics.checkNotNullParameter(task, "it");
         firebaseMessaging.e().b(FcmTokenLogListener.instance);
     }
 }

@@ -9,9 +9,9 @@ import i.i.e.v.v;
 
 import java.util.concurrent.ExecutorService;
 
-import k.a.v.a;
+import io.reactivex.functions.Action;
 
-public final class FcmTokenInitializer implements a {
+public final class FcmTokenInitializer implements Action {
     public static final FcmTokenInitializer instance = new FcmTokenInitializer();
 
     /**
@@ -23,10 +23,10 @@ public final class FcmTokenInitializer implements a {
         h_2 instanceId = h_2.f(g_2.b());
         i.i.a.d.e.m.l.a.k(instanceId.j, new i.i.e.t.d(instanceId));
         FirebaseMessaging messaging = FirebaseMessaging.c();
-        i.i.a.d.m.g_2 tokenTask;
+        com.google.android.gms.tasks.Task tokenTask;
         // When messaging.f is set, the task is completed by u, run on messaging.l.
         if (messaging.f != null) {
-            i.i.a.d.m.h_2 taskSource = new i.i.a.d.m.h_2<>();
+            com.google.android.gms.tasks.TaskCompletionSource taskSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
             messaging.l.execute(new u(messaging, taskSource));
             tokenTask = taskSource.a_4;
         } else if (messaging.f() == null) {

@@ -1,18 +1,18 @@
 package app.fcm;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.i.a.d.m.c_2;
-import i.i.a.d.m.g_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class FcmTokenLogListener implements c_2 {
+public final class FcmTokenLogListener implements OnCompleteListener {
     public static final FcmTokenLogListener instance = new FcmTokenLogListener();
 
     /**
      * Does nothing with the task besides passing it to j_2.e.
      */
     @Override
-    public final void a(g_2 token) {
-        j_2.e(token, "token");
+    public final void onComplete(Task token) {
+        Intrinsics.checkNotNullParameter(token, "token");
     }
 }

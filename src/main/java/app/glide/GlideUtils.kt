@@ -25,8 +25,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.request.transition.Transition
 
-import i.c.a.n.w.d.i_2
-import i.c.a.r.h.g_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.target.CustomTarget
 
 import ru.zendania.droid.domain.interactor.TypedImage
 
@@ -134,7 +134,7 @@ fun MenuItem.setMenuIcon(context: Context, image: TypedImage?) {
         .diskCacheStrategy(DiskCacheStrategy.a_4)
         .transition(DrawableTransitionOptions.withCrossFade(defaultTransition))
         .c()
-        .into(object : g_2<Drawable>() {
+        .into(object : CustomTarget<Drawable>() {
 
             override fun c(resource: Drawable, transition: Transition<in Drawable>?) {
                 this@setMenuIcon.icon = resource
@@ -153,7 +153,7 @@ fun ImageView.loadImageInto(image: TypedImage?, maxImageHeight: Int) {
         .diskCacheStrategy(DiskCacheStrategy.a_4)
         .skipMemoryCache(true)
         .transition(DrawableTransitionOptions.withCrossFade(defaultTransition))
-        .transform(i_2(), RoundedCorners(maxImageHeight))
+        .transform(CenterCrop(), RoundedCorners(maxImageHeight))
 
     requestBuilder.into(this@loadImageInto)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 /**
  * Each item must be a Boolean; any other type throws ClassCastException.
  */
-public final class LiveDataSetter implements k.a.v.e_2 {
+public final class LiveDataSetter implements io.reactivex.functions.Consumer {
     public final ConnectivityLiveData owner;
 
     @Override

@@ -1,10 +1,10 @@
 package app.mvi;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.f;
+import io.reactivex.functions.Function;
 
-public final class ActionMapper implements f {
+public final class ActionMapper implements Function {
     public final BaseViewModel2 owner;
 
     public ActionMapper(BaseViewModel2 baseViewModel2) {
@@ -18,8 +18,8 @@ public final class ActionMapper implements f {
     public final Object apply(Object obj) {
         BaseViewModel2 baseViewModel2 = this.owner;
         BaseEvent baseEvent = (BaseEvent) obj;
-        j_2.e(baseViewModel2, "this$0");
-        j_2.e(baseEvent, "it");
+        Intrinsics.checkNotNullParameter(baseViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(baseEvent, "it");
         return baseViewModel2.handleEvent(baseEvent);
     }
 }

@@ -1,15 +1,15 @@
 package app.mvi;
 
-import c.u.b.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.f;
+import io.reactivex.functions.Function;
 
-public final class ActionRunner implements f {
-    public final l_2 action;
+public final class ActionRunner implements Function {
+    public final Function1 action;
 
-    public ActionRunner(l_2 function1) {
+    public ActionRunner(Function1 function1) {
         this.action = function1;
     }
 
@@ -18,10 +18,10 @@ public final class ActionRunner implements f {
      */
     @Override
     public final Object apply(Object obj) {
-        l_2 function1 = this.action;
+        Function1 function1 = this.action;
         BaseEvent baseEvent = (BaseEvent) obj;
-        j_2.e(function1, "$action");
-        j_2.e(baseEvent, "it");
+        Intrinsics.checkNotNullParameter(function1, "$action");
+        Intrinsics.checkNotNullParameter(baseEvent, "it");
         function1.invoke(baseEvent);
         return LceExtensionsKt.ignoreLce;
     }

@@ -2,11 +2,11 @@ package app.mvi;
 
 import android.util.Log;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.e_2;
+import io.reactivex.functions.Consumer;
 
-public final class EmitterErrorLogger implements e_2 {
+public final class EmitterErrorLogger implements Consumer {
     public static final EmitterErrorLogger instance = new EmitterErrorLogger();
 
     /**
@@ -14,6 +14,6 @@ public final class EmitterErrorLogger implements e_2 {
      */
     @Override
     public final void accept(Object obj) {
-        Log.d("BaseMviVm", j_2.i("Event emitter error: ", (Throwable) obj));
+        Log.d("BaseMviVm", Intrinsics.stringPlus("Event emitter error: ", (Throwable) obj));
     }
 }

@@ -1,10 +1,10 @@
 package app.mvi;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.e_2;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorPassConsumer implements e_2 {
+public final class ErrorPassConsumer implements Consumer {
     public final MviView owner;
 
     public ErrorPassConsumer(MviView mviView) {
@@ -17,7 +17,7 @@ public final class ErrorPassConsumer implements e_2 {
     @Override
     public final void accept(Object obj) {
         MviView mviView = this.owner;
-        j_2.e(mviView, "this$0");
+        Intrinsics.checkNotNullParameter(mviView, "this$0");
         mviView.render(obj);
     }
 }

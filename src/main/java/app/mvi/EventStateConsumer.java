@@ -1,10 +1,10 @@
 package app.mvi;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.e_2;
+import io.reactivex.functions.Consumer;
 
-public final class EventStateConsumer implements e_2 {
+public final class EventStateConsumer implements Consumer {
     public final MviView owner;
 
     public EventStateConsumer(MviView mviView) {
@@ -18,8 +18,8 @@ public final class EventStateConsumer implements e_2 {
     public final void accept(Object obj) {
         MviView mviView = this.owner;
         ViewEffect viewEffect = (ViewEffect) obj;
-        j_2.e(mviView, "this$0");
-        j_2.d(viewEffect, "it");
+        Intrinsics.checkNotNullParameter(mviView, "this$0");
+        Intrinsics.checkNotNullExpressionValue(viewEffect, "it");
         mviView.subscribeEffect(viewEffect);
     }
 }

@@ -1,12 +1,12 @@
 package app.mvi;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.f;
+import io.reactivex.functions.Function;
 
 import ru.zendania.core.mvirx.InitEvent;
 
-public final class InitEventMapper implements f {
+public final class InitEventMapper implements Function {
     public static final InitEventMapper instance = new InitEventMapper();
 
     /**
@@ -14,7 +14,7 @@ public final class InitEventMapper implements f {
      */
     @Override
     public final Object apply(Object obj) {
-        j_2.e((InitEvent) obj, "it");
+        Intrinsics.checkNotNullParameter((InitEvent) obj, "it");
         Lce.Content<IgnoreResult> ignored = LceExtensionsKt.ignoreLce;
         return LceExtensionsKt.ignoreLce;
     }

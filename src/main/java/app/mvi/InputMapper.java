@@ -1,11 +1,11 @@
 package app.mvi;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.i_2;
-import k.a.v.f;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-public final class InputMapper implements f {
+public final class InputMapper implements Function {
     public final BaseViewModel2 owner;
 
     public InputMapper(BaseViewModel2 baseViewModel2) {
@@ -18,9 +18,9 @@ public final class InputMapper implements f {
     @Override
     public final Object apply(Object obj) {
         BaseViewModel2 baseViewModel2 = this.owner;
-        i_2 events = (i_2) obj;
-        j_2.e(baseViewModel2, "this$0");
-        j_2.e(events, "it");
+        Observable events = (Observable) obj;
+        Intrinsics.checkNotNullParameter(baseViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(events, "it");
         return baseViewModel2.mapEvents(events);
     }
 }

@@ -1,14 +1,14 @@
 package app.mvi;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.m_2;
-import k.a.v.e_2;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
-public final class ObserverForwarder implements e_2 {
-    public final m_2 observer;
+public final class ObserverForwarder implements Consumer {
+    public final Observer observer;
 
-    public ObserverForwarder(m_2 observer) {
+    public ObserverForwarder(Observer observer) {
         this.observer = observer;
     }
 
@@ -17,8 +17,8 @@ public final class ObserverForwarder implements e_2 {
      */
     @Override
     public final void accept(Object obj) {
-        m_2 observer = this.observer;
-        j_2.e(observer, "$observer");
+        Observer observer = this.observer;
+        Intrinsics.checkNotNullParameter(observer, "$observer");
         observer.e(obj);
     }
 }

@@ -1,10 +1,10 @@
 package app.mvi;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.f;
+import io.reactivex.functions.Function;
 
-public final class QueuePoller implements f {
+public final class QueuePoller implements Function {
     public final PendingSubject owner;
 
     public QueuePoller(PendingSubject pendingSubject) {
@@ -18,8 +18,8 @@ public final class QueuePoller implements f {
     public final Object apply(Object obj) {
         PendingSubject pendingSubject = this.owner;
         Integer num = (Integer) obj;
-        j_2.e(pendingSubject, "this$0");
-        j_2.e(num, "it");
+        Intrinsics.checkNotNullParameter(pendingSubject, "this$0");
+        Intrinsics.checkNotNullParameter(num, "it");
         return pendingSubject.pendingItems.poll();
     }
 }

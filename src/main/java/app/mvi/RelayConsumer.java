@@ -1,10 +1,10 @@
 package app.mvi;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.e_2;
+import io.reactivex.functions.Consumer;
 
-public final class RelayConsumer implements e_2 {
+public final class RelayConsumer implements Consumer {
     public final BaseViewModel2 owner;
 
     public RelayConsumer(BaseViewModel2 baseViewModel2) {
@@ -17,7 +17,7 @@ public final class RelayConsumer implements e_2 {
     @Override
     public final void accept(Object obj) {
         BaseViewModel2 baseViewModel2 = this.owner;
-        j_2.e(baseViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewModel2, "this$0");
         baseViewModel2.stateRelay.accept(obj);
     }
 }

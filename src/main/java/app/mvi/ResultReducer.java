@@ -1,12 +1,12 @@
 package app.mvi;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.f;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ResultReducer implements f {
+public final class ResultReducer implements Function {
     public final BaseViewModel2 owner;
 
     public ResultReducer(BaseViewModel2 baseViewModel2) {
@@ -20,10 +20,10 @@ public final class ResultReducer implements f {
     public final Object apply(Object obj) {
         BaseViewModel2 baseViewModel2 = this.owner;
         Lce lce = (Lce) obj;
-        j_2.e(baseViewModel2, "this$0");
-        j_2.e(lce, "it");
+        Intrinsics.checkNotNullParameter(baseViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(lce, "it");
         Object state = baseViewModel2.stateRelay.v();
-        j_2.c(state);
+        Intrinsics.checkNotNull(state);
         // Content reduces its packet, Loading finalizes, Error passes packetClass and err. Any
         // other Lce subtype throws NoWhenBranchMatchedException.
         if (lce instanceof Lce.Content) {

@@ -1,15 +1,15 @@
 package app.mvi;
 
-import c.u.b.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.f;
+import io.reactivex.functions.Function;
 
-public final class TransformWrapper implements f {
-    public final l_2 transformer;
+public final class TransformWrapper implements Function {
+    public final Function1 transformer;
 
-    public TransformWrapper(l_2 function1) {
+    public TransformWrapper(Function1 function1) {
         this.transformer = function1;
     }
 
@@ -19,8 +19,8 @@ public final class TransformWrapper implements f {
      */
     @Override
     public final Object apply(Object obj) {
-        l_2 function1 = this.transformer;
-        j_2.e(function1, "$transformer");
+        Function1 function1 = this.transformer;
+        Intrinsics.checkNotNullParameter(function1, "$transformer");
         return new Lce.Content(function1.invoke(obj));
     }
 }

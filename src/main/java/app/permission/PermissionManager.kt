@@ -13,5 +13,5 @@ interface PermissionManager {
     /**
      * Each item pairs a permission name with a Boolean.
      */
-    fun getResultSubject(): i.l.b.c_2<Pair<String, Boolean>>
+    fun getResultSubject(): com.jakewharton.rxrelay2.PublishRelay<Pair<String, Boolean>>
 }

@@ -1,16 +1,16 @@
 package app.permission;
 
-import c.h_2;
+import kotlin.Pair;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.j.a.m_2;
+import com.gun0912.tedpermission.TedPermissionResult;
 
 import java.util.List;
 
-import k.a.v.e_2;
+import io.reactivex.functions.Consumer;
 
-public final class PermissionResultConsumer implements e_2 {
+public final class PermissionResultConsumer implements Consumer {
     public final String[] permissions;
     public final PermissionManagerImpl owner;
 
@@ -26,13 +26,13 @@ public final class PermissionResultConsumer implements e_2 {
     public final void accept(Object obj) {
         String[] permissions = this.permissions;
         PermissionManagerImpl owner = this.owner;
-        m_2 result = (m_2) obj;
-        j_2.e(permissions, "$permissions");
-        j_2.e(owner, "this$0");
+        TedPermissionResult result = (TedPermissionResult) obj;
+        Intrinsics.checkNotNullParameter(permissions, "$permissions");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         for (String str : permissions) {
-            List<String> list = result.a_4;
-            // The flag is true when result.a_4 is null or lacks this name.
-            owner.resultSubject.accept(new h_2(str, !(list != null && list.contains(str))));
+            List<String> list = result.getDeniedPermissions();
+            // The flag is true when the denied list is null or lacks this name.
+            owner.resultSubject.accept(new Pair(str, !(list != null && list.contains(str))));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.permission2
 
 import app.permission.model.Permission
-import i.e.a.a.f
+import com.f2prateek.rx.preferences2.RxSharedPreferences as f
 
 class PermissionStoreImpl(private val prefs: f) : PermissionStore {
 

@@ -3,10 +3,10 @@ package app.profile;
 import app.mvi.Lce;
 import app.mvi.LceExtensionsKt;
 import app.flow.base.CoordinatedViewModel;
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ru.zendania.core.mvirx.InitEvent;
 
-public final class InitEventMapper implements k.a.v.f {
+public final class InitEventMapper implements io.reactivex.functions.Function {
     public final ProfileViewModel screen;
 
     public InitEventMapper(ProfileViewModel profileViewModel) {
@@ -17,8 +17,8 @@ public final class InitEventMapper implements k.a.v.f {
     public final Object apply(Object obj) {
         ProfileViewModel profileViewModel = this.screen;
         InitEvent initEvent = (InitEvent) obj;
-        j_2.e(profileViewModel, "this$0");
-        j_2.e(initEvent, "event");
+        Intrinsics.checkNotNullParameter(profileViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(initEvent, "event");
         // Each InitEvent starts a fresh profile request, mapped by ProfileInitMapper. Failures are
         // wrapped as InitScreenResult results tied to that event.
         return CoordinatedViewModel.withResultOnError$default(profileViewModel, LceExtensionsKt.mapLceContent(profileViewModel.profileRepository.getUserProfile(), ProfileInitMapper.INSTANCE), InitResult.InitScreenResult.class, initEvent, null, null, null, 28, null).p(new Lce.Loading<>());

@@ -9,13 +9,13 @@ import app.navigation.screens.MainNavigationView;
  * Creates a new ProfileViewModel on every get(). The argument order must match its constructor:
  * main coordinator, profile repository, auth router, top-level navigator.
  */
-public final class ScanStoreFactory implements l.a.a {
-    public final l.a.a<AuthRouter> authCoordinatorProvider;
-    public final l.a.a<MainNavigationView> mainCoordinatorProvider;
-    public final l.a.a<ProfileDataRepository> profileRepositoryProvider;
-    public final l.a.a<ScannerNavigationView> topLevelCoordinatorProvider;
+public final class ScanStoreFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AuthRouter> authCoordinatorProvider;
+    public final javax.inject.Provider<MainNavigationView> mainCoordinatorProvider;
+    public final javax.inject.Provider<ProfileDataRepository> profileRepositoryProvider;
+    public final javax.inject.Provider<ScannerNavigationView> topLevelCoordinatorProvider;
 
-    public ScanStoreFactory(l.a.a<MainNavigationView> mainCoordinatorProvider, l.a.a<ProfileDataRepository> profileRepositoryProvider, l.a.a<AuthRouter> authCoordinatorProvider, l.a.a<ScannerNavigationView> topLevelCoordinatorProvider) {
+    public ScanStoreFactory(javax.inject.Provider<MainNavigationView> mainCoordinatorProvider, javax.inject.Provider<ProfileDataRepository> profileRepositoryProvider, javax.inject.Provider<AuthRouter> authCoordinatorProvider, javax.inject.Provider<ScannerNavigationView> topLevelCoordinatorProvider) {
         this.mainCoordinatorProvider = mainCoordinatorProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.authCoordinatorProvider = authCoordinatorProvider;

@@ -1,15 +1,15 @@
 package app.profile;
 
-import c.n_2;
-import c.u.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ToEmptyStateMapper implements k.a.v.f {
+public final class ToEmptyStateMapper implements io.reactivex.functions.Function {
     public static final ToEmptyStateMapper INSTANCE = new ToEmptyStateMapper();
 
     @Override
     public final Object apply(Object obj) {
-        n_2 unit = (n_2) obj;
-        j_2.e(unit, "it");
+        Unit unit = (Unit) obj;
+        Intrinsics.checkNotNullParameter(unit, "it");
         // Every input maps to the same AboutClicked event.
         return ProfileEvent.AboutClicked.INSTANCE;
     }

@@ -11,7 +11,8 @@ import app.mvi.BaseEvent
 import app.mvi.BaseView
 import app.mvi.ViewEffect
 import c.a.a.a.y0.m.o1.c_2
-import k.a.i_2
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
 import ru.zendania.core.presentation.navigation.dto.RequestPermissionsScreenDto
 import ru.zendania.core.presentation.requestPermissions.RequestPermissionsFragmentViewState
 
@@ -66,12 +67,11 @@ class RequestPermissionsFragment : BaseView<RequestPermissionsFragmentViewState>
         super.onDestroyView()
     }
 
-    override fun eventSources(): List<i_2<out BaseEvent>> {
+    override fun eventSources(): List<Observable<out BaseEvent>> {
         // Taps on Allow become EmptyEvent and are added to the base event sources.
         return c_2.L(this) + listOf(
-                i.l.a.b.a(binding.fragRequestPermissionsBtnAllow)
-                        .l(i.l.a.a.a.a)
-                        .l { RequestPermissionsEvent.EmptyEvent }
+                binding.fragRequestPermissionsBtnAllow.clicks()
+                        .map { RequestPermissionsEvent.EmptyEvent }
         )
     }
 
@@ -79,10 +79,9 @@ class RequestPermissionsFragment : BaseView<RequestPermissionsFragmentViewState>
         c_2.I(this)
 
         // Toolbar back clicks go to ToolbarBackConsumer. The subscription is kept in disposables.
-        i.l.a.b.a(binding.fragRequestPermissionsToolbar.toolbarBack)
-                .l(i.l.a.a.a.a)
-                .r(ToolbarBackConsumer(this), k.a.w.b.a.e, k.a.w.b.a.c, k.a.w.b.a.d)
-                .run(disposables::c)
+        binding.fragRequestPermissionsToolbar.toolbarBack.clicks()
+                .subscribe(ToolbarBackConsumer(this))
+                .run(disposables::add)
     }
 
     override fun dispatchInitEvent() {

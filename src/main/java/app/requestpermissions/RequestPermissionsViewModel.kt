@@ -8,7 +8,7 @@ import app.mvi.applyTo
 import app.mvi.toContent
 import app.permission.PermissionManager
 import app.settings.AppSettings
-import k.a.i_2
+import io.reactivex.Observable
 import ru.zendania.core.presentation.requestPermissions.RequestPermissionsFragmentViewState
 
 class RequestPermissionsViewModel constructor(
@@ -22,15 +22,15 @@ class RequestPermissionsViewModel constructor(
         // disposables keeps the subscription.
         permissionsRepository
                 .resultSubject
-                .r(PermissionResultConsumer(this), k.a.w.b.a.e, k.a.w.b.a.c, k.a.w.b.a.d)
-                .run(disposables::c)
+                .subscribe(PermissionResultConsumer(this))
+                .run(disposables::add)
     }
 
     override fun createInitialState(): RequestPermissionsFragmentViewState {
         return RequestPermissionsFragmentViewState()
     }
 
-    override fun handleEvent(event: BaseEvent): i_2<Lce<out BaseResult>> {
+    override fun handleEvent(event: BaseEvent): Observable<Lce<out BaseResult>> {
         return when (event) {
             is RequestPermissionsEvent.InitRequestPermissionsFragmentEvent -> toContent(event) {
                 RequestPermissionsResult.InitRequestPermissionsFragmentResult(it.dto)

@@ -1,15 +1,15 @@
 package app.rx;
 
-import c.u.b.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.e_2;
+import io.reactivex.functions.Consumer;
 
-public final class FunctionConsumer implements e_2 {
-    public final l_2 function;
+public final class FunctionConsumer implements Consumer {
+    public final Function1 function;
 
-    public FunctionConsumer(l_2 function1) {
+    public FunctionConsumer(Function1 function1) {
         this.function = function1;
     }
 
@@ -18,8 +18,8 @@ public final class FunctionConsumer implements e_2 {
      */
     @Override
     public final void accept(Object obj) {
-        l_2 function1 = this.function;
-        j_2.e(function1, "$tmp0");
+        Function1 function1 = this.function;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

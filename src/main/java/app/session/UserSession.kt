@@ -1,6 +1,6 @@
 package app.session
 
-import i.l.b.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 class UserSession {
 
@@ -17,7 +17,7 @@ class UserSession {
             }
         }
 
-    val authorizedSubject = b_2.u(false)
+    val authorizedSubject = BehaviorRelay.createDefault(false)
 
     var country: String = ""
     var attributes: MutableMap<String, String> = mutableMapOf()

@@ -1,11 +1,11 @@
 package app.user
 
-import i.e.a.a.f
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import profile.model.AccountLevel
 import profile.model.AuthMode
 import profile.model.Gender
 
-class UserInfoStoreImpl(private val prefs: f) :
+class UserInfoStoreImpl(private val prefs: RxSharedPreferences) :
     UserInfoStore {
 
     override var esiaOid: String

@@ -1,10 +1,10 @@
 package region.settings
 
 import app.session.UserSession
-import i.e.a.a.f
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 class RegionSettingsImpl(
-    private val prefs: f,
+    private val prefs: RxSharedPreferences,
     private val session: UserSession,
 ) : RegionSettings {
 

@@ -4,15 +4,15 @@ import org.bouncycastle.crypto.InvalidCipherTextException
 import org.bouncycastle.util.encoders.Base64
 
 /** Derives a 256-bit key from the password and the Base64 salt (1000 iterations). */
-fun deriveKey(password: String, salt64: String): q.b.a.l.a {
+fun deriveKey(password: String, salt64: String): org.bouncycastle.crypto.params.KeyParameter {
     // The salt must be valid Base64, or decoding throws before any key is derived.
     val salt = Base64.decode(salt64)
-    val kdf = q.b.a.h.a().apply {
+    val kdf = org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator().apply {
         a = password.toByteArray(Charsets.UTF_8)
         b = salt
         c = 1_000
     }
-    return kdf.a(256) as q.b.a.l.a
+    return kdf.a(256) as org.bouncycastle.crypto.params.KeyParameter
 }
 
 /**
@@ -20,7 +20,7 @@ fun deriveKey(password: String, salt64: String): q.b.a.l.a {
  */
 @Throws(InvalidCipherTextException::class)
 fun encrypt(data: String, password: String, salt64: String): String =
-    q.b.a.k.c_2(q.b.a.j.a(q.b.a.g.a()), q.b.a.k.b_2()).run {
+    org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher(org.bouncycastle.crypto.modes.CBCBlockCipher(org.bouncycastle.crypto.engines.AESEngine()), org.bouncycastle.crypto.paddings.PKCS7Padding()).run {
         val bytes = data.toByteArray(Charsets.UTF_8)
         c(true, deriveKey(password, salt64))
         ByteArray(b(bytes.size)).also { buf -> a(buf, d(bytes, 0, bytes.size, buf, 0)) }
@@ -28,7 +28,7 @@ fun encrypt(data: String, password: String, salt64: String): String =
 
 @Throws(InvalidCipherTextException::class)
 fun decrypt(data: String, password: String, salt64: String): String =
-    q.b.a.k.c_2(q.b.a.j.a(q.b.a.g.a()), q.b.a.k.b_2()).run {
+    org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher(org.bouncycastle.crypto.modes.CBCBlockCipher(org.bouncycastle.crypto.engines.AESEngine()), org.bouncycastle.crypto.paddings.PKCS7Padding()).run {
         val encrypted = Base64.decode(data)
         c(false, deriveKey(password, salt64))
         ByteArray(b(encrypted.size)).let { out ->

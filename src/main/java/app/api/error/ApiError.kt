@@ -1,11 +1,11 @@
 package app.api.error
 
-import i.i.f.a0.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiError(
-        @b_2(value = "errorCode", alternate = ["code"])
+        @SerializedName(value = "errorCode", alternate = ["code"])
         val errorCode: String,
-        @b_2(value = "errorMessage", alternate = ["message"])
+        @SerializedName(value = "errorMessage", alternate = ["message"])
         val errorMessage: String
 ) {
     /**

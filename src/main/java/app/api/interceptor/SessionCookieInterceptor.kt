@@ -2,16 +2,15 @@ package app.api.interceptor
 
 import app.session.UserSession
 import c.a.a.a.y0.m.o1.c_2
-import o.c0
-import o.h0
-import o.l0
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class SessionCookieInterceptor(private val session: UserSession) : c0 {
-    override fun a(chain: c0.a): l0 {
-        val request = chain.f()
+class SessionCookieInterceptor(private val session: UserSession) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
 
         val additionalCookies = session.additionalCookies
-        val cookies = request.b("Cookie")?.let { c_2.e0(it) }
+        val cookies = request.header("Cookie")?.let { c_2.e0(it) }
                 ?: emptyMap<String, String>().toMutableMap()
 
         // Session cookies override request cookies of the same name; phone and token override
@@ -30,17 +29,17 @@ class SessionCookieInterceptor(private val session: UserSession) : c0 {
         val cookieHeader = filteredCookies
                 .map { String.format("%s=%s; ", it.key, it.value) }
                 .joinToString("")
-        val newrequest = h0.a(request).apply {
+        val newrequest = request.newBuilder().apply {
             if (cookieHeader.isNotEmpty()) {
                 // The trailing "; " is stripped, e.g. "a=1; b=2; " becomes "a=1; b=2".
-                b("Cookie", cookieHeader.trimEnd(' ', ';'))
+                header("Cookie", cookieHeader.trimEnd(' ', ';'))
             }
             // Excluded paths are sent without mobVersion.
-            if (request.b.b() !in ExcludedPaths.paths) {
-                b("mobVersion", "android_1.1.5")
+            if (request.url.encodedPath !in ExcludedPaths.paths) {
+                header("mobVersion", "android_1.1.5")
             }
-        }.a()
+        }.build()
 
-        return chain.a(newrequest)
+        return chain.proceed(newrequest)
     }
 }

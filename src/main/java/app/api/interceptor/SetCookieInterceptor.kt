@@ -1,25 +1,24 @@
 package app.api.interceptor
 
 import app.session.UserSession
-import o.c0
-import o.l0
-import o.q0.h.c_2
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.util.Calendar
 import java.util.Locale
 
-class SetCookieInterceptor(private val session: UserSession) : c0 {
+class SetCookieInterceptor(private val session: UserSession) : Interceptor {
 
     private val ignoredCookies = listOf("expires", "max-age", "domain", "path", "secure", "httponly", "samesite", "age", "u")
 
-    override fun a(chain: c0.a): l0 {
-        val request = chain.f()
-        val response = chain.a(request)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
 
-        if (response.f.m("Set-Cookie").isNotEmpty()) {
+        if (response.headers("Set-Cookie").isNotEmpty()) {
             // Captures every name=value pair up to ';' or the end of the header, so attributes
             // match too.
             val regex = "(.+?)=(.*?)(?:;|\$)".toRegex()
-            for (header in response.f.m("Set-Cookie")) {
+            for (header in response.headers("Set-Cookie")) {
                 for (match in regex.findAll(header)) {
                     val cookie = match.groupValues.map { it.trim() }
                     val name = cookie[1]
@@ -38,7 +37,7 @@ class SetCookieInterceptor(private val session: UserSession) : c0 {
                 }
             }
         }
-        val date = response.f.a("dates")?.let { c_2.a(it) }
+        val date = response.headers.getDate("dates")
         if(date != null) {
             // Local clock minus the parsed "dates" header, in milliseconds; positive when local
             // time is ahead.

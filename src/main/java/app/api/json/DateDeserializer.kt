@@ -1,16 +1,16 @@
 package app.api.json
 
 import com.google.gson.JsonParseException
-import i.i.f.o_2
-import i.i.f.p_2
-import i.i.f.q_2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class DateDeserializer : p_2<Date> {
+class DateDeserializer : JsonDeserializer<Date> {
 
     private val dateFormats = listOf(
             "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
@@ -23,7 +23,7 @@ class DateDeserializer : p_2<Date> {
             "yyyy-MM-dd"
     )
 
-    override fun deserialize(json: q_2, typeOfT: Type, context: o_2): Date? {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Date? {
         // Patterns are tried in order and the first that parses wins, so longer patterns must stay
         // ahead of their prefixes.
         for (format in dateFormats) {
@@ -39,7 +39,7 @@ class DateDeserializer : p_2<Date> {
         return try {
             Date(json.m().toLong())
         } catch (ignored: NumberFormatException) {
-            s.a.a.d.b("Unable to parse date ${json.m()}")
+            timber.log.Timber.e("Unable to parse date ${json.m()}")
             // Anything else is logged, then fails deserialization.
             throw JsonParseException("Unable to parse date ${json.m()}")
         }

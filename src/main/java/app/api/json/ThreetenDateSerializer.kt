@@ -1,18 +1,18 @@
 package app.api.json
 
-import i.i.f.q_2
-import i.i.f.r_2
-import i.i.f.t
-import i.i.f.u
-import i.i.f.v
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
-import q.e.a.e_2
-import q.e.a.t.b_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
-class ThreetenDateSerializer : v<e_2> {
+class ThreetenDateSerializer : JsonSerializer<LocalDateTime> {
 
     /**
      * A null src throws here rather than being serialized.
      */
-    override fun serialize(src: e_2?, typeOfSrc: Type?, context: u?): q_2 = src!!.F(b_2.e)?.let { t(it) } ?: r_2.a
+    override fun serialize(src: LocalDateTime?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement = src!!.F(DateTimeFormatter.ISO_LOCAL_DATE_TIME)?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE
 }

@@ -9,9 +9,9 @@ import app.session.UserSession;
 
 import java.util.Objects;
 
-import o.f0;
+import okhttp3.OkHttpClient;
 
-import r.a0;
+import retrofit2.Retrofit;
 
 import ru.obvera.epgunetwork.reporter.api.EpguErrorReporterApiService;
 
@@ -21,24 +21,24 @@ import ru.obvera.epgunetwork.reporter.api.EpguErrorReporterApiService;
  */
 public final class ApiComponent implements ExtendedNetworkComponents {
 
-    public l.a.a<UserSession> session;
-    public l.a.a<a0> accountApi;
-    public l.a.a<a0> profileApi;
-    public l.a.a<ClientInfo> clientInfo;
-    public l.a.a<i.i.f.k_2> converterFactory;
-    public l.a.a<f0> retrofitClient;
-    public l.a.a<f0> authClient;
-    public l.a.a<ServerUrls> prefs;
-    public l.a.a<o.h_2> interceptor;
-    public l.a.a<RestoreSessionInterceptor> repository;
-    public l.a.a<ErrorInterceptor> dataSource;
-    public l.a.a<f0> client;
-    public l.a.a<a0> documentApi;
-    public l.a.a<f0.a> clientBuilder;
-    public l.a.a<a0> reporterApi;
-    public l.a.a<EpguErrorReporterApiService> reporterService;
-    public l.a.a<a0> statusApi;
-    public l.a.a<?> reporterProvider;
+    public javax.inject.Provider<UserSession> session;
+    public javax.inject.Provider<Retrofit> accountApi;
+    public javax.inject.Provider<Retrofit> profileApi;
+    public javax.inject.Provider<ClientInfo> clientInfo;
+    public javax.inject.Provider<com.google.gson.Gson> converterFactory;
+    public javax.inject.Provider<OkHttpClient> retrofitClient;
+    public javax.inject.Provider<OkHttpClient> authClient;
+    public javax.inject.Provider<ServerUrls> prefs;
+    public javax.inject.Provider<okhttp3.CertificatePinner> interceptor;
+    public javax.inject.Provider<RestoreSessionInterceptor> repository;
+    public javax.inject.Provider<ErrorInterceptor> dataSource;
+    public javax.inject.Provider<OkHttpClient> client;
+    public javax.inject.Provider<Retrofit> documentApi;
+    public javax.inject.Provider<OkHttpClient.a> clientBuilder;
+    public javax.inject.Provider<Retrofit> reporterApi;
+    public javax.inject.Provider<EpguErrorReporterApiService> reporterService;
+    public javax.inject.Provider<Retrofit> statusApi;
+    public javax.inject.Provider<?> reporterProvider;
 
     /**
      * The order of these steps matters. Each provider takes earlier fields as arguments, so moving
@@ -49,53 +49,53 @@ public final class ApiComponent implements ExtendedNetworkComponents {
 
         // session and clientInfo come first because the session-restore, error, client and cookie
         // providers all take them.
-        l.a.a s = new SessionProvider(networkFactory);
-        session = !(s instanceof j.a.b_2) ? new j.a.b_2<>(s) : s;
+        javax.inject.Provider s = new SessionProvider(networkFactory);
+        session = dagger.internal.DoubleCheck.provider(s);
 
-        l.a.a ev = new SessionEventRegistryProvider(networkFactory);
-        clientInfo = !(ev instanceof j.a.b_2) ? new j.a.b_2<>(ev) : ev;
+        javax.inject.Provider ev = new SessionEventRegistryProvider(networkFactory);
+        clientInfo = dagger.internal.DoubleCheck.provider(ev);
 
         // repository, prefs and clientBuilder are the only providers stored without the j.a.b_2
         // wrapper.
         repository = new RestoreSessionInterceptorProvider(networkFactory, session, clientInfo);
-        l.a.a er = new ErrorAnalyzerInterceptorProvider(networkFactory, session);
-        dataSource = !(er instanceof j.a.b_2) ? new j.a.b_2<>(er) : er;
+        javax.inject.Provider er = new ErrorAnalyzerInterceptorProvider(networkFactory, session);
+        dataSource = dagger.internal.DoubleCheck.provider(er);
         prefs = new NetworkPrefsProvider(appComponent);
-        l.a.a c_p = new CertificatePinnerProvider(networkFactory, prefs);
-        interceptor = !(c_p instanceof j.a.b_2) ? new j.a.b_2<>(c_p) : c_p;
+        javax.inject.Provider c_p = new CertificatePinnerProvider(networkFactory, prefs);
+        interceptor = dagger.internal.DoubleCheck.provider(c_p);
         clientBuilder = new ClientBuilderProvider(networkFactory, repository, dataSource, interceptor);
         // client and retrofitClient come from the same builder provider and session. accountApi
         // uses client, while profileApi, documentApi, reporterApi and statusApi use
         // retrofitClient.
-        l.a.a c = new ClientWithInterceptorsProvider(networkFactory, clientBuilder, session);
-        client = !(c instanceof j.a.b_2) ? new j.a.b_2<>(c) : c;
-        l.a.a r_c = new OkHttpClientProvider(networkFactory, clientBuilder, session);
-        retrofitClient = !(r_c instanceof j.a.b_2) ? new j.a.b_2<>(r_c) : r_c;
-        l.a.a ac = new ClientProvider(networkFactory, clientBuilder);
-        authClient = !(ac instanceof j.a.b_2) ? new j.a.b_2<>(ac) : ac;
-        l.a.a gson = new GsonProvider(networkFactory);
-        converterFactory = !(gson instanceof j.a.b_2) ? new j.a.b_2<>(gson) : gson;
-        l.a.a r_api = new SecondaryRetrofitProvider(networkFactory, client, converterFactory, prefs);
-        accountApi = !(r_api instanceof j.a.b_2) ? new j.a.b_2<>(r_api) : r_api;
-        l.a.a p_r_api = new PrimaryRetrofitProvider(networkFactory, retrofitClient, converterFactory, prefs);
-        profileApi = !(p_r_api instanceof j.a.b_2) ? new j.a.b_2<>(p_r_api) : p_r_api;
-        l.a.a d_r_api = new TertiaryRetrofitProvider(networkFactory, retrofitClient, converterFactory, prefs);
-        documentApi = !(d_r_api instanceof j.a.b_2) ? new j.a.b_2<>(d_r_api) : d_r_api;
-        l.a.a r_r_api = new YandexRetrofitProvider(networkFactory, retrofitClient, converterFactory);
-        reporterApi = !(r_r_api instanceof j.a.b_2) ? new j.a.b_2<>(r_r_api) : r_r_api;
-        l.a.a serv = new EpguServiceProvider(networkFactory, prefs);
-        reporterService = !(serv instanceof j.a.b_2) ? new j.a.b_2<>(serv) : serv;
-        l.a.a rep = new RepositoryProvider(networkFactory, reporterService, prefs);
-        reporterProvider = !(rep instanceof j.a.b_2) ? new j.a.b_2<>(rep) : rep;
-        l.a.a gc_s = new GeocodeRetrofitProvider(networkFactory, retrofitClient, converterFactory);
-        statusApi = !(gc_s instanceof j.a.b_2) ? new j.a.b_2<>(gc_s) : gc_s;
+        javax.inject.Provider c = new ClientWithInterceptorsProvider(networkFactory, clientBuilder, session);
+        client = dagger.internal.DoubleCheck.provider(c);
+        javax.inject.Provider r_c = new OkHttpClientProvider(networkFactory, clientBuilder, session);
+        retrofitClient = dagger.internal.DoubleCheck.provider(r_c);
+        javax.inject.Provider ac = new ClientProvider(networkFactory, clientBuilder);
+        authClient = dagger.internal.DoubleCheck.provider(ac);
+        javax.inject.Provider gson = new GsonProvider(networkFactory);
+        converterFactory = dagger.internal.DoubleCheck.provider(gson);
+        javax.inject.Provider r_api = new SecondaryRetrofitProvider(networkFactory, client, converterFactory, prefs);
+        accountApi = dagger.internal.DoubleCheck.provider(r_api);
+        javax.inject.Provider p_r_api = new PrimaryRetrofitProvider(networkFactory, retrofitClient, converterFactory, prefs);
+        profileApi = dagger.internal.DoubleCheck.provider(p_r_api);
+        javax.inject.Provider d_r_api = new TertiaryRetrofitProvider(networkFactory, retrofitClient, converterFactory, prefs);
+        documentApi = dagger.internal.DoubleCheck.provider(d_r_api);
+        javax.inject.Provider r_r_api = new YandexRetrofitProvider(networkFactory, retrofitClient, converterFactory);
+        reporterApi = dagger.internal.DoubleCheck.provider(r_r_api);
+        javax.inject.Provider serv = new EpguServiceProvider(networkFactory, prefs);
+        reporterService = dagger.internal.DoubleCheck.provider(serv);
+        javax.inject.Provider rep = new RepositoryProvider(networkFactory, reporterService, prefs);
+        reporterProvider = dagger.internal.DoubleCheck.provider(rep);
+        javax.inject.Provider gc_s = new GeocodeRetrofitProvider(networkFactory, retrofitClient, converterFactory);
+        statusApi = dagger.internal.DoubleCheck.provider(gc_s);
     }
 
     /**
      * Each getter calls get() on the stored provider on every call.
      */
     @Override
-    public a0 getProfileApi() {
+    public Retrofit getProfileApi() {
         return profileApi.get();
     }
 
@@ -105,7 +105,7 @@ public final class ApiComponent implements ExtendedNetworkComponents {
     }
 
     @Override
-    public a0 getAccountApi() {
+    public Retrofit getAccountApi() {
         return accountApi.get();
     }
 
@@ -114,7 +114,7 @@ public final class ApiComponent implements ExtendedNetworkComponents {
         return clientInfo.get();
     }
 
-    public static class NetworkPrefsProvider implements l.a.a {
+    public static class NetworkPrefsProvider implements javax.inject.Provider {
 
         public final AppComponent2 apiComponent;
 

@@ -9,15 +9,15 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Provider for the [o.h_2] certificate pinner
+ * Provider for the [okhttp3.CertificatePinner] certificate pinner
  * pinning the EPGU host to the hash of its contour
  */
-public final class CertificatePinnerProvider implements l.a.a {
+public final class CertificatePinnerProvider implements javax.inject.Provider {
 
     public final NetworkFactory component;
-    public final l.a.a<ServerUrls> prefsProvider;
+    public final javax.inject.Provider<ServerUrls> prefsProvider;
 
-    public CertificatePinnerProvider(NetworkFactory networkFactory, l.a.a<ServerUrls> prefsProvider) {
+    public CertificatePinnerProvider(NetworkFactory networkFactory, javax.inject.Provider<ServerUrls> prefsProvider) {
         this.component = networkFactory;
         this.prefsProvider = prefsProvider;
     }
@@ -28,7 +28,7 @@ public final class CertificatePinnerProvider implements l.a.a {
         ServerUrls urls = this.prefsProvider.get();
         Objects.requireNonNull(factory);
 
-        List<o.h_2.b_2> domainCert = new ArrayList<>();
+        okhttp3.CertificatePinner.Builder domainCert = new okhttp3.CertificatePinner.Builder();
         // Contour ordinal 0 uses one pin, and ordinals 1 to 4 share the other. Any further ordinal
         // throws NoWhenBranchMatchedException, so a new contour needs a branch here.
         int ordinal = urls.getContour().ordinal();
@@ -37,9 +37,9 @@ public final class CertificatePinnerProvider implements l.a.a {
             if (ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4) {
                 throw new NoWhenBranchMatchedException();
             }
-            hashList = k.a.w.e.d.h_2.J2("PvAb/dLuC76Z6SQV0NFJ5xFU43dkoeceIjAKOPS74kU=");
+            hashList = kotlin.collections.CollectionsKt.listOf("PvAb/dLuC76Z6SQV0NFJ5xFU43dkoeceIjAKOPS74kU=");
         } else {
-            hashList = k.a.w.e.d.h_2.J2("m8siX7V9mScpHI+yMcJ6i/mTOZDjmtFfKjZnGPNhojs=");
+            hashList = kotlin.collections.CollectionsKt.listOf("m8siX7V9mScpHI+yMcJ6i/mTOZDjmtFfKjZnGPNhojs=");
         }
         for (String cert : (List<String>) hashList) {
             String epguHost = urls.getEpguHost();
@@ -48,9 +48,9 @@ public final class CertificatePinnerProvider implements l.a.a {
             String[] strArr = {"sha256/" + cert};
             for (String str2 : strArr) {
                 // Every pin is bound only to the host from getEpguHost().
-                domainCert.add(new o.h_2.b_2(epguHost, str2));
+                domainCert.add(epguHost, str2);
             }
         }
-        return new o.h_2(c.p.h_2.h0(domainCert), null, 2);
+        return domainCert.build();
     }
 }

@@ -4,19 +4,19 @@ import app.environment.ServerUrls;
 
 import java.util.Objects;
 
-import r.a0;
+import retrofit2.Retrofit;
 
 import ru.obvera.epgunetwork.reporter.api.EpguErrorReporterApiService;
 
 /**
  * Provider for [EpguErrorReporterApiService] instances
  */
-public final class EpguServiceProvider implements l.a.a {
+public final class EpguServiceProvider implements javax.inject.Provider {
 
     public final NetworkFactory component;
-    public final l.a.a<ServerUrls> prefsProvider;
+    public final javax.inject.Provider<ServerUrls> prefsProvider;
 
-    public EpguServiceProvider(NetworkFactory networkFactory, l.a.a<ServerUrls> prefsProvider) {
+    public EpguServiceProvider(NetworkFactory networkFactory, javax.inject.Provider<ServerUrls> prefsProvider) {
         this.component = networkFactory;
         this.prefsProvider = prefsProvider;
     }
@@ -26,11 +26,11 @@ public final class EpguServiceProvider implements l.a.a {
         NetworkFactory factory = this.component;
         ServerUrls urls = this.prefsProvider.get();
         Objects.requireNonNull(factory);
-        a0.b_2 builder = new a0.b_2();
+        Retrofit.b_2 builder = new Retrofit.b_2();
         // Each get() builds a new service whose base URL comes from getEpguUrl(). The converter
         // factory is added to builder.e before the builder is used.
         builder.a(urls.getEpguUrl());
-        r.f0.a.f converterFactory = r.f0.a.f.b();
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory converterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
         builder.e.add(converterFactory);
         Object service = builder.b().b(EpguErrorReporterApiService.class);
         return (EpguErrorReporterApiService) service;

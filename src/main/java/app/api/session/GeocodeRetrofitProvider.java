@@ -35,7 +35,7 @@ public final class GeocodeRetrofitProvider implements Provider {
         builder.d.add( new EmptyBodyResponseConverterFactory() );
         // Converter order matches the other providers: empty-body first, Gson last.
         builder.d.add( new GsonConverterFactory( gson ) );
-        builder.e.add( r.f0.a.f.b() );
+        builder.e.add( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() );
         Retrofit result = builder.build();
         return result;
     }

@@ -25,8 +25,8 @@ public final class GsonProvider implements Provider {
         GsonBuilder builder = new GsonBuilder();
         builder.b( Date.class, new DateDeserializer() );
         // Both q.e.a.e_2 adapters are kept so that values read in can also be written back.
-        builder.b( q.e.a.e_2.class, new ThreetenDateDeserializer() );
-        builder.b( q.e.a.e_2.class, new ThreetenDateSerializer() );
+        builder.b( org.threeten.bp.LocalDateTime.class, new ThreetenDateDeserializer() );
+        builder.b( org.threeten.bp.LocalDateTime.class, new ThreetenDateSerializer() );
         Gson result = builder.create();
         return result;
     }

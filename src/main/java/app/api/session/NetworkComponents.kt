@@ -2,7 +2,7 @@ package app.api.session
 
 import app.core.api.config.ClientInfo
 import app.session.UserSession
-import r.a0
+import retrofit2.Retrofit
 
 /**
  * Groups config, headers, baseUrl and session behind one interface.
@@ -11,9 +11,9 @@ interface NetworkComponents {
 
     val config: ClientInfo
 
-    val headers: a0
+    val headers: Retrofit
 
-    val baseUrl: a0
+    val baseUrl: Retrofit
 
     val session: UserSession
 }

@@ -7,18 +7,18 @@ import app.session.UserSession;
 
 import java.util.Objects;
 
-import o.f0;
+import okhttp3.OkHttpClient;
 
 /**
  * Provider for [f0] clients built with the session interceptors
  */
-public final class OkHttpClientProvider implements l.a.a {
+public final class OkHttpClientProvider implements javax.inject.Provider {
 
     public final NetworkFactory component;
-    public final l.a.a<f0.a> clientBuilderProvider;
-    public final l.a.a<UserSession> sessionProvider;
+    public final javax.inject.Provider<OkHttpClient.a> clientBuilderProvider;
+    public final javax.inject.Provider<UserSession> sessionProvider;
 
-    public OkHttpClientProvider(NetworkFactory networkFactory, l.a.a<f0.a> clientBuilderProvider, l.a.a<UserSession> sessionProvider) {
+    public OkHttpClientProvider(NetworkFactory networkFactory, javax.inject.Provider<OkHttpClient.a> clientBuilderProvider, javax.inject.Provider<UserSession> sessionProvider) {
         this.component = networkFactory;
         this.clientBuilderProvider = clientBuilderProvider;
         this.sessionProvider = sessionProvider;
@@ -27,7 +27,7 @@ public final class OkHttpClientProvider implements l.a.a {
     @Override
     public Object get() {
         NetworkFactory factory = this.component;
-        f0.a builder = this.clientBuilderProvider.get();
+        OkHttpClient.a builder = this.clientBuilderProvider.get();
         UserSession session = this.sessionProvider.get();
         Objects.requireNonNull(factory);
         // All three objects share the session passed in, and go to the builder in this order
@@ -35,6 +35,6 @@ public final class OkHttpClientProvider implements l.a.a {
         builder.a(new SessionCookieInterceptor(session));
         builder.a(new SetCookieInterceptor(session));
         builder.a(new UserAgentInterceptor());
-        return new f0(builder);
+        return new OkHttpClient(builder);
     }
 }

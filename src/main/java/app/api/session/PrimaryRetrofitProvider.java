@@ -43,10 +43,10 @@ public final class PrimaryRetrofitProvider implements Provider {
         // before Gson, which would otherwise take every type.
         builder.d.add( new EmptyBodyResponseConverterFactory() );
         builder.d.add( new GsonConverterFactory( gson ) );
-        k.a.n_2 scheduler = k.a.z.a.b;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // Fails fast with a clear message before the value reaches the r.f0.a.f constructor.
         Objects.requireNonNull( scheduler, "scheduler == null" );
-        builder.e.add( new r.f0.a.f( scheduler, false ) );
+        builder.e.add( new retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory( scheduler, false ) );
         Retrofit result = builder.build();
         return result;
     }

@@ -10,13 +10,13 @@ import ru.obvera.epgunetwork.reporter.api.EpguErrorReporterApiService;
 /**
  * Provider for [StashedErrorReporter] instances
  */
-public final class RepositoryProvider implements l.a.a {
+public final class RepositoryProvider implements javax.inject.Provider {
 
     public final NetworkFactory component;
-    public final l.a.a<EpguErrorReporterApiService> serviceProvider;
-    public final l.a.a<ServerUrls> prefsProvider;
+    public final javax.inject.Provider<EpguErrorReporterApiService> serviceProvider;
+    public final javax.inject.Provider<ServerUrls> prefsProvider;
 
-    public RepositoryProvider(NetworkFactory networkFactory, l.a.a<EpguErrorReporterApiService> serviceProvider, l.a.a<ServerUrls> prefsProvider) {
+    public RepositoryProvider(NetworkFactory networkFactory, javax.inject.Provider<EpguErrorReporterApiService> serviceProvider, javax.inject.Provider<ServerUrls> prefsProvider) {
         this.component = networkFactory;
         this.serviceProvider = serviceProvider;
         this.prefsProvider = prefsProvider;

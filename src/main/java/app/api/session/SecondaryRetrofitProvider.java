@@ -43,9 +43,9 @@ public final class SecondaryRetrofitProvider implements Provider {
         // are tried in order and Gson accepts any type.
         builder.d.add( new r.g0.b.k_2() );
         builder.d.add( new GsonConverterFactory( gson ) );
-        k.a.n_2 scheduler = k.a.z.a.b;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         Objects.requireNonNull( scheduler, "scheduler == null" );
-        builder.e.add( new r.f0.a.f( scheduler, false ) );
+        builder.e.add( new retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory( scheduler, false ) );
         Retrofit result = builder.build();
         return result;
     }

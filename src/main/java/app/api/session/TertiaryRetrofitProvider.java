@@ -41,7 +41,7 @@ public final class TertiaryRetrofitProvider implements Provider {
         builder.d.add( new GsonConverterFactory( gson ) );
         // No null check here, unlike the primary and secondary providers, since no scheduler value
         // is passed in.
-        builder.e.add( r.f0.a.f.b() );
+        builder.e.add( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() );
         Retrofit result = builder.build();
         return result;
     }

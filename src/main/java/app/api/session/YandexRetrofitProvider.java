@@ -35,7 +35,7 @@ public final class YandexRetrofitProvider implements Provider {
         builder.d.add( new EmptyBodyResponseConverterFactory() );
         // Gson stays after the empty-body factory because converters are tried in the order added.
         builder.d.add( new GsonConverterFactory( gson ) );
-        builder.e.add( r.f0.a.f.b() );
+        builder.e.add( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() );
         Retrofit result = builder.build();
         return result;
     }

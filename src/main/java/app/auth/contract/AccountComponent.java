@@ -12,30 +12,26 @@ import app.navigation.holder.RouterHolder;
 import java.util.Objects;
 
 public final class AccountComponent implements DataComponent {
-  public l.a.a<RouterHolder> tokenProvider;
+  public javax.inject.Provider<RouterHolder> tokenProvider;
 
-  public l.a.a<Analytics> settingsProvider;
+  public javax.inject.Provider<Analytics> settingsProvider;
 
-  public l.a.a<ScannerNavigationView> profileProvider;
+  public javax.inject.Provider<ScannerNavigationView> profileProvider;
 
   public AccountComponent(DocsMapper appModule, AppComponent appComponent) {
 
-    l.a.a routerHolderFactory = new CiceroneHolderFactory(appModule);
-    if (!(routerHolderFactory instanceof j.a.b_2)) {
-      routerHolderFactory = new j.a.b_2<>(routerHolderFactory);
-    }
+    javax.inject.Provider routerHolderFactory = new CiceroneHolderFactory(appModule);
+    routerHolderFactory = dagger.internal.DoubleCheck.provider(routerHolderFactory);
     // Reassigned before being passed to AnalyticsFactory, so that factory and tokenProvider share
     // one wrapped provider.
     this.tokenProvider = routerHolderFactory;
     // Must be set before AnalyticsFactory is built below, because the factory takes this field's
     // current value.
     this.settingsProvider = new AccountComponent.AccountSettingsProvider(appComponent);
-    l.a.a navigationViewFactory =
+    javax.inject.Provider navigationViewFactory =
         new AnalyticsFactory(appModule, routerHolderFactory, settingsProvider);
     this.profileProvider =
-        !(navigationViewFactory instanceof j.a.b_2)
-            ? new j.a.b_2<>(navigationViewFactory)
-            : navigationViewFactory;
+        dagger.internal.DoubleCheck.provider(navigationViewFactory);
   }
 
   @Override
@@ -51,7 +47,7 @@ public final class AccountComponent implements DataComponent {
   /**
    * Serves Analytics, read from appComponent.getEventBus().
    */
-  public static class AccountSettingsProvider implements l.a.a<Analytics> {
+  public static class AccountSettingsProvider implements javax.inject.Provider<Analytics> {
     public final AppComponent appComponent;
 
     public AccountSettingsProvider(AppComponent appComponent) {

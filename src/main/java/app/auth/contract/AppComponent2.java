@@ -6,9 +6,9 @@ import app.di.viewmodel.ViewModelFactory;
 import app.di.viewmodel.ViewModelFactoryProvider;
 import app.navigation.actions.UpdateAppViewModelFactory;
 import app.navigation.actions.UrlNavigationViewModel;
-import h.s.b0;
-import h.s.d0;
-import l.a.a;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import javax.inject.Provider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ public final class AppComponent2 implements AuthDataMarker {
 	/**
 	 * Supplies the ScannerNavigationView from the core component again on every get call.
 	 */
-	public static class ComponentProvider implements a<ScannerNavigationView> {
+	public static class ComponentProvider implements Provider<ScannerNavigationView> {
 		public final CoreComponent component;
 
 		public ComponentProvider(CoreComponent component) {
@@ -35,13 +35,13 @@ public final class AppComponent2 implements AuthDataMarker {
 	}
 
 	public final CoreComponent component;
-	public a<ScannerNavigationView> coordinatorProvider;
+	public Provider<ScannerNavigationView> coordinatorProvider;
 
-	public a<UrlNavigationViewModel> sessionManagerProvider;
+	public Provider<UrlNavigationViewModel> sessionManagerProvider;
 
-	public a<Map<Class<? extends b0>, a<b0>>> viewModelFactories;
-	public a<ViewModelFactory> networkStateProvider;
-	public a<d0> viewModelFactoryProvider;
+	public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelFactories;
+	public Provider<ViewModelFactory> networkStateProvider;
+	public Provider<Factory> viewModelFactoryProvider;
 
 
 	public AppComponent2(CoreComponent component, Module module) {
@@ -50,13 +50,12 @@ public final class AppComponent2 implements AuthDataMarker {
 		this.coordinatorProvider = new ComponentProvider(component);
 		this.sessionManagerProvider = new UpdateAppViewModelFactory(coordinatorProvider);
 		// map of view model classes to their providers, with a single entry
-		j.a.d.b_2 builder = j.a.d.a(1);
-		LinkedHashMap map = builder.a_4;
+		dagger.internal.MapProviderFactory.Builder builder = dagger.internal.MapProviderFactory.builder(1);
 		// Fails fast on a null provider before it goes into the map.
 		Objects.requireNonNull(sessionManagerProvider, "provider");
-		map.put(UrlNavigationViewModel.class, sessionManagerProvider);
-		j.a.d factories = (j.a.d) (viewModelFactories = builder.a());
-		viewModelFactoryProvider = j.a.b_2.a(networkStateProvider = new ViewModelFactoryProvider(factories));
+		builder.put(UrlNavigationViewModel.class, sessionManagerProvider);
+		dagger.internal.MapProviderFactory factories = (dagger.internal.MapProviderFactory) (viewModelFactories = builder.build());
+		viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(networkStateProvider = new ViewModelFactoryProvider(factories));
 
 	}
 

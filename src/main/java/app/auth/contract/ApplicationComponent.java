@@ -23,50 +23,44 @@ public final class ApplicationComponent implements AuthComponent {
    */
   public ApplicationComponent(App app) {
     this.app = app;
-    l.a.a appInstanceProvider = new j.a.c_2<>(app);
+    javax.inject.Provider appInstanceProvider = dagger.internal.InstanceFactory.create(app);
     this.appProvider = appInstanceProvider;
     this.applicationProvider =
-        !(appInstanceProvider instanceof j.a.b_2)
-            ? new j.a.b_2<>(appInstanceProvider)
-            : appInstanceProvider;
-    this.contextProvider = j.a.b_2.a((l.a.a) this.appProvider);
-    l.a.a containerFactory = new AppComponentProvider(appProvider);
+        dagger.internal.DoubleCheck.provider(appInstanceProvider);
+    this.contextProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) this.appProvider);
+    javax.inject.Provider containerFactory = new AppComponentProvider(appProvider);
     this.preferencesProvider =
-        !(containerFactory instanceof j.a.b_2) ? new j.a.b_2<>(containerFactory) : containerFactory;
-    l.a.a connectionStateFactory = new ConnectionStateProvider(contextProvider);
-    if (!(connectionStateFactory instanceof j.a.b_2)) {
-      // Reassigned before use below, so ConnectionManagerProvider gets the same wrapped provider
-      // stored in navigator, not the bare factory.
-      connectionStateFactory = new j.a.b_2<>(connectionStateFactory);
-    }
+        dagger.internal.DoubleCheck.provider(containerFactory);
+    javax.inject.Provider connectionStateFactory = new ConnectionStateProvider(contextProvider);
+    // Reassigned before use below, so ConnectionManagerProvider gets the same wrapped provider
+    // stored in navigator, not the bare factory.
+    connectionStateFactory = dagger.internal.DoubleCheck.provider(connectionStateFactory);
     this.navigator = connectionStateFactory;
-    l.a.a connectionMonitorFactory =
+    javax.inject.Provider connectionMonitorFactory =
         new ConnectionManagerProvider(contextProvider, connectionStateFactory);
     this.networkInfoProvider =
-        !(connectionMonitorFactory instanceof j.a.b_2)
-            ? new j.a.b_2<>(connectionMonitorFactory)
-            : connectionMonitorFactory;
-    l.a.a notifierFactory = AppLockerProvider.Holder.INSTANCE;
+        dagger.internal.DoubleCheck.provider(connectionMonitorFactory);
+    javax.inject.Provider notifierFactory = AppLockerProvider.Holder.INSTANCE;
     this.themeProvider =
-        !(notifierFactory instanceof j.a.b_2) ? new j.a.b_2<>(notifierFactory) : notifierFactory;
+        dagger.internal.DoubleCheck.provider(notifierFactory);
   }
 
   public final App app;
 
-  public l.a.a<App> appProvider;
+  public javax.inject.Provider<App> appProvider;
 
-  public l.a.a<Application> applicationProvider;
+  public javax.inject.Provider<Application> applicationProvider;
 
-  public l.a.a<Context> contextProvider;
+  public javax.inject.Provider<Context> contextProvider;
 
-  public l.a.a<DependencyContainer> preferencesProvider;
+  public javax.inject.Provider<DependencyContainer> preferencesProvider;
 
 
-  public l.a.a<ConnectionState> navigator;
+  public javax.inject.Provider<ConnectionState> navigator;
 
-  public l.a.a<ConnectionMonitor> networkInfoProvider;
+  public javax.inject.Provider<ConnectionMonitor> networkInfoProvider;
 
-  public l.a.a<Notifier> themeProvider;
+  public javax.inject.Provider<Notifier> themeProvider;
 
   @Override
   public Context getContext() {
@@ -81,21 +75,21 @@ public final class ApplicationComponent implements AuthComponent {
   @Override
   public void inject(PermissionDialog context) {
     App app1 = app;
-    c.u.c.j_2.e(app1, "app");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app1, "app");
     // Read from app on every injection, so the dialog's corePrefs is overwritten with the current
     // value each time.
     PermissionStore value = app1.prefsComponentLazy.getValue();
-    c.u.c.j_2.c(value);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     context.corePrefs = value;
   }
 
   @Override
   public Resources getResources() {
     App app1 = app;
-    c.u.c.j_2.e(app1, "app");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app1, "app");
     // Not cached: each call asks app for its Resources.
     Resources resources = app1.getResources();
-    c.u.c.j_2.d(resources, "app.resources");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "app.resources");
     return resources;
   }
   @Override
@@ -104,12 +98,12 @@ public final class ApplicationComponent implements AuthComponent {
   }
 
   @Override
-  public h.b.k.f getNavigator() {
+  public androidx.appcompat.app.AppCompatActivity getNavigator() {
     App app1 = app;
-    c.u.c.j_2.e(app1, "app");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app1, "app");
     // Read on every call, so the result is whatever app.currentActivity holds at that moment. A
     // null throws IllegalStateException and is never returned.
-    h.b.k.f activity = app1.currentActivity;
+    androidx.appcompat.app.AppCompatActivity activity = app1.currentActivity;
     if (activity == null) {
       throw new IllegalStateException("Current activity must be not null. Did you forget to set your activity to Application?");
     } else {

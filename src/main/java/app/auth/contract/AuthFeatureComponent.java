@@ -37,7 +37,7 @@ import region.settings.RegionSettings;
 import app.session.UserSession;
 import app.user.UserInfoStore;
 import authorization.navigation.AuthRouter;
-import r.a0;
+import retrofit2.Retrofit;
 import ru.obvera.authorization_api.data.AuthRepository;
 import ru.obvera.authorization_api.data.AuthRepositoryImpl;
 import ru.obvera.authorization_api.data.AuthRepositoryImpl_Factory;
@@ -56,57 +56,57 @@ public final class AuthFeatureComponent implements AuthView {
 
   public final NetworkComponents networkComponents;
 
-  public l.a.a<h.b.k.f> activityProvider;
+  public javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public l.a.a<Router> routerProvider;
+  public javax.inject.Provider<Router> routerProvider;
 
-  public l.a.a<Context> contextProvider;
+  public javax.inject.Provider<Context> contextProvider;
 
-  public l.a.a<UserSession> userSessionProvider;
+  public javax.inject.Provider<UserSession> userSessionProvider;
 
-  public l.a.a<AuthPrefs> authPrefsProvider;
+  public javax.inject.Provider<AuthPrefs> authPrefsProvider;
 
-  public l.a.a<EsiaAuthApiService> esiaAuthApiServiceProvider;
+  public javax.inject.Provider<EsiaAuthApiService> esiaAuthApiServiceProvider;
 
-  public l.a.a<a0> okHttpProvider;
+  public javax.inject.Provider<Retrofit> okHttpProvider;
 
-  public l.a.a<AuthRepositoryImpl> authRepositoryImplProvider;
+  public javax.inject.Provider<AuthRepositoryImpl> authRepositoryImplProvider;
 
-  public l.a.a<AuthRepository> authRepositoryProvider;
+  public javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
-  public l.a.a<UserInfoStore> userInfoStoreProvider;
+  public javax.inject.Provider<UserInfoStore> userInfoStoreProvider;
 
-  public l.a.a<RegionSettings> regionSettingsProvider;
+  public javax.inject.Provider<RegionSettings> regionSettingsProvider;
 
-  public l.a.a<PermissionStore> permissionStoreProvider;
+  public javax.inject.Provider<PermissionStore> permissionStoreProvider;
 
-  public l.a.a<EpguAuthApiService> epguAuthApiServiceProvider;
+  public javax.inject.Provider<EpguAuthApiService> epguAuthApiServiceProvider;
 
-  public l.a.a<a0> retrofitProvider;
+  public javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public l.a.a<ServerUrls> serverUrlsProvider;
+  public javax.inject.Provider<ServerUrls> serverUrlsProvider;
 
-  public l.a.a<AuthPrefsHolder> authPrefsHolderProvider;
+  public javax.inject.Provider<AuthPrefsHolder> authPrefsHolderProvider;
 
-  public l.a.a<DependencyContainer> dependencyContainerProvider;
+  public javax.inject.Provider<DependencyContainer> dependencyContainerProvider;
 
-  public l.a.a<Task> taskProvider;
+  public javax.inject.Provider<Task> taskProvider;
 
-  public l.a.a<AuthManager> authManagerProvider;
+  public javax.inject.Provider<AuthManager> authManagerProvider;
 
-  public l.a.a<Notifier> notifierProvider;
+  public javax.inject.Provider<Notifier> notifierProvider;
 
-  public l.a.a<ScannerNavigationView> profileProvider;
+  public javax.inject.Provider<ScannerNavigationView> profileProvider;
 
-  public l.a.a<Context> contextProvider2;
+  public javax.inject.Provider<Context> contextProvider2;
 
-  public l.a.a<Analytics> analyticsProvider;
+  public javax.inject.Provider<Analytics> analyticsProvider;
 
-  public l.a.a<DevPrefs> devPrefsProvider;
+  public javax.inject.Provider<DevPrefs> devPrefsProvider;
 
-  public l.a.a<NavigationManager> navigationManagerProvider;
+  public javax.inject.Provider<NavigationManager> navigationManagerProvider;
 
-  public l.a.a<MainScreenPresenter> mainScreenPresenterProvider;
+  public javax.inject.Provider<MainScreenPresenter> mainScreenPresenterProvider;
 
   public AuthFeatureComponent(
       RouterHolder routerHolder,
@@ -128,10 +128,10 @@ public final class AuthFeatureComponent implements AuthView {
     // EpguAuthApiServiceFactory takes retrofitProvider.
     this.okHttpProvider = new OkHttpProvider(networkComponents);
     this.esiaAuthApiServiceProvider =
-        j.a.e_2.a(new EsiaAuthApiServiceFactory(authApiModule, okHttpProvider));
+        dagger.internal.SingleCheck.provider(new EsiaAuthApiServiceFactory(authApiModule, okHttpProvider));
     this.retrofitProvider = new RetrofitProvider(networkComponents);
     this.epguAuthApiServiceProvider =
-        j.a.e_2.a(new EpguAuthApiServiceFactory(authApiModule, retrofitProvider));
+        dagger.internal.SingleCheck.provider(new EpguAuthApiServiceFactory(authApiModule, retrofitProvider));
     this.serverUrlsProvider = new RepositoryProvider(component2);
     // Every provider passed here must already be assigned above. The region data source is the
     // shared RegionDataSourceFactory.Holder.INSTANCE, not a field of this component.
@@ -140,7 +140,7 @@ public final class AuthFeatureComponent implements AuthView {
             epguAuthApiServiceProvider, authPrefsProvider, serverUrlsProvider,
             userSessionProvider, RegionDataSourceFactory.Holder.INSTANCE);
     // Derived from authRepositoryImplProvider, so it can only be built after that field is set.
-    this.authRepositoryProvider = j.a.e_2.a((l.a.a) authRepositoryImplProvider);
+    this.authRepositoryProvider = dagger.internal.SingleCheck.provider((javax.inject.Provider) authRepositoryImplProvider);
     this.userInfoStoreProvider = new ApiProvider(component2);
     this.regionSettingsProvider = new TokenProvider(component2);
     this.permissionStoreProvider = new UserSessionProvider(component2);
@@ -163,7 +163,7 @@ public final class AuthFeatureComponent implements AuthView {
             dependencyContainerProvider, taskProvider);
     this.notifierProvider = new AuthConfigProvider(appComponent);
     this.profileProvider = new ProfileProvider(coreComponent);
-    l.a.a navigationManagerFactory =
+    javax.inject.Provider navigationManagerFactory =
         new AuthFlowProvider(routerHolder,
             routerProvider,
             contextProvider,
@@ -172,13 +172,11 @@ public final class AuthFeatureComponent implements AuthView {
             profileProvider);
     // Reassigned before ScreenFactoryProvider is built, so the screen factory and
     // navigationManagerProvider share one wrapped provider.
-    if (!(navigationManagerFactory instanceof j.a.b_2)) {
-      navigationManagerFactory = new j.a.b_2<>(navigationManagerFactory);
-    }
+    navigationManagerFactory = dagger.internal.DoubleCheck.provider(navigationManagerFactory);
     this.navigationManagerProvider = navigationManagerFactory;
     this.analyticsProvider = new SettingsProvider(coreComponent);
     this.devPrefsProvider = new AuthStoreProvider(coreComponent);
-    l.a.a mainScreenFactory =
+    javax.inject.Provider mainScreenFactory =
         new ScreenFactoryProvider(contextProvider,
             activityProvider,
             routerProvider, navigationManagerFactory,
@@ -187,9 +185,7 @@ public final class AuthFeatureComponent implements AuthView {
             devPrefsProvider);
     // Wrapped at most once: an existing j.a.b_2 is kept as it is.
     this.mainScreenPresenterProvider =
-        !(mainScreenFactory instanceof j.a.b_2)
-            ? new j.a.b_2<>(mainScreenFactory)
-            : mainScreenFactory;
+        dagger.internal.DoubleCheck.provider(mainScreenFactory);
   }
 
   /**
@@ -202,21 +198,21 @@ public final class AuthFeatureComponent implements AuthView {
     RouterHolder routerHolder = this.routerHolder;
     ClientInfo clientInfo = networkComponents.getConfig();
     Objects.requireNonNull(clientInfo, "Cannot return null from a non-@Nullable component method");
-    l.a.a<AuthManager> lazy = authManagerProvider;
+    javax.inject.Provider<AuthManager> lazy = authManagerProvider;
     NavigationManager navigationManager = navigationManagerProvider.get();
     UserSession session = networkComponents.getSession();
     Objects.requireNonNull(session, "Cannot return null from a non-@Nullable component method");
     Objects.requireNonNull(routerHolder);
-    c.u.c.j_2.e(clientInfo, "restoreSessionEvent");
-    c.u.c.j_2.e(lazy, "authManagerProvider");
-    c.u.c.j_2.e(navigationManager, "navigationManager");
-    c.u.c.j_2.e(session, "session");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientInfo, "restoreSessionEvent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy, "authManagerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
     new RestoreSessionController(clientInfo, lazy, navigationManager, session);
     Objects.requireNonNull(navigator);
   }
 
   @Override
-  public i.h.b.a.i_2 getNavigatorHolder() {
+  public com.github.terrakok.cicerone.NavigatorHolder getNavigatorHolder() {
     // Walks routerHolder.navigation.router on each call. A null navigation or router throws
     // NullPointerException without this message, because the field access fails first. Only a null
     // navigatorHolder reaches requireNonNull.
@@ -239,7 +235,7 @@ public final class AuthFeatureComponent implements AuthView {
    * Like every nested provider below, get() calls the parent component each time and keeps
    * nothing. A null result throws NullPointerException with the shown message.
    */
-  public static class ActivityProvider implements l.a.a<h.b.k.f> {
+  public static class ActivityProvider implements javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> {
     public final AppComponent appComponent;
 
     public ActivityProvider(AppComponent appComponent) {
@@ -247,13 +243,13 @@ public final class AuthFeatureComponent implements AuthView {
     }
 
     @Override
-    public h.b.k.f get() {
+    public androidx.appcompat.app.AppCompatActivity get() {
       // Each get() returns what appComponent.getNavigator() yields at that moment.
       return Objects.requireNonNull(appComponent.getNavigator(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppContextProvider implements l.a.a<Context> {
+  public static class AppContextProvider implements javax.inject.Provider<Context> {
     public final AppComponent appComponent;
 
     public AppContextProvider(AppComponent appComponent) {
@@ -266,7 +262,7 @@ public final class AuthFeatureComponent implements AuthView {
     }
   }
 
-  public static class SessionProvider2 implements l.a.a<UserSession> {
+  public static class SessionProvider2 implements javax.inject.Provider<UserSession> {
     public final NetworkComponents networkComponents;
 
     public SessionProvider2(NetworkComponents networkComponents) {
@@ -282,7 +278,7 @@ public final class AuthFeatureComponent implements AuthView {
   /**
    * Serves AuthPrefs, read from component2.getFeatureFlags().
    */
-  public static class RouterProvider implements l.a.a<AuthPrefs> {
+  public static class RouterProvider implements javax.inject.Provider<AuthPrefs> {
     public final AppComponent2 component2;
 
     public RouterProvider(AppComponent2 component2) {
@@ -298,7 +294,7 @@ public final class AuthFeatureComponent implements AuthView {
   /**
    * Serves a0 from networkComponents.getHeaders().
    */
-  public static class OkHttpProvider implements l.a.a<a0> {
+  public static class OkHttpProvider implements javax.inject.Provider<Retrofit> {
     public final NetworkComponents networkComponents;
 
     public OkHttpProvider(NetworkComponents networkComponents) {
@@ -306,7 +302,7 @@ public final class AuthFeatureComponent implements AuthView {
     }
 
     @Override
-    public a0 get() {
+    public Retrofit get() {
       return Objects.requireNonNull(networkComponents.getHeaders(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -314,7 +310,7 @@ public final class AuthFeatureComponent implements AuthView {
   /**
    * Serves a0 from networkComponents.getBaseUrl(), not getHeaders() as OkHttpProvider does.
    */
-  public static class RetrofitProvider implements l.a.a<a0> {
+  public static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     public final NetworkComponents networkComponents;
 
     public RetrofitProvider(NetworkComponents networkComponents) {
@@ -322,7 +318,7 @@ public final class AuthFeatureComponent implements AuthView {
     }
 
     @Override
-    public a0 get() {
+    public Retrofit get() {
       return Objects.requireNonNull(networkComponents.getBaseUrl(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -331,7 +327,7 @@ public final class AuthFeatureComponent implements AuthView {
    * Serves ServerUrls. The repository, prefs cleaner, auth manager and screen factory all share
    * it.
    */
-  public static class RepositoryProvider implements l.a.a<ServerUrls> {
+  public static class RepositoryProvider implements javax.inject.Provider<ServerUrls> {
     public final AppComponent2 component2;
     public RepositoryProvider(AppComponent2 component2) {
       this.component2 = component2;
@@ -343,7 +339,7 @@ public final class AuthFeatureComponent implements AuthView {
     }
   }
 
-  public static class ApiProvider implements l.a.a<UserInfoStore> {
+  public static class ApiProvider implements javax.inject.Provider<UserInfoStore> {
     public final AppComponent2 component2;
 
     public ApiProvider(AppComponent2 component2) {
@@ -359,7 +355,7 @@ public final class AuthFeatureComponent implements AuthView {
   /**
    * Serves RegionSettings, read from component2.getServiceGroup().
    */
-  public static class TokenProvider implements l.a.a<RegionSettings> {
+  public static class TokenProvider implements javax.inject.Provider<RegionSettings> {
     public final AppComponent2 component2;
 
     public TokenProvider(AppComponent2 component2) {
@@ -375,7 +371,7 @@ public final class AuthFeatureComponent implements AuthView {
   /**
    * Serves PermissionStore, read from component2.getPermissionStore().
    */
-  public static class UserSessionProvider implements l.a.a<PermissionStore> {
+  public static class UserSessionProvider implements javax.inject.Provider<PermissionStore> {
     public final AppComponent2 component2;
 
     public UserSessionProvider(AppComponent2 component2) {
@@ -388,7 +384,7 @@ public final class AuthFeatureComponent implements AuthView {
     }
   }
 
-  public static class ContextProvider2 implements l.a.a<Context> {
+  public static class ContextProvider2 implements javax.inject.Provider<Context> {
     public final CoreComponent coreComponent;
 
     public ContextProvider2(CoreComponent coreComponent) {
@@ -401,7 +397,7 @@ public final class AuthFeatureComponent implements AuthView {
     }
   }
 
-  public static class PreferencesProvider implements l.a.a<DependencyContainer> {
+  public static class PreferencesProvider implements javax.inject.Provider<DependencyContainer> {
     public final AppComponent appComponent;
 
     public PreferencesProvider(AppComponent appComponent) {
@@ -417,7 +413,7 @@ public final class AuthFeatureComponent implements AuthView {
   /**
    * Serves Notifier, read from appComponent.getNotifier().
    */
-  public static class AuthConfigProvider implements l.a.a<Notifier> {
+  public static class AuthConfigProvider implements javax.inject.Provider<Notifier> {
     public final AppComponent appComponent;
 
     public AuthConfigProvider(AppComponent appComponent) {
@@ -433,7 +429,7 @@ public final class AuthFeatureComponent implements AuthView {
   /**
    * Serves ScannerNavigationView, read from coreComponent.getRemoteConfig().
    */
-  public static class ProfileProvider implements l.a.a<ScannerNavigationView> {
+  public static class ProfileProvider implements javax.inject.Provider<ScannerNavigationView> {
     public final CoreComponent coreComponent;
 
     public ProfileProvider(CoreComponent coreComponent) {
@@ -449,7 +445,7 @@ public final class AuthFeatureComponent implements AuthView {
   /**
    * Serves Analytics, read from coreComponent.getEventBus().
    */
-  public static class SettingsProvider implements l.a.a<Analytics> {
+  public static class SettingsProvider implements javax.inject.Provider<Analytics> {
     public final CoreComponent coreComponent;
 
     public SettingsProvider(CoreComponent coreComponent) {
@@ -465,7 +461,7 @@ public final class AuthFeatureComponent implements AuthView {
   /**
    * Serves DevPrefs, read from coreComponent.getCacheHolder().
    */
-  public static class AuthStoreProvider implements l.a.a<DevPrefs> {
+  public static class AuthStoreProvider implements javax.inject.Provider<DevPrefs> {
     public final CoreComponent coreComponent;
 
     public AuthStoreProvider(CoreComponent coreComponent) {
@@ -481,7 +477,7 @@ public final class AuthFeatureComponent implements AuthView {
   /**
    * Serves Task, read from coreComponent.getCacheConfig().
    */
-  public static class CacheProvider implements l.a.a<Task> {
+  public static class CacheProvider implements javax.inject.Provider<Task> {
     public final CoreComponent coreComponent;
 
     public CacheProvider(CoreComponent coreComponent) {

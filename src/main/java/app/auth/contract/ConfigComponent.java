@@ -5,14 +5,14 @@ import app.di.factories.BaseInteractorFactory;
 import app.di.factories.DocsRepo;
 
 public final class ConfigComponent implements app.di.component.ConfigComponent {
-  public l.a.a<PageLoaderConfig> configProvider;
+  public javax.inject.Provider<PageLoaderConfig> configProvider;
 
   public ConfigComponent(DocsRepo module) {
 
-    l.a.a configFactory = new BaseInteractorFactory(module);
+    javax.inject.Provider configFactory = new BaseInteractorFactory(module);
     // The factory is wrapped only if it is not already a j.a.b_2, so wrapping never nests.
     this.configProvider =
-        !(configFactory instanceof j.a.b_2) ? new j.a.b_2<>(configFactory) : configFactory;
+        dagger.internal.DoubleCheck.provider(configFactory);
   }
 
   @Override

@@ -19,32 +19,30 @@ import java.util.Objects;
  * null.
  */
 public final class StorageComponent implements ProvidersComponent {
-  public l.a.a<h.x.f> repositoryProvider;
+  public javax.inject.Provider<androidx.room.RoomDatabase> repositoryProvider;
 
-  public l.a.a<Context> context;
+  public javax.inject.Provider<Context> context;
 
-  public l.a.a<PreferenceStore> sessionStoreProvider;
+  public javax.inject.Provider<PreferenceStore> sessionStoreProvider;
 
-  public l.a.a<DevPrefs> authStoreProvider;
+  public javax.inject.Provider<DevPrefs> authStoreProvider;
 
   public StorageComponent(DocsCache module, AppComponent appComponent) {
 
     this.context = new StorageComponent.ContextProvider(appComponent);
-    l.a.a databaseFactory = new DatabaseFactory(module, context);
+    javax.inject.Provider databaseFactory = new DatabaseFactory(module, context);
     // The factory is wrapped at most once. A provider that is already a j.a.b_2 is kept as it is,
     // so wrappers never nest.
     this.repositoryProvider =
-        !(databaseFactory instanceof j.a.b_2) ? new j.a.b_2<>(databaseFactory) : databaseFactory;
+        dagger.internal.DoubleCheck.provider(databaseFactory);
     this.sessionStoreProvider = new StorageComponent.SessionProvider(appComponent);
-    l.a.a securedStoreFactory = new SecuredStoreFactory(module, context, sessionStoreProvider);
+    javax.inject.Provider securedStoreFactory = new SecuredStoreFactory(module, context, sessionStoreProvider);
     this.authStoreProvider =
-        !(securedStoreFactory instanceof j.a.b_2)
-            ? new j.a.b_2<>(securedStoreFactory)
-            : securedStoreFactory;
+        dagger.internal.DoubleCheck.provider(securedStoreFactory);
   }
 
   @Override
-  public h.x.f getStateFlow() {
+  public androidx.room.RoomDatabase getStateFlow() {
     return repositoryProvider.get();
   }
 
@@ -53,7 +51,7 @@ public final class StorageComponent implements ProvidersComponent {
     return authStoreProvider.get();
   }
 
-  public static class ContextProvider implements l.a.a<Context> {
+  public static class ContextProvider implements javax.inject.Provider<Context> {
     public final AppComponent appComponent;
 
     public ContextProvider(AppComponent appComponent) {
@@ -68,7 +66,7 @@ public final class StorageComponent implements ProvidersComponent {
     }
   }
 
-  public static class SessionProvider implements l.a.a<PreferenceStore> {
+  public static class SessionProvider implements javax.inject.Provider<PreferenceStore> {
     public final AppComponent appComponent;
     public SessionProvider(AppComponent appComponent) {
       this.appComponent = appComponent;

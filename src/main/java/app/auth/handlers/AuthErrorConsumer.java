@@ -21,7 +21,7 @@ public final class AuthErrorConsumer implements Consumer {
         AuthorizationViewModel viewModel = this.viewModel;
         Throwable e = (Throwable) obj;
         c.a.a.a.y0.m.o1.c_2.p0(viewModel);
-        s.a.a.d.c(e);
+        timber.log.Timber.e(e);
         // Unlike AuthFailureConsumer, the error is shown as a dialog carrying a retry action bound
         // to this same view model.
         ErrorDialogKt.showErrorWithDefaults(viewModel, e, null, new AuthorizationRetryAction(viewModel), 2);

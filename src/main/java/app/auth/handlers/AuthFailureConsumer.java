@@ -32,7 +32,7 @@ public final class AuthFailureConsumer implements Consumer {
         // instead of a dialog.
         viewModel.yaMetrica.reportEvent("auth-failure");
         c.a.a.a.y0.m.o1.c_2.p0(viewModel);
-        s.a.a.d.c(e);
+        timber.log.Timber.e(e);
         DefaultBlockViewConfig errorConfig = new DefaultBlockViewConfig(0, null, 0, null, 0, 0, null, 127);
         errorConfig.setTitle(BaseStrings.default_error_dialog_title);
         ErrorHelper.setErrorText(errorConfig, e, null);
@@ -40,6 +40,6 @@ public final class AuthFailureConsumer implements Consumer {
         // and every other throwable get the no-connection icon.
         errorConfig.drawableResource = e instanceof UnknownHostException ? Drawables.ic_error_no_connection : e instanceof ResponseContainsErrorException ? Drawables.ic_error_service_error : Drawables.ic_error_no_connection;
         DefaultBlockViewBuilder defaultBlockViewBuilder = new DefaultBlockViewBuilder(errorConfig);
-        viewModel.messageData.k(new BlockViewConfig(defaultBlockViewBuilder, null));
+        viewModel.messageData.setValue(new BlockViewConfig(defaultBlockViewBuilder, null));
     }
 }

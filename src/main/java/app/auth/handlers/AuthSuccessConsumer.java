@@ -21,7 +21,7 @@ public final class AuthSuccessConsumer implements Consumer {
         SessionResponse session = (SessionResponse) obj;
         viewModel.yaMetrica.reportEvent("auth-success");
         c.a.a.a.y0.m.o1.c_2.p0(viewModel);
-        s.a.a.d.g("Session received: " + viewModel.session.phone, new Object[0]);
+        timber.log.Timber.i("Session received: " + viewModel.session.phone, new Object[0]);
         viewModel.profilePrefs.saveCountry(viewModel.session.country);
         c.a.a.a.y0.m.o1.c_2.G1(viewModel.authCoordinator, false, 1, null);
     }

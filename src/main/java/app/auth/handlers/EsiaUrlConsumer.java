@@ -23,7 +23,7 @@ public final class EsiaUrlConsumer implements Consumer {
         // The URL object is stored before its string is pushed to webUrl, so anything reacting to
         // webUrl already finds viewModel.esiaUrl set.
         viewModel.esiaUrl = esiaUrl;
-        viewModel.webUrl.l(esiaUrl.getUrl());
-        s.a.a.d.g("Url created: " + esiaUrl.getUrl(), new Object[0]);
+        viewModel.webUrl.postValue(esiaUrl.getUrl());
+        timber.log.Timber.i("Url created: " + esiaUrl.getUrl(), new Object[0]);
     }
 }

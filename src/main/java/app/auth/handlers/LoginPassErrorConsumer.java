@@ -33,14 +33,14 @@ public final class LoginPassErrorConsumer implements Consumer {
             matched = false;
         } else {
             // коды ошибок ЕСИА, при которых показывается сообщение о неверном логине или пароле
-            List codes = c.p.h_2.D(new String[]{"ESIA-007033", "ESIA-007031", "ESIA-007032"});
+            List codes = kotlin.collections.ArraysKt.asList(new String[]{"ESIA-007033", "ESIA-007031", "ESIA-007032"});
             if (!codes.isEmpty()) {
                 Iterator it = codes.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (c.z.j_2.c(((ResponseContainsErrorException) ex).error.code, (String) it.next(), false, 2)) {
+                    if (kotlin.text.StringsKt.equals(((ResponseContainsErrorException) ex).error.code, (String) it.next(), false)) {
                         matched = true;
                         break;
                     }

@@ -19,7 +19,7 @@ public final class LoginViewModelFactory implements Provider {
     public final Provider<AppSettings> loggerProvider;
     public final Provider<PermissionManager> permissionManagerProvider;
     public final Provider<AuthRepository> repositoryProvider;
-    public final Provider<h.b.k.f> routerProvider;
+    public final Provider<androidx.appcompat.app.AppCompatActivity> routerProvider;
     public final Provider<AuthPrefs> sessionProvider;
     public final Provider<AuthRouter> settingsProvider;
     public final Provider<Analytics> signatureProvider;
@@ -35,7 +35,7 @@ public final class LoginViewModelFactory implements Provider {
         Provider<AuthRouter> settingsProvider,
         Provider<Analytics> signatureProvider,
         Provider<PermissionManager> permissionManagerProvider,
-        Provider<h.b.k.f> routerProvider,
+        Provider<androidx.appcompat.app.AppCompatActivity> routerProvider,
         Provider<AppSettings> loggerProvider
     ) {
         this.repositoryProvider = repositoryProvider;

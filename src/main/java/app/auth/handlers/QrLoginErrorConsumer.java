@@ -34,14 +34,14 @@ public final class QrLoginErrorConsumer implements Consumer {
             matched = false;
         } else {
             // коды ошибок ЕСИА, для которых показывается сообщение об ошибке QR-кода
-            List codes = c.p.h_2.D(new String[]{"ESIA-007034", "ESIA-007032", "ESIA-007030"});
+            List codes = kotlin.collections.ArraysKt.asList(new String[]{"ESIA-007034", "ESIA-007032", "ESIA-007030"});
             if (!codes.isEmpty()) {
                 Iterator it = codes.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (c.z.j_2.c(((ResponseContainsErrorException) ex).error.code, (String) it.next(), false, 2)) {
+                    if (kotlin.text.StringsKt.equals(((ResponseContainsErrorException) ex).error.code, (String) it.next(), false)) {
                         matched = true;
                         break;
                     }
@@ -52,7 +52,7 @@ public final class QrLoginErrorConsumer implements Consumer {
             // The cast holds because matched implies ResponseContainsErrorException. ESIA-007034
             // shows the incorrect-or-expired text; the other two matched codes show the generic QR
             // error.
-            widget.qrText.k(widget.resourcesProvider.get().getString(c.z.j_2.c(((ResponseContainsErrorException) ex).error.code, "ESIA-007034", false, 2) ? StringResources.login_qr_incorrect_or_expired : StringResources.login_qr_auth_generic_error));
+            widget.qrText.k(widget.resourcesProvider.get().getString(kotlin.text.StringsKt.equals(((ResponseContainsErrorException) ex).error.code, "ESIA-007034", false) ? StringResources.login_qr_incorrect_or_expired : StringResources.login_qr_auth_generic_error));
         } else {
             ErrorDialogKt.showErrorWithDefaults(widget, ex, null, null, 6);
         }

@@ -3,9 +3,9 @@ package app.auth.listeners;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.p.d.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Обработчик нажатия DONE: скрывает клавиатуру и передаёт действие во viewModel.
@@ -26,12 +26,12 @@ public final class AuthEditorActionListener
     ) {
         CustomContourSettingsFragment fragment = this.host;
         int passcodeMinLength = CustomContourSettingsFragment.INITIAL_STATE;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean outViewModel;
         // 6 is EditorInfo.IME_ACTION_DONE. Only Done is consumed and returns true; any other
         // action returns false and keeps its default handling.
         if (actionId == 6) {
-            n_2 activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             // Skipped when the fragment has no activity; the view model is still notified.
             if (activity != null) {
                 c.a.a.a.y0.m.o1.c_2.o0(activity);

@@ -1,8 +1,8 @@
 package app.auth.listeners;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.e_2;
+import io.reactivex.functions.Consumer;
 
 import ru.obvera.authorization.presentation.view.AuthActivity;
 
@@ -10,7 +10,7 @@ import ru.obvera.authorization.presentation.view.AuthActivity;
  * Записывает инвертированный флаг в offlineAllowed и обновляет состояние AuthActivity.
  */
 public final class AuthVisibilityConsumer
-        implements e_2 {
+        implements Consumer {
     public final AuthActivity activity;
 
     public AuthVisibilityConsumer(AuthActivity activity) {
@@ -23,7 +23,7 @@ public final class AuthVisibilityConsumer
         Boolean value = (Boolean) owner;
         int moscowSiteId = AuthActivity.MOSCOW_SITE_ID;
 
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Stores the inverse of the emitted value; a null value fails here on unboxing.
         activity.offlineAllowed = !value;
         // Runs after the write so the refresh sees the new flag.

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import app.core.CoreApplication;
 import app.di2.DependencyContainer;
-import l.a.a;
+import javax.inject.Provider;
 
-public final class AppComponentProvider implements a<DependencyContainer> {
-	public final a<CoreApplication> appProvider;
+public final class AppComponentProvider implements Provider<DependencyContainer> {
+	public final Provider<CoreApplication> appProvider;
 
-	public AppComponentProvider(a<CoreApplication> appProvider) {
+	public AppComponentProvider(Provider<CoreApplication> appProvider) {
 		this.appProvider = appProvider;
 	}
 

@@ -1,10 +1,10 @@
 package app.auth.navigation;
 
 import app.callback.Notifier;
-import l.a.a;
+import javax.inject.Provider;
 import ru.obvera.core.appLocker.AppLockerImpl;
 
-public final class AppLockerProvider implements a<Notifier> {
+public final class AppLockerProvider implements Provider<Notifier> {
 	public static final class Holder {
 		public static final AppLockerProvider INSTANCE = new AppLockerProvider();
 	}

@@ -5,17 +5,17 @@ import android.content.Context;
 import app.callback.Notifier;
 import app.data.registry.ScannerNavigationView;
 import app.holder.Router;
-import l.a.a;
+import javax.inject.Provider;
 
-public final class AuthFlowProvider implements a<NavigationManager> {
+public final class AuthFlowProvider implements Provider<NavigationManager> {
 	public final RouterHolder owner;
-	public final a<Router> routerProvider;
-	public final a<Context> appContextProvider;
-	public final a<AuthManager> authManagerProvider;
-	public final a<Notifier> appLockerProvider;
-	public final a<ScannerNavigationView> topLevelCoordinatorProvider;
+	public final Provider<Router> routerProvider;
+	public final Provider<Context> appContextProvider;
+	public final Provider<AuthManager> authManagerProvider;
+	public final Provider<Notifier> appLockerProvider;
+	public final Provider<ScannerNavigationView> topLevelCoordinatorProvider;
 
-	public AuthFlowProvider(RouterHolder owner, a<Router> routerProvider, a<Context> appContextProvider, a<AuthManager> authManagerProvider, a<Notifier> appLockerProvider, a<ScannerNavigationView> topLevelCoordinatorProvider) {
+	public AuthFlowProvider(RouterHolder owner, Provider<Router> routerProvider, Provider<Context> appContextProvider, Provider<AuthManager> authManagerProvider, Provider<Notifier> appLockerProvider, Provider<ScannerNavigationView> topLevelCoordinatorProvider) {
 		this.owner = owner;
 		this.routerProvider = routerProvider;
 		this.appContextProvider = appContextProvider;
@@ -29,7 +29,7 @@ public final class AuthFlowProvider implements a<NavigationManager> {
 		Router router = routerProvider.get();
 		Context appContext = appContextProvider.get();
 		// Not resolved here; when, and how often, get is called is left to NavigationManager.
-		a<AuthManager> authManagerProvider = this.authManagerProvider;
+		Provider<AuthManager> authManagerProvider = this.authManagerProvider;
 		Notifier appLocker = appLockerProvider.get();
 		// the coordinator is resolved but not passed to the navigation manager
 		topLevelCoordinatorProvider.get();

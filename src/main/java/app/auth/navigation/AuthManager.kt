@@ -17,5 +17,5 @@ public class AuthManager(
     val pushTokenRepository: Task
 ) {
 
-    var disposable: k.a.u.b_2? = null
+    var disposable: io.reactivex.disposables.Disposable? = null
 }

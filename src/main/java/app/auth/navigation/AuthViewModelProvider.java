@@ -5,23 +5,23 @@ import app.environment.ServerUrls;
 import app.fcm.Task;
 import b.b.h.auth.AuthPrefs;
 import app.session.UserSession;
-import l.a.a;
+import javax.inject.Provider;
 import ru.obvera.authorization_api.data.AuthRepository;
 
 /**
  * Builds a new AuthManager on every get from freshly resolved dependencies.
  */
-public final class AuthViewModelProvider implements a<AuthManager> {
+public final class AuthViewModelProvider implements Provider<AuthManager> {
 	public final RouterHolder owner;
-	public final a<UserSession> sessionProvider;
-	public final a<AuthPrefs> authPrefsProvider;
-	public final a<AuthRepository> authRepositoryProvider;
-	public final a<ServerUrls> networkPrefsProvider;
-	public final a<AuthPrefsHolder> prefsCleanerProvider;
-	public final a<DependencyContainer> componentHolderProvider;
-	public final a<Task> pushTokenRepositoryProvider;
+	public final Provider<UserSession> sessionProvider;
+	public final Provider<AuthPrefs> authPrefsProvider;
+	public final Provider<AuthRepository> authRepositoryProvider;
+	public final Provider<ServerUrls> networkPrefsProvider;
+	public final Provider<AuthPrefsHolder> prefsCleanerProvider;
+	public final Provider<DependencyContainer> componentHolderProvider;
+	public final Provider<Task> pushTokenRepositoryProvider;
 
-	public AuthViewModelProvider(RouterHolder owner, a<UserSession> sessionProvider, a<AuthPrefs> authPrefsProvider, a<AuthRepository> authRepositoryProvider, a<ServerUrls> networkPrefsProvider, a<AuthPrefsHolder> prefsCleanerProvider, a<DependencyContainer> componentHolderProvider, a<Task> pushTokenRepositoryProvider) {
+	public AuthViewModelProvider(RouterHolder owner, Provider<UserSession> sessionProvider, Provider<AuthPrefs> authPrefsProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ServerUrls> networkPrefsProvider, Provider<AuthPrefsHolder> prefsCleanerProvider, Provider<DependencyContainer> componentHolderProvider, Provider<Task> pushTokenRepositoryProvider) {
 		this.owner = owner;
 		this.sessionProvider = sessionProvider;
 		this.authPrefsProvider = authPrefsProvider;

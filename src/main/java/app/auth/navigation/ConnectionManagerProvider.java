@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.live.ConnectionState;
 import app.live.NetworkConnectionMonitor;
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ConnectionManagerProvider implements a<NetworkConnectionMonitor> {
-	public final a<Context> contextProvider;
-	public final a<ConnectionState> connectionStateProvider;
+public final class ConnectionManagerProvider implements Provider<NetworkConnectionMonitor> {
+	public final Provider<Context> contextProvider;
+	public final Provider<ConnectionState> connectionStateProvider;
 
-	public ConnectionManagerProvider(a<Context> contextProvider, a<ConnectionState> connectionStateProvider) {
+	public ConnectionManagerProvider(Provider<Context> contextProvider, Provider<ConnectionState> connectionStateProvider) {
 		this.contextProvider = contextProvider;
 		this.connectionStateProvider = connectionStateProvider;
 	}

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.live.ConnectionState;
 import app.live.SystemConnectionState;
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ConnectionStateProvider implements a<ConnectionState> {
-	public final a<Context> contextProvider;
+public final class ConnectionStateProvider implements Provider<ConnectionState> {
+	public final Provider<Context> contextProvider;
 
-	public ConnectionStateProvider(a<Context> contextProvider) {
+	public ConnectionStateProvider(Provider<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 

@@ -37,7 +37,7 @@ import ru.obvera.profile_api.data.responses.PermissionsSettingsResponse
 
 class MainScreenPresenter(
     private val context: Context,
-    private val activityProvider: Provider<h.b.k.f>,
+    private val activityProvider: Provider<androidx.appcompat.app.AppCompatActivity>,
     private val router: Router,
     private val navigationManager: NavigationManager,
     private val networkPrefs: ServerUrls,
@@ -103,7 +103,7 @@ class MainScreenPresenter(
     }
 
     override fun clearBackStack() {
-        val activity: h.b.k.f = activityProvider.get()
+        val activity: androidx.appcompat.app.AppCompatActivity = activityProvider.get()
         activity.startActivity(Intent(activity, ScannerActivity::class.java))
     }
 

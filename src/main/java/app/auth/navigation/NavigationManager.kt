@@ -88,8 +88,8 @@ public class NavigationManager(
                 val std = format.format(Date(Calendar.getInstance().time.time - manager.session.lastUpdated))
                 val timeMarker = "${manager.session.phone}|$std"
                 //шифрование отметки: ключ — MD5 токена, вектор инициализации — MD5 идентификатора устройства
-                val cipher = q.b.a.k.c_2(q.b.a.j.a(q.b.a.g.a()), q.b.a.k.b_2())
-                cipher.c(true, q.b.a.l.b_2(q.b.a.l.a(tokenHash), authIdHash, 0, 16))
+                val cipher = org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher(org.bouncycastle.crypto.modes.CBCBlockCipher(org.bouncycastle.crypto.engines.AESEngine()), org.bouncycastle.crypto.paddings.PKCS7Padding())
+                cipher.c(true, org.bouncycastle.crypto.params.ParametersWithIV(org.bouncycastle.crypto.params.KeyParameter(tokenHash), authIdHash, 0, 16))
                 val sourceData = timeMarker.toByteArray()
                 val resultData = ByteArray(cipher.b(sourceData.size))
                 val length = cipher.d(sourceData, 0, sourceData.size, resultData, 0)

@@ -6,21 +6,21 @@ import app.environment.ServerUrls;
 import app.permission2.PermissionStore;
 import b.b.h.auth.AuthPrefs;
 import app.user.UserInfoStore;
-import l.a.a;
+import javax.inject.Provider;
 import region.settings.RegionSettings;
 
 /**
  * Builds a new AuthPrefsHolder on every get; no instance is shared between callers.
  */
-public final class PrefsCleanerFactory implements a<AuthPrefsHolder> {
-	public final a<ServerUrls> networkPrefsProvider;
-	public final a<AuthPrefs> authPrefsProvider;
-	public final a<UserInfoStore> sessionCacheProvider;
-	public final a<RegionSettings> deviceInfoProvider;
-	public final a<PermissionStore> connectionProvider;
-	public final a<Context> contextProvider;
+public final class PrefsCleanerFactory implements Provider<AuthPrefsHolder> {
+	public final Provider<ServerUrls> networkPrefsProvider;
+	public final Provider<AuthPrefs> authPrefsProvider;
+	public final Provider<UserInfoStore> sessionCacheProvider;
+	public final Provider<RegionSettings> deviceInfoProvider;
+	public final Provider<PermissionStore> connectionProvider;
+	public final Provider<Context> contextProvider;
 
-	public PrefsCleanerFactory(a<ServerUrls> networkPrefsProvider, a<AuthPrefs> authPrefsProvider, a<UserInfoStore> sessionCacheProvider, a<RegionSettings> deviceInfoProvider, a<PermissionStore> connectionProvider, a<Context> contextProvider) {
+	public PrefsCleanerFactory(Provider<ServerUrls> networkPrefsProvider, Provider<AuthPrefs> authPrefsProvider, Provider<UserInfoStore> sessionCacheProvider, Provider<RegionSettings> deviceInfoProvider, Provider<PermissionStore> connectionProvider, Provider<Context> contextProvider) {
 		this.networkPrefsProvider = networkPrefsProvider;
 		this.authPrefsProvider = authPrefsProvider;
 		this.sessionCacheProvider = sessionCacheProvider;

@@ -3,9 +3,9 @@ package app.auth.navigation;
 import java.util.Objects;
 
 import app.holder.Router;
-import l.a.a;
+import javax.inject.Provider;
 
-public final class RouterModuleProvider implements a<Router> {
+public final class RouterModuleProvider implements Provider<Router> {
 	public final RouterHolder owner;
 
 	public RouterModuleProvider(RouterHolder owner) {

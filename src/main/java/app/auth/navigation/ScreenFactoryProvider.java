@@ -8,23 +8,23 @@ import app.di2.DependencyContainer;
 import app.environment.ServerUrls;
 import app.holder.Router;
 import app.permission2.PermissionStore;
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthView on every get; nothing is cached, so each caller gets its own instance.
  */
-public final class ScreenFactoryProvider implements a<AuthView> {
-	public final a<Context> contextProvider;
-	public final a<h.b.k.f> activityProvider;
-	public final a<Router> routerProvider;
-	public final a<NavigationManager> navigatorProvider;
-	public final a<ServerUrls> networkPrefsProvider;
-	public final a<DependencyContainer> componentHolderProvider;
-	public final a<Analytics> analyticsProvider;
-	public final a<PermissionStore> cacheProvider;
-	public final a<DevPrefs> settingsProvider;
+public final class ScreenFactoryProvider implements Provider<AuthView> {
+	public final Provider<Context> contextProvider;
+	public final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
+	public final Provider<Router> routerProvider;
+	public final Provider<NavigationManager> navigatorProvider;
+	public final Provider<ServerUrls> networkPrefsProvider;
+	public final Provider<DependencyContainer> componentHolderProvider;
+	public final Provider<Analytics> analyticsProvider;
+	public final Provider<PermissionStore> cacheProvider;
+	public final Provider<DevPrefs> settingsProvider;
 
-	public ScreenFactoryProvider(a<Context> contextProvider, a<h.b.k.f> activityProvider, a<Router> routerProvider, a<NavigationManager> navigatorProvider, a<ServerUrls> networkPrefsProvider, a<DependencyContainer> componentHolderProvider, a<Analytics> analyticsProvider, a<PermissionStore> cacheProvider, a<DevPrefs> settingsProvider) {
+	public ScreenFactoryProvider(Provider<Context> contextProvider, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, Provider<Router> routerProvider, Provider<NavigationManager> navigatorProvider, Provider<ServerUrls> networkPrefsProvider, Provider<DependencyContainer> componentHolderProvider, Provider<Analytics> analyticsProvider, Provider<PermissionStore> cacheProvider, Provider<DevPrefs> settingsProvider) {
 		this.contextProvider = contextProvider;
 		this.activityProvider = activityProvider;
 		this.routerProvider = routerProvider;
@@ -42,7 +42,7 @@ public final class ScreenFactoryProvider implements a<AuthView> {
 		// stops the build before AuthView exists.
 		Context context = contextProvider.get();
 		// the activity is handed over as a provider, not resolved here
-		a<h.b.k.f> activityProvider = this.activityProvider;
+		Provider<androidx.appcompat.app.AppCompatActivity> activityProvider = this.activityProvider;
 		Router router = routerProvider.get();
 		NavigationManager navigator = navigatorProvider.get();
 		ServerUrls networkPrefs = networkPrefsProvider.get();

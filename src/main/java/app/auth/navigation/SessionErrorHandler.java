@@ -1,12 +1,12 @@
 package app.auth.navigation;
 
-import c.u.b.l_2;
-import k.a.v.e_2;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-public final class SessionErrorHandler implements e_2 {
-	public final l_2 resultCallback;
+public final class SessionErrorHandler implements Consumer {
+	public final Function1 resultCallback;
 
-	public SessionErrorHandler(final l_2 resultCallback) {
+	public SessionErrorHandler(final Function1 resultCallback) {
 		this.resultCallback = resultCallback;
 	}
 
@@ -14,7 +14,7 @@ public final class SessionErrorHandler implements e_2 {
 	public final void accept(final Object o) {
 		Throwable error = (Throwable) o;
 		// log the failure, then report it to the caller
-		s.a.a.d.c(error);
+		timber.log.Timber.e(error);
 		// Only false reaches the caller; the error itself is not passed on.
 		resultCallback.invoke(Boolean.FALSE);
 	}

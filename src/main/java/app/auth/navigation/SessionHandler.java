@@ -1,14 +1,14 @@
 package app.auth.navigation;
 
-import c.u.b.l_2;
-import k.a.v.e_2;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 import ru.obvera.authorization_api.data.responses.SessionResponse;
 
-public final class SessionHandler implements e_2 {
+public final class SessionHandler implements Consumer {
 	public final AuthManager owner;
-	public final l_2 resultCallback;
+	public final Function1 resultCallback;
 
-	public SessionHandler(AuthManager owner, final l_2 resultCallback) {
+	public SessionHandler(AuthManager owner, final Function1 resultCallback) {
 		this.owner = owner;
 		this.resultCallback = resultCallback;
 	}

@@ -1,8 +1,8 @@
 package app.auth.navigation;
 
-import k.a.v.e_2;
+import io.reactivex.functions.Consumer;
 
-public final class SessionStateHandler implements e_2 {
+public final class SessionStateHandler implements Consumer {
 	public final RestoreSessionController owner;
 
 	public SessionStateHandler(RestoreSessionController owner) {

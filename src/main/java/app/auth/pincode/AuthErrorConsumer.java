@@ -19,7 +19,7 @@ public final class AuthErrorConsumer implements Consumer {
         // Only a ResponseContainsErrorException with HTTP 401, 403 or 404 goes to onUnauthorized.
         // Every other error, including other HTTP codes, takes the else branch.
         if (error instanceof ResponseContainsErrorException
-                && c.p.h_2.D(new Integer[]{401, 404, 403}).contains(((ResponseContainsErrorException) error).httpCode)) {
+                && kotlin.collections.ArraysKt.asList(new Integer[]{401, 404, 403}).contains(((ResponseContainsErrorException) error).httpCode)) {
             this.viewModel.authErrorHandler.onUnauthorized();
         } else {
             // The pincode is cleared before the error is shown.

@@ -15,6 +15,6 @@ public final class CompletionErrorConsumer implements Consumer {
         Throwable error = (Throwable) obj;
         // The callback runs before the error is passed to s.a.a.d.c; onComplete must be non-null.
         this.onComplete.invoke();
-        s.a.a.d.c(error);
+        timber.log.Timber.e(error);
     }
 }

@@ -20,7 +20,6 @@ public final class DrawableResourceMapper implements Function {
         Integer drawableId = (Integer) obj;
         Context context = this.viewModel.context;
         int intValue = drawableId;
-        Object ignored = h.j.f.a.a;
         return context.getDrawable(intValue);
     }
 }

@@ -18,11 +18,11 @@ public final class EsiaErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         c.a.a.a.y0.m.o1.c_2.p0(this.viewModel);
-        s.a.a.d.c(error);
+        timber.log.Timber.e(error);
         boolean isResponseError = error instanceof ResponseContainsErrorException;
         // Checks run in order: a matching error code wins over HTTP 401, so a 401 that carries one
         // of those codes still gets the dialog.
-        if (isResponseError && c.p.h_2.D(new String[]{"ESIA-005013", "3"}).contains(((ResponseContainsErrorException) error).error.code)) {
+        if (isResponseError && kotlin.collections.ArraysKt.asList(new String[]{"ESIA-005013", "3"}).contains(((ResponseContainsErrorException) error).error.code)) {
             // invalid ESIA token: show a dialog instead of the generic error
             c.a.a.a.y0.m.o1.c_2.o1(this.viewModel,
                     new AlertDialogConfig(0, null, StringResources.pincode_esia_token_invalid, null, StringResources.close, null, 0,

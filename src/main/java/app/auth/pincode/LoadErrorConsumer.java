@@ -18,7 +18,7 @@ public final class LoadErrorConsumer implements Consumer {
         Throwable error = (Throwable) obj;
         // The error is neither rethrown nor shown by this consumer; the flow continues through
         // onComplete, which may be null.
-        s.a.a.d.c(error);
+        timber.log.Timber.e(error);
         c.a.a.a.y0.m.o1.c_2.p0(this.viewModel);
         if (this.onComplete != null) {
             this.onComplete.invoke();

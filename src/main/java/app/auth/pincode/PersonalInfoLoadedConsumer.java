@@ -31,7 +31,7 @@ public final class PersonalInfoLoadedConsumer implements Consumer {
         Gender gender = response.getGender();
         if (gender != null) {
             // Every non-null gender other than F gets the male placeholder.
-            this.viewModel.avatarPlaceholder.k(gender == Gender.F ? Integer.valueOf(DrawableResources.ic_avatar_placeholder_female)
+            this.viewModel.avatarPlaceholder.setValue(gender == Gender.F ? Integer.valueOf(DrawableResources.ic_avatar_placeholder_female)
                     : Integer.valueOf(DrawableResources.ic_avatar_placeholder_male));
         }
         String firstName = response.getFirstName();

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
 
 public final class PincodeTextSubscriber implements Observer {
-    public final h.s.p_2 liveData;
+    public final androidx.lifecycle.LiveData liveData;
     public final PincodeViewModel viewModel;
 
-    public PincodeTextSubscriber(h.s.p_2 liveData, PincodeViewModel viewModel) {
+    public PincodeTextSubscriber(androidx.lifecycle.LiveData liveData, PincodeViewModel viewModel) {
         this.liveData = liveData;
         this.viewModel = viewModel;
     }

@@ -27,7 +27,7 @@ import ru.obvera.epgunetwork.reporter.api.DeviceInfo;
  */
 public final class PincodeViewModelFactory implements Provider {
     public final Provider<Context> context;
-    public final Provider<h.b.k.f> activity;
+    public final Provider<androidx.appcompat.app.AppCompatActivity> activity;
     public final Provider<AuthRepository> authRepository;
     public final Provider<ProfileRepository> profileSource;
     public final Provider<AvatarLoader> permissionsSource;
@@ -48,7 +48,7 @@ public final class PincodeViewModelFactory implements Provider {
      * Only stores the seventeen providers and resolves none of them, so creating the factory never
      * pulls in any dependency.
      */
-    public PincodeViewModelFactory(Provider<Context> context, Provider<h.b.k.f> activity, Provider<AuthRepository> authRepository, Provider<ProfileRepository> profileSource, Provider<AvatarLoader> permissionsSource, Provider<RegionSource> regionSource, Provider<AuthPrefs> tokenStore, Provider<UserInfoStore> genderMapper, Provider<RegionSettings> sessionStore, Provider<ServerUrls> pushTokenStore, Provider<AuthRouter> esiaRepository, Provider<KeyStoreHelper> resourceProvider, Provider<BiometricManager> errorReporter, Provider<UserSession> settingsStore, Provider<DeviceInfo> deviceInfo, Provider<Analytics> analyticsTracker, Provider<ConnectionMonitor> configStore) {
+    public PincodeViewModelFactory(Provider<Context> context, Provider<androidx.appcompat.app.AppCompatActivity> activity, Provider<AuthRepository> authRepository, Provider<ProfileRepository> profileSource, Provider<AvatarLoader> permissionsSource, Provider<RegionSource> regionSource, Provider<AuthPrefs> tokenStore, Provider<UserInfoStore> genderMapper, Provider<RegionSettings> sessionStore, Provider<ServerUrls> pushTokenStore, Provider<AuthRouter> esiaRepository, Provider<KeyStoreHelper> resourceProvider, Provider<BiometricManager> errorReporter, Provider<UserSession> settingsStore, Provider<DeviceInfo> deviceInfo, Provider<Analytics> analyticsTracker, Provider<ConnectionMonitor> configStore) {
         this.context = context;
         this.activity = activity;
         this.authRepository = authRepository;

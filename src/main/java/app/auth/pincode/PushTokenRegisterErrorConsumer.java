@@ -16,6 +16,6 @@ public final class PushTokenRegisterErrorConsumer implements Consumer {
         // be non-null.
         this.onComplete.invoke();
         Object[] args = new Object[0];
-        s.a.a.d.a("Failed to register push token", args);
+        timber.log.Timber.d("Failed to register push token", args);
     }
 }

@@ -19,13 +19,10 @@ public final class PushTokenUpdateConsumer implements Consumer {
         // The emitted value is ignored; only the view model's pushTokenStore is used.
         ServerUrls pushTokenStore = this.viewModel.pushTokenStore;
         // clears the pending push token, tagging the log entry on every planted tree
-        s.a.a.c_2[] trees = s.a.a.c;
-        for (s.a.a.c_2 tree : trees) {
-            tree.a_4.set("Firebase");
-        }
+        timber.log.Timber.tag("Firebase");
         // The message always carries an empty token, whatever was pending.
-        s.a.a.d.a("Updating token: " + "");
-        ((i.e.a.a.e_2) pushTokenStore.preferences.e("PendingPushToken_key", "")).d("");
+        timber.log.Timber.d("Updating token: " + "");
+        pushTokenStore.preferences.getString("PendingPushToken_key", "").set("");
         // onComplete runs after the token handling and must be non-null.
         this.onComplete.invoke();
     }

@@ -1,13 +1,13 @@
 package app.auth.wiring;
 
-import c.n_2;
-import c.u.b.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * При вызове загружает страницу 1 через source.
  */
 public final class PageLoader
-        implements a {
+        implements Function0 {
     public final PageSource source;
 
     public PageLoader(
@@ -26,7 +26,7 @@ public final class PageLoader
     }
 
     public interface PageSource {
-        n_2 loadPage(
+        Unit loadPage(
                 int pageIndex
         );
     }

@@ -4,7 +4,7 @@ import app.ui.resources.BiometricManager;
 
 import java.util.Objects;
 
-public final class AuthApiProvider implements l.a.a {
+public final class AuthApiProvider implements javax.inject.Provider {
   public final AuthComponentModule factory;
 
   public AuthApiProvider(AuthComponentModule factory) {

@@ -1,7 +1,7 @@
 package app.authorization.di
 
 import android.content.Context
-import r.a0
+import retrofit2.Retrofit
 import ru.zendania.core.di.Injector
 import authorization.navigation.AuthRouter
 import ru.obvera.authorization.presentation.view.AuthActivity
@@ -71,9 +71,9 @@ interface AuthComponent : HeldComponent {
         }
     }
 
-    fun getRouter(): a0
+    fun getRouter(): Retrofit
 
-    val navigator: a0
+    val navigator: Retrofit
 
     val storage: UserInfoStore
 

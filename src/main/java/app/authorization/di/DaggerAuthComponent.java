@@ -74,7 +74,7 @@ import b.b.g.analytics.Analytics;
 
 import java.util.Objects;
 
-import r.a0;
+import retrofit2.Retrofit;
 
 import ru.obvera.authorization.presentation.view.AuthActivity;
 import ru.obvera.authorization.presentation.viewModel.CustomContourSettingsViewModel;
@@ -114,94 +114,94 @@ public final class DaggerAuthComponent implements AuthComponent {
 
   public final AppComponent androidComponent;
 
-  public l.a.a<Context> contextProvider;
+  public javax.inject.Provider<Context> contextProvider;
 
   /**
    * Resolves to networkComponent.getHeaders() through NavigatorProvider, not to a navigator.
    */
-  public l.a.a<a0> navigatorProvider;
+  public javax.inject.Provider<Retrofit> navigatorProvider;
 
-  public l.a.a<EsiaAuthApiService> esiaApiProvider;
+  public javax.inject.Provider<EsiaAuthApiService> esiaApiProvider;
 
   /**
    * Resolves to networkComponent.getBaseUrl() through ScreenProvider. It has the same type a0 as
    * navigatorProvider, so swapping the two still compiles.
    */
-  public l.a.a<a0> routerProvider;
+  public javax.inject.Provider<Retrofit> routerProvider;
 
-  public l.a.a<EpguAuthApiService> epguApiProvider;
+  public javax.inject.Provider<EpguAuthApiService> epguApiProvider;
 
-  public l.a.a<AuthPrefs> storageProvider;
+  public javax.inject.Provider<AuthPrefs> storageProvider;
 
-  public l.a.a<ServerUrls> configRepositoryProvider;
+  public javax.inject.Provider<ServerUrls> configRepositoryProvider;
 
-  public l.a.a<UserSession> clientProvider;
+  public javax.inject.Provider<UserSession> clientProvider;
 
-  public l.a.a<AuthRepositoryImpl> authRepositoryImpl;
+  public javax.inject.Provider<AuthRepositoryImpl> authRepositoryImpl;
 
-  public l.a.a<AuthRepository> authRepository;
+  public javax.inject.Provider<AuthRepository> authRepository;
 
   /**
    * Resolves to settingsComponent.getAuthScreenRouter(). Every view model below that takes
    * "settingsProvider" gets the auth router.
    */
-  public l.a.a<AuthRouter> settingsProvider;
+  public javax.inject.Provider<AuthRouter> settingsProvider;
 
-  public l.a.a<Analytics> repositoryProvider;
+  public javax.inject.Provider<Analytics> repositoryProvider;
 
-  public l.a.a<PermissionManager> preferencesProvider;
+  public javax.inject.Provider<PermissionManager> preferencesProvider;
 
-  public l.a.a<h.b.k.f> activityProvider;
+  public javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public l.a.a<AppSettings> sessionStoreProvider;
+  public javax.inject.Provider<AppSettings> sessionStoreProvider;
 
-  public l.a.a<LoginViewModel> loginViewModel;
+  public javax.inject.Provider<LoginViewModel> loginViewModel;
 
-  public l.a.a<UserInfoStore> deviceStorageProvider;
+  public javax.inject.Provider<UserInfoStore> deviceStorageProvider;
 
-  public l.a.a<Resources> resourcesProvider;
+  public javax.inject.Provider<Resources> resourcesProvider;
 
-  public l.a.a<CustomContourSettingsViewModel> contourSettingsViewModel;
+  public javax.inject.Provider<CustomContourSettingsViewModel> contourSettingsViewModel;
 
-  public l.a.a<EsiaProfileApi> dataStoreProvider;
+  public javax.inject.Provider<EsiaProfileApi> dataStoreProvider;
 
-  public l.a.a<EpguProfileApi> cookieStoreProvider;
+  public javax.inject.Provider<EpguProfileApi> cookieStoreProvider;
 
-  public l.a.a<ProfileRepositoryImpl> captchaProvider;
+  public javax.inject.Provider<ProfileRepositoryImpl> captchaProvider;
 
-  public l.a.a<ProfileRepository> captchaStateProvider;
+  public javax.inject.Provider<ProfileRepository> captchaStateProvider;
 
-  public l.a.a<AvatarLoaderImpl> captchaSolverProvider;
+  public javax.inject.Provider<AvatarLoaderImpl> captchaSolverProvider;
 
-  public l.a.a<AvatarLoader> captchaSolverFactory;
+  public javax.inject.Provider<AvatarLoader> captchaSolverFactory;
 
-  public l.a.a<RegionApiService> connectivityProvider;
+  public javax.inject.Provider<RegionApiService> connectivityProvider;
 
-  public l.a.a<RegionSourceImpl> connectivityMonitorProvider;
+  public javax.inject.Provider<RegionSourceImpl> connectivityMonitorProvider;
 
-  public l.a.a<RegionSource> networkStatusProvider;
+  public javax.inject.Provider<RegionSource> networkStatusProvider;
 
-  public l.a.a<RegionSettings> authStateFactory;
+  public javax.inject.Provider<RegionSettings> authStateFactory;
 
-  public l.a.a<KeyStoreHelper> attemptStoreProvider;
+  public javax.inject.Provider<KeyStoreHelper> attemptStoreProvider;
 
-  public l.a.a<BiometricManager> featureProvider;
+  public javax.inject.Provider<BiometricManager> featureProvider;
 
-  public l.a.a<ConnectionMonitor> deviceInfoProvider;
+  public javax.inject.Provider<ConnectionMonitor> deviceInfoProvider;
 
-  public l.a.a<PincodeViewModel> pincodeViewModel;
+  public javax.inject.Provider<PincodeViewModel> pincodeViewModel;
 
-  public l.a.a<FindAccountViewModel> findAccountViewModel;
+  public javax.inject.Provider<FindAccountViewModel> findAccountViewModel;
 
-  public l.a.a<ChooseConfirmationContactViewModelWidget> chooseContactViewModel;
+  public javax.inject.Provider<ChooseConfirmationContactViewModelWidget> chooseContactViewModel;
 
-  public l.a.a<ConfirmPasswordChangeViewModel> confirmPasswordChangeViewModel;
+  public javax.inject.Provider<ConfirmPasswordChangeViewModel> confirmPasswordChangeViewModel;
 
-  public l.a.a<ClipboardHelper> dialogProvider;
+  public javax.inject.Provider<ClipboardHelper> dialogProvider;
 
-  public l.a.a<NewPasswordViewModel> newPasswordViewModel;
+  public javax.inject.Provider<NewPasswordViewModel> newPasswordViewModel;
 
-  public l.a.a<AuthorizationViewModel> authorizationViewModel;
+  public javax.inject.Provider<AuthorizationViewModel> authorizationViewModel;
 
   static {
     DEFAULT_VALUE = 0;
@@ -245,9 +245,9 @@ public final class DaggerAuthComponent implements AuthComponent {
     this.navigatorProvider = new NavigatorProvider(networkComponent);
     // The ESIA API is built from the headers provider (navigatorProvider). The EPGU API below is
     // built from the base-URL provider (routerProvider).
-    this.esiaApiProvider = j.a.e_2.a(new EsiaAuthApiServiceFactory(emptyHolder, this.navigatorProvider));
+    this.esiaApiProvider = dagger.internal.SingleCheck.provider(new EsiaAuthApiServiceFactory(emptyHolder, this.navigatorProvider));
     this.routerProvider = new ScreenProvider(networkComponent);
-    this.epguApiProvider = j.a.e_2.a(new EpguAuthApiServiceFactory(emptyHolder, this.routerProvider));
+    this.epguApiProvider = dagger.internal.SingleCheck.provider(new EpguAuthApiServiceFactory(emptyHolder, this.routerProvider));
     this.storageProvider = new StorageProvider(coreComponent);
     this.configRepositoryProvider = new ConfigRepositoryProvider(coreComponent);
     this.clientProvider = new ClientProvider(networkComponent);
@@ -265,7 +265,7 @@ public final class DaggerAuthComponent implements AuthComponent {
             RegionDataSourceFactory.Holder.INSTANCE);
 
     // View models receive this wrapped authRepository, never authRepositoryImpl directly.
-    this.authRepository = j.a.e_2.a(authRepositoryImpl);
+    this.authRepository = dagger.internal.SingleCheck.provider(authRepositoryImpl);
     this.settingsProvider = new SettingsProvider(settingsComponent);
     this.repositoryProvider = new RepositoryProvider(commonComponent);
     this.preferencesProvider = new PreferencesProvider(commonComponent);
@@ -296,8 +296,8 @@ public final class DaggerAuthComponent implements AuthComponent {
 
     // Profile APIs follow the same split as the auth APIs: ESIA uses the headers provider, EPGU
     // uses the base-URL provider.
-    this.dataStoreProvider = j.a.e_2.a(new EsiaProfileApiFactory(uiConstants, navigatorProvider));
-    this.cookieStoreProvider = j.a.e_2.a(new EpguProfileApiFactory(uiConstants, routerProvider));
+    this.dataStoreProvider = dagger.internal.SingleCheck.provider(new EsiaProfileApiFactory(uiConstants, navigatorProvider));
+    this.cookieStoreProvider = dagger.internal.SingleCheck.provider(new EpguProfileApiFactory(uiConstants, routerProvider));
     // Despite the field name, this yields a ProfileRepositoryImpl built from both profile APIs,
     // the user info store and the server URLs.
     this.captchaProvider =
@@ -306,31 +306,30 @@ public final class DaggerAuthComponent implements AuthComponent {
 
     // The pincode and new-password view models consume this wrapped ProfileRepository, not
     // captchaProvider.
-    this.captchaStateProvider = j.a.e_2.a(captchaProvider);
+    this.captchaStateProvider = dagger.internal.SingleCheck.provider(captchaProvider);
     this.captchaSolverProvider =
         new ProfileUpdaterFactory(captchaStateProvider, deviceStorageProvider, configRepositoryProvider);
 
     // captchaSolverFactory supplies the AvatarLoader used by the pincode view model.
-    this.captchaSolverFactory = j.a.e_2.a(captchaSolverProvider);
-    this.connectivityProvider = j.a.e_2.a(new RegionApiFactory(regionModule, routerProvider));
+    this.captchaSolverFactory = dagger.internal.SingleCheck.provider(captchaSolverProvider);
+    this.connectivityProvider = dagger.internal.SingleCheck.provider(new RegionApiFactory(regionModule, routerProvider));
     this.connectivityMonitorProvider = new RegionStoreProvider(connectivityProvider);
     // The region source depends on the region API, which in turn depends on the base-URL provider.
     // All three must stay in this order.
-    this.networkStatusProvider = j.a.e_2.a(connectivityMonitorProvider);
+    this.networkStatusProvider = dagger.internal.SingleCheck.provider(connectivityMonitorProvider);
     // Resolves to coreComponent.getServiceGroup() as RegionSettings.
     this.authStateFactory = new AuthStateProvider(coreComponent);
 
     // Wrap each factory in a single-check provider unless it is already one
-    l.a.a keyStoreHelperFactory = new DependencyProvider(storageProvider);
-    Object uninitialized = j.a.b_2.a;
+    javax.inject.Provider keyStoreHelperFactory = new DependencyProvider(storageProvider);
     this.attemptStoreProvider =
-        !(keyStoreHelperFactory instanceof j.a.b_2) ? new j.a.b_2<>(keyStoreHelperFactory) : keyStoreHelperFactory;
+        dagger.internal.DoubleCheck.provider(keyStoreHelperFactory);
 
     // A raw AuthApiProvider builds a new BiometricManager on every get(). PincodeFragment
     // injection reads its manager through featureProvider.
-    l.a.a biometricManagerFactory = new AuthApiProvider(authComponentModule);
+    javax.inject.Provider biometricManagerFactory = new AuthApiProvider(authComponentModule);
     this.featureProvider =
-        !(biometricManagerFactory instanceof j.a.b_2) ? new j.a.b_2<>(biometricManagerFactory) : biometricManagerFactory;
+        dagger.internal.DoubleCheck.provider(biometricManagerFactory);
 
     // Resolves to androidComponent.getConnectionMonitor().
     this.deviceInfoProvider = new ReporterProvider(androidComponent);
@@ -394,8 +393,8 @@ public final class DaggerAuthComponent implements AuthComponent {
    * same type a0.
    */
   @Override
-  public a0 getRouter() {
-    a0 a_ = networkComponent.getBaseUrl();
+  public Retrofit getRouter() {
+    Retrofit a_ = networkComponent.getBaseUrl();
     return Objects.requireNonNull(a_, "Cannot return null from a non-@Nullable component method");
   }
 
@@ -453,8 +452,8 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   @Override
-  public a0 getNavigator() {
-    a0 a_ = networkComponent.getHeaders();
+  public Retrofit getNavigator() {
+    Retrofit a_ = networkComponent.getHeaders();
     return Objects.requireNonNull(a_, "Cannot return null from a non-@Nullable component method");
   }
 
@@ -618,7 +617,7 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Each nested provider keeps only its component and calls the upstream getter on every get(), so
    * nothing is stored here. This one returns the connection monitor.
    */
-  public static class ReporterProvider implements l.a.a {
+  public static class ReporterProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ReporterProvider(AppComponent component) {
@@ -634,7 +633,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   /**
    * Supplies RegionSettings via getServiceGroup().
    */
-  public static class AuthStateProvider implements l.a.a {
+  public static class AuthStateProvider implements javax.inject.Provider {
     public final DataComponent component;
 
     public AuthStateProvider(DataComponent component) {
@@ -647,7 +646,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     }
   }
 
-  public static class ClientProvider implements l.a.a {
+  public static class ClientProvider implements javax.inject.Provider {
     public final NetworkComponents component;
 
     public ClientProvider(NetworkComponents component) {
@@ -660,7 +659,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     }
   }
 
-  public static class ConfigRepositoryProvider implements l.a.a {
+  public static class ConfigRepositoryProvider implements javax.inject.Provider {
     public final DataComponent component;
 
     public ConfigRepositoryProvider(DataComponent component) {
@@ -673,7 +672,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     }
   }
 
-  public static class ContextProvider implements l.a.a {
+  public static class ContextProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ContextProvider(AppComponent component) {
@@ -689,7 +688,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   /**
    * Supplies the network headers, despite the class name.
    */
-  public static class NavigatorProvider implements l.a.a {
+  public static class NavigatorProvider implements javax.inject.Provider {
     public final NetworkComponents component;
 
     public NavigatorProvider(NetworkComponents component) {
@@ -705,7 +704,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   /**
    * Supplies the value of androidComponent.getNavigator(), stored in activityProvider.
    */
-  public static class ActivityProvider implements l.a.a {
+  public static class ActivityProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ActivityProvider(AppComponent component) {
@@ -721,7 +720,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   /**
    * Supplies the PermissionManager.
    */
-  public static class PreferencesProvider implements l.a.a {
+  public static class PreferencesProvider implements javax.inject.Provider {
     public final CommonComponent component;
 
     public PreferencesProvider(CommonComponent component) {
@@ -737,7 +736,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   /**
    * Supplies the event bus, stored as Analytics in repositoryProvider.
    */
-  public static class RepositoryProvider implements l.a.a {
+  public static class RepositoryProvider implements javax.inject.Provider {
     public final CommonComponent component;
 
     public RepositoryProvider(CommonComponent component) {
@@ -750,7 +749,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     }
   }
 
-  public static class ResourcesProvider implements l.a.a {
+  public static class ResourcesProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ResourcesProvider(AppComponent component) {
@@ -763,7 +762,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     }
   }
 
-  public static class RouterProvider implements l.a.a {
+  public static class RouterProvider implements javax.inject.Provider {
     public final DataComponent component;
 
     public RouterProvider(DataComponent component) {
@@ -779,7 +778,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   /**
    * Supplies the network base URL.
    */
-  public static class ScreenProvider implements l.a.a {
+  public static class ScreenProvider implements javax.inject.Provider {
     public final NetworkComponents component;
 
     public ScreenProvider(NetworkComponents component) {
@@ -795,7 +794,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   /**
    * Supplies AppSettings via getSettings().
    */
-  public static class SessionStoreProvider implements l.a.a {
+  public static class SessionStoreProvider implements javax.inject.Provider {
     public final CommonComponent component;
 
     public SessionStoreProvider(CommonComponent component) {
@@ -808,7 +807,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     }
   }
 
-  public static class SettingsProvider implements l.a.a {
+  public static class SettingsProvider implements javax.inject.Provider {
     public final AuthComponentProvider component;
 
     public SettingsProvider(AuthComponentProvider component) {
@@ -824,7 +823,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   /**
    * Supplies AuthPrefs via getFeatureFlags().
    */
-  public static class StorageProvider implements l.a.a {
+  public static class StorageProvider implements javax.inject.Provider {
     public final DataComponent component;
 
     public StorageProvider(DataComponent component) {

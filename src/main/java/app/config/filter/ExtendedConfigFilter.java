@@ -7,7 +7,7 @@ import app.blocking.view.NullViewFactory;
  * Returns true if the passed [BlockingViewFactory]
  * is a [NullViewFactory]
  */
-public final class ExtendedConfigFilter implements h.c.a.c.a {
+public final class ExtendedConfigFilter implements androidx.arch.core.util.Function {
 
     public static final ExtendedConfigFilter INSTANCE = new ExtendedConfigFilter();
 

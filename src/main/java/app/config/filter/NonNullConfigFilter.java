@@ -6,7 +6,7 @@ import app.blocking.view.BlockingViewFactory;
  * Returns true if the passed [BlockingViewFactory]
  * is not null
  */
-public final class NonNullConfigFilter implements h.c.a.c.a {
+public final class NonNullConfigFilter implements androidx.arch.core.util.Function {
 
     public static final NonNullConfigFilter INSTANCE = new NonNullConfigFilter();
 

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Provides [ClipboardHelper] instances
  */
-public final class ContextProvider implements l.a.a {
+public final class ContextProvider implements javax.inject.Provider {
 
-    public final l.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ContextProvider(l.a.a<Context> contextProvider) {
+    public ContextProvider(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import ru.obvera.authorization.presentation.viewModel.login.AuthorizationViewModel;
-import s.a.a.d;
+import timber.log.Timber;
 
 /**
  * Dirty bits: 1 loading, 2 URL, 4 title, 8 view model replaced, 16 full rebind. Registration ids 0
@@ -118,10 +118,10 @@ public class AuthorizationWebBinding extends AuthorizationBinding implements Inv
             if ((str2 != null && !StringsKt.isBlank(str2) ? 0 : 1) == 0) {
                 webView.loadUrl(str2);
                 Object[] objArr = new Object[0];
-                d.g("webview url loading - " + str2, objArr);
+                Timber.i("webview url loading - " + str2, objArr);
             } else {
                 Object[] objArr2 = new Object[0];
-                d.b("webview binded url is empty", objArr2);
+                Timber.e("webview binded url is empty", objArr2);
             }
         }
         if ((j2 & 25) != 0) {

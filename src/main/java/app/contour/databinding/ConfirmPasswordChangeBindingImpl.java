@@ -51,7 +51,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
      * happens while no view model is set.
      */
     @Override
-    public final c.n_2 loadPage(int page) {
+    public final kotlin.Unit loadPage(int page) {
         ConfirmPasswordChangeViewModel androidViewModel = mViewModel;
         if (androidViewModel != null) {
             androidViewModel.authCoordinator.back();
@@ -70,9 +70,9 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         }
     }
 
-    public final c.u.b.a resendClickListener;
+    public final kotlin.jvm.functions.Function0 resendClickListener;
     public final View.OnClickListener retryClickListener;
-    public h.m.g_2 textCallback;
+    public androidx.databinding.InverseBindingListener textCallback;
     /**
      * All bits are set until the constructor calls i(), so h() reports pending work from the
      * start.
@@ -106,21 +106,21 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         this.linkText.setTag((Object) null);
 
         // Writes the entered code back into the view model
-        this.textCallback = new h.m.g_2() {
+        this.textCallback = new androidx.databinding.InverseBindingListener() {
             @Override
             public void a() {
                 // The text is dropped when either the view model or its codeInput is null.
                 String text = g.a.b.b.a.K(passwordInput);
                 ConfirmPasswordChangeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    h.s.r_2<String> codeInput = viewModel.codeInput;
+                    androidx.lifecycle.MutableLiveData<String> codeInput = viewModel.codeInput;
                     if (codeInput != null) {
-                        codeInput.k(text);
+                        codeInput.setValue(text);
                     }
                 }
             }
         };
-        root.setTag(h.m.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 2 reaches onIndexClick, which ignores it.
         this.retryClickListener = new OnClickListener(this, 2);
         this.resendClickListener = new PageLoader(this, 1);
@@ -160,13 +160,13 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
             case 0:
                 return onChangeErrorMessage((LiveData) object, fieldId);
             case 1:
-                return onChangeMutableLiveData((h.s.r_2) object, fieldId);
+                return onChangeMutableLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeCodeInput((h.s.r_2) object, fieldId);
+                return onChangeCodeInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeConfirmationStatusData((h.s.r_2) object, fieldId);
+                return onChangeConfirmationStatusData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeHintText((h.s.p_2) object, fieldId);
+                return onChangeHintText((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
                 return onChangeIsContinueEnabled((CombinedLiveData) object, fieldId);
             case 6:
@@ -174,9 +174,9 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
             case 7:
                 return onChangeIsResendAvailable((LiveData) object, fieldId);
             case 8:
-                return onChangePhoneHint((h.s.r_2) object, fieldId);
+                return onChangePhoneHint((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
-                return onChangeResendHint((h.s.r_2) object, fieldId);
+                return onChangeResendHint((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
                 return onChangeButtonLabel((CombinedLiveData) object, fieldId);
         }
@@ -193,7 +193,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         return false;
     }
 
-    private boolean onChangeMutableLiveData(h.s.r_2 liveData, int fieldId) {
+    private boolean onChangeMutableLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         return false;
     }
 
-    private boolean onChangeCodeInput(h.s.r_2 codeInput, int fieldId) {
+    private boolean onChangeCodeInput(androidx.lifecycle.MutableLiveData codeInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         return false;
     }
 
-    private boolean onChangeConfirmationStatusData(h.s.r_2 confirmationStatusData, int fieldId) {
+    private boolean onChangeConfirmationStatusData(androidx.lifecycle.MutableLiveData confirmationStatusData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         return false;
     }
 
-    private boolean onChangeHintText(h.s.p_2 hintText, int fieldId) {
+    private boolean onChangeHintText(androidx.lifecycle.LiveData hintText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -263,7 +263,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         return false;
     }
 
-    private boolean onChangePhoneHint(h.s.r_2 phoneHint, int fieldId) {
+    private boolean onChangePhoneHint(androidx.lifecycle.MutableLiveData phoneHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -273,7 +273,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         return false;
     }
 
-    private boolean onChangeResendHint(h.s.r_2 resendHint, int fieldId) {
+    private boolean onChangeResendHint(androidx.lifecycle.MutableLiveData resendHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -349,7 +349,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 updateLiveDataRegistration(0, errorMessageMGet);
 
                 if (errorMessageMGet != null) {
-                    errorMessageGet = errorMessageMGet.d();
+                    errorMessageGet = errorMessageMGet.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800L) != 0L && androidViewModel != null) {
@@ -362,7 +362,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 updateLiveDataRegistration(2, androidViewModelCodeInput);
 
                 if (androidViewModelCodeInput != null) {
-                    codeInputGet = (String) androidViewModelCodeInput.d();
+                    codeInputGet = (String) androidViewModelCodeInput.getValue();
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
@@ -370,7 +370,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 updateLiveDataRegistration(3, confirmationStatusDataMGet);
 
                 if (confirmationStatusDataMGet != null) {
-                    confirmationStatus = (ConfirmPasswordChangeViewModel.ConfirmationStatus) confirmationStatusDataMGet.d();
+                    confirmationStatus = (ConfirmPasswordChangeViewModel.ConfirmationStatus) confirmationStatusDataMGet.getValue();
                 }
 
                 // A null status counts as not Sent.
@@ -393,7 +393,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 updateLiveDataRegistration(4, androidViewModelHintText);
 
                 if (androidViewModelHintText != null) {
-                    hintText = (String) androidViewModelHintText.d();
+                    hintText = (String) androidViewModelHintText.getValue();
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
@@ -401,7 +401,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 updateLiveDataRegistration(5, androidViewModelIsContinueEnabled);
 
                 if (androidViewModelIsContinueEnabled != null) {
-                    isContinueEnabledGet = (Boolean) androidViewModelIsContinueEnabled.d();
+                    isContinueEnabledGet = (Boolean) androidViewModelIsContinueEnabled.getValue();
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
@@ -410,7 +410,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
 
                 AccountContact.AccountContactType contactTypeGet = null;
                 if (contactTypeMGet != null) {
-                    contactTypeGet = contactTypeMGet.d();
+                    contactTypeGet = contactTypeMGet.getValue();
                 }
 
                 // Both flags stay false when the contact type is null or is neither MBT nor EML.
@@ -422,7 +422,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 updateLiveDataRegistration(7, androidViewModelIsResendAvailable);
 
                 if (androidViewModelIsResendAvailable != null) {
-                    isResendAvailableGet = androidViewModelIsResendAvailable.d();
+                    isResendAvailableGet = androidViewModelIsResendAvailable.getValue();
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
@@ -430,7 +430,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 updateLiveDataRegistration(8, phoneHintMGet);
 
                 if (phoneHintMGet != null) {
-                    phoneHint = (String) phoneHintMGet.d();
+                    phoneHint = (String) phoneHintMGet.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
@@ -438,7 +438,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 updateLiveDataRegistration(9, resendHintMGet);
 
                 if (resendHintMGet != null) {
-                    resendHint = (String) resendHintMGet.d();
+                    resendHint = (String) resendHintMGet.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
@@ -446,7 +446,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 updateLiveDataRegistration(10, buttonLabelMGet);
 
                 if (buttonLabelMGet != null) {
-                    buttonLabel = (String) buttonLabelMGet.d();
+                    buttonLabel = (String) buttonLabelMGet.getValue();
                 }
             }
         }

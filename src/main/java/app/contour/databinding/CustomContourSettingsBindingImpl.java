@@ -49,9 +49,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             if (viewModel != null) {
                 EditField input = viewModel.betaPortalUrlInput;
                 if (input != null) {
-                    h.s.r_2 inputText = input.text;
+                    androidx.lifecycle.MutableLiveData inputText = input.text;
                     if (inputText != null) {
-                        inputText.k(text);
+                        inputText.setValue(text);
                     }
                 }
             }
@@ -65,9 +65,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             if (viewModel != null) {
                 EditField input = viewModel.cmsStaticHostInput;
                 if (input != null) {
-                    h.s.r_2 inputText = input.text;
+                    androidx.lifecycle.MutableLiveData inputText = input.text;
                     if (inputText != null) {
-                        inputText.k(text);
+                        inputText.setValue(text);
                     }
                 }
             }
@@ -81,9 +81,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             if (viewModel != null) {
                 EditField input = viewModel.cmsStaticSegmentInput;
                 if (input != null) {
-                    h.s.r_2 inputText = input.text;
+                    androidx.lifecycle.MutableLiveData inputText = input.text;
                     if (inputText != null) {
-                        inputText.k(text);
+                        inputText.setValue(text);
                     }
                 }
             }
@@ -97,9 +97,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             if (viewModel != null) {
                 EditField input = viewModel.epguHostInput;
                 if (input != null) {
-                    h.s.r_2 inputText = input.text;
+                    androidx.lifecycle.MutableLiveData inputText = input.text;
                     if (inputText != null) {
-                        inputText.k(text);
+                        inputText.setValue(text);
                     }
                 }
             }
@@ -113,9 +113,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             if (viewModel != null) {
                 EditField input = viewModel.epguLkUrlInput;
                 if (input != null) {
-                    h.s.r_2 inputText = input.text;
+                    androidx.lifecycle.MutableLiveData inputText = input.text;
                     if (inputText != null) {
-                        inputText.k(text);
+                        inputText.setValue(text);
                     }
                 }
             }
@@ -129,9 +129,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             if (viewModel != null) {
                 EditField input = viewModel.epguUrlInput;
                 if (input != null) {
-                    h.s.r_2 inputText = input.text;
+                    androidx.lifecycle.MutableLiveData inputText = input.text;
                     if (inputText != null) {
-                        inputText.k(text);
+                        inputText.setValue(text);
                     }
                 }
             }
@@ -145,9 +145,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             if (viewModel != null) {
                 EditField input = viewModel.esiaUrlInput;
                 if (input != null) {
-                    h.s.r_2 inputText = input.text;
+                    androidx.lifecycle.MutableLiveData inputText = input.text;
                     if (inputText != null) {
-                        inputText.k(text);
+                        inputText.setValue(text);
                     }
                 }
             }
@@ -161,9 +161,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             if (viewModel != null) {
                 EditField input = viewModel.oplataDetailsUrlInput;
                 if (input != null) {
-                    h.s.r_2 inputText = input.text;
+                    androidx.lifecycle.MutableLiveData inputText = input.text;
                     if (inputText != null) {
-                        inputText.k(text);
+                        inputText.setValue(text);
                     }
                 }
             }
@@ -177,9 +177,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             if (viewModel != null) {
                 EditField input = viewModel.oplataUrlInput;
                 if (input != null) {
-                    h.s.r_2 inputText = input.text;
+                    androidx.lifecycle.MutableLiveData inputText = input.text;
                     if (inputText != null) {
-                        inputText.k(text);
+                        inputText.setValue(text);
                     }
                 }
             }
@@ -193,9 +193,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             if (viewModel != null) {
                 EditField input = viewModel.paymentUrlInput;
                 if (input != null) {
-                    h.s.r_2 inputText = input.text;
+                    androidx.lifecycle.MutableLiveData inputText = input.text;
                     if (inputText != null) {
-                        inputText.k(text);
+                        inputText.setValue(text);
                     }
                 }
             }
@@ -209,9 +209,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             if (viewModel != null) {
                 EditField input = viewModel.paymentsUrlInput;
                 if (input != null) {
-                    h.s.r_2 inputText = input.text;
+                    androidx.lifecycle.MutableLiveData inputText = input.text;
                     if (inputText != null) {
-                        inputText.k(text);
+                        inputText.setValue(text);
                     }
                 }
             }
@@ -369,22 +369,22 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
                 return onChangeViewModelBetaPortalInputLayoutEditBottomMessageValue((androidx.lifecycle.LiveData<ru.obvera.uicomponents.data.EditBottomMessage>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelPaymentUrlInput((h.s.r_2) object, fieldId);
+                return onChangeViewModelPaymentUrlInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelEsiaUrlInput((h.s.r_2) object, fieldId);
+                return onChangeViewModelEsiaUrlInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelPaymentsUrlInput((h.s.r_2) object, fieldId);
+                return onChangeViewModelPaymentsUrlInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 4: {
                 return onChangeViewModelCmsStaticSegmentInputLayoutEditBottomMessageValue((androidx.lifecycle.LiveData<ru.obvera.uicomponents.data.EditBottomMessage>) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelOplataDetailsUrlInput((h.s.r_2) object, fieldId);
+                return onChangeViewModelOplataDetailsUrlInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelCmsStaticSegmentInput((h.s.r_2) object, fieldId);
+                return onChangeViewModelCmsStaticSegmentInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 7: {
                 return onChangeViewModelEpguUrlInputLayoutEditBottomMessageValue((androidx.lifecycle.LiveData<ru.obvera.uicomponents.data.EditBottomMessage>) object, fieldId);
@@ -396,10 +396,10 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
                 return onChangeViewModelOplataUrlInputLayoutEditBottomMessageValue((androidx.lifecycle.LiveData<ru.obvera.uicomponents.data.EditBottomMessage>) object, fieldId);
             }
             case 10: {
-                return onChangeViewModelEpguHostInput((h.s.r_2) object, fieldId);
+                return onChangeViewModelEpguHostInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 11: {
-                return onChangeViewModelEpguUrlInput((h.s.r_2) object, fieldId);
+                return onChangeViewModelEpguUrlInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 12: {
                 return onChangeViewModelOplataDetailsUrlInputLayoutEditBottomMessageValue((androidx.lifecycle.LiveData<ru.obvera.uicomponents.data.EditBottomMessage>) object, fieldId);
@@ -414,13 +414,13 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
                 return onChangeViewModelPaymentsUrlInputLayoutEditBottomMessageValue((androidx.lifecycle.LiveData<ru.obvera.uicomponents.data.EditBottomMessage>) object, fieldId);
             }
             case 16: {
-                return onChangeViewModelOplataUrlInput((h.s.r_2) object, fieldId);
+                return onChangeViewModelOplataUrlInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 17: {
                 return onChangeViewModelNoValidationErrors((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             }
             case 18: {
-                return onChangeViewModelBetaPortalUrlInput((h.s.r_2) object, fieldId);
+                return onChangeViewModelBetaPortalUrlInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 19: {
                 return onChangeViewModelEpguHostInputLayoutEditBottomMessageValue((androidx.lifecycle.LiveData<ru.obvera.uicomponents.data.EditBottomMessage>) object, fieldId);
@@ -429,10 +429,10 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
                 return onChangeViewModelEpguLkUrlInputLayoutEditBottomMessageValue((androidx.lifecycle.LiveData<ru.obvera.uicomponents.data.EditBottomMessage>) object, fieldId);
             }
             case 21: {
-                return onChangeViewModelCmsStaticHostInput((h.s.r_2) object, fieldId);
+                return onChangeViewModelCmsStaticHostInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 22: {
-                return onChangeViewModelEpguLkUrlInput((h.s.r_2) object, fieldId);
+                return onChangeViewModelEpguLkUrlInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         // Ids outside 0 to 22 are never registered by this binding, so false means nothing to
@@ -457,7 +457,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
 
     private boolean
     onChangeViewModelPaymentUrlInput(
-            h.s.r_2 ViewModelPaymentUrlInput, int fieldId) {
+            androidx.lifecycle.MutableLiveData ViewModelPaymentUrlInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -469,7 +469,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
 
     private boolean
     onChangeViewModelEsiaUrlInput(
-            h.s.r_2 ViewModelEsiaUrlInput, int fieldId) {
+            androidx.lifecycle.MutableLiveData ViewModelEsiaUrlInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -481,7 +481,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
 
     private boolean
     onChangeViewModelPaymentsUrlInput(
-            h.s.r_2 ViewModelPaymentsUrlInput, int fieldId) {
+            androidx.lifecycle.MutableLiveData ViewModelPaymentsUrlInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -505,7 +505,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
 
     private boolean
     onChangeViewModelOplataDetailsUrlInput(
-            h.s.r_2 ViewModelOplataDetailsUrlInput, int fieldId) {
+            androidx.lifecycle.MutableLiveData ViewModelOplataDetailsUrlInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -517,7 +517,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
 
     private boolean
     onChangeViewModelCmsStaticSegmentInput(
-            h.s.r_2 ViewModelCmsStaticSegmentInput, int fieldId) {
+            androidx.lifecycle.MutableLiveData ViewModelCmsStaticSegmentInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -565,7 +565,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
 
     private boolean
     onChangeViewModelEpguHostInput(
-            h.s.r_2 ViewModelEpguHostInput, int fieldId) {
+            androidx.lifecycle.MutableLiveData ViewModelEpguHostInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -577,7 +577,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
 
     private boolean
     onChangeViewModelEpguUrlInput(
-            h.s.r_2 ViewModelEpguUrlInput, int fieldId) {
+            androidx.lifecycle.MutableLiveData ViewModelEpguUrlInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -637,7 +637,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
 
     private boolean
     onChangeViewModelOplataUrlInput(
-            h.s.r_2 ViewModelOplataUrlInput, int fieldId) {
+            androidx.lifecycle.MutableLiveData ViewModelOplataUrlInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -661,7 +661,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
 
     private boolean
     onChangeViewModelBetaPortalUrlInput(
-            h.s.r_2 ViewModelBetaPortalUrlInput, int fieldId) {
+            androidx.lifecycle.MutableLiveData ViewModelBetaPortalUrlInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -697,7 +697,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
 
     private boolean
     onChangeViewModelCmsStaticHostInput(
-            h.s.r_2 ViewModelCmsStaticHostInput, int fieldId) {
+            androidx.lifecycle.MutableLiveData ViewModelCmsStaticHostInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
@@ -709,7 +709,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
 
     private boolean
     onChangeViewModelEpguLkUrlInput(
-            h.s.r_2 ViewModelEpguLkUrlInput, int fieldId) {
+            androidx.lifecycle.MutableLiveData ViewModelEpguLkUrlInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
@@ -1173,9 +1173,9 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
         }
     }
     // callback impls
-    public final c.u.b.a mCallback264;
+    public final kotlin.jvm.functions.Function0 mCallback264;
     @Override
-    public final c.n_2 _internalCallbackLoadPage(int sourceId) {
+    public final kotlin.Unit _internalCallbackLoadPage(int sourceId) {
         ru.obvera.authorization.presentation.viewModel.CustomContourSettingsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -24,7 +24,7 @@ import ru.obvera.authorization.presentation.viewModel.recovery.FindAccountViewMo
 public class FindAccountBinding2 extends FindAccountBinding implements PageLoader.PageSource {
 
     @NonNull
-    public final c.u.b.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
     /**
      * All bits stay set until the constructor's i() call replaces them with 2. Bit 1 marks a new
      * view model and bit 2 a full rebind.
@@ -47,19 +47,19 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
      * @param component The binding component.
      * @param rootView The root view.
      */
-    public FindAccountBinding2(h.m.e_2 component, View rootView) {
+    public FindAccountBinding2(androidx.databinding.DataBindingComponent component, View rootView) {
         // The private constructor reads slots 0 to 4, so this count and those casts have to change
         // together.
         this(component, rootView, ViewDataBinding.l(component, rootView, 5, null, viewIndexes));
     }
 
     // Receives the mapped views once, so they are looked up a single time.
-    private FindAccountBinding2(h.m.e_2 component, View rootView, Object[] bindings) {
+    private FindAccountBinding2(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0,
                 (AppBarLayout) bindings[2], (CoordinatorLayout) bindings[0], (CollapsingToolbarLayout) bindings[3], (FrameLayout) bindings[4], (Toolbar) bindings[1]);
         coordinatorLayout.setTag(null);
         admin_toolbar.setTag(null);
-        rootView.setTag(h.m.l.a.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Assigned before i() so the callback already exists whenever e() acts on bit 2 and hands
         // it to the toolbar.
         this.callback = new PageLoader(this, 1);
@@ -160,7 +160,7 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
      * @param position The callback id.
      */
     @Override
-    public final c.n_2 loadPage(int position) {
+    public final kotlin.Unit loadPage(int position) {
         // Read once into a local so the null check and the call see the same view model; the
         // method always returns null.
         final FindAccountViewModel widget = viewModel;

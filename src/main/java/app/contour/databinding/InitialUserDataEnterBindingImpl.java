@@ -48,7 +48,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
     public final View.OnClickListener phoneClickListener;
     // Writes the edited text back into the view model.
     @NonNull
-    public h.m.g_2 textChangedListener = new h.m.g_2() {
+    public androidx.databinding.InverseBindingListener textChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             final String str = g.a.b.b.a.K(inputField);
@@ -56,9 +56,9 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
             // Without a view model or an inputValue LiveData, the edited text is dropped rather
             // than stored.
             if (viewModelLocal != null) {
-                final h.s.r_2<String> stringInlineLiveData = viewModelLocal.inputValue;
+                final androidx.lifecycle.MutableLiveData<String> stringInlineLiveData = viewModelLocal.inputValue;
                 if (stringInlineLiveData != null)
-                    stringInlineLiveData.k(str);
+                    stringInlineLiveData.setValue(str);
             }
         }
     };
@@ -68,13 +68,13 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
      */
     public long dirtyFlags = -1L;
 
-    public InitialUserDataEnterBindingImpl(@Nullable h.m.e_2 component, @NonNull View rootView) {
+    public InitialUserDataEnterBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View rootView) {
         // The constructor below casts all ten slots, 0 to 9, so this count must match them.
         this(component, rootView, ViewDataBinding.l(component, rootView, 10, null, null));
     }
 
     // Receives the mapped views once, so they are looked up a single time.
-    private InitialUserDataEnterBindingImpl(h.m.e_2 component, View rootView, Object[] bindings) {
+    private InitialUserDataEnterBindingImpl(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         // Slot order differs from parameter order; for example, troubleText is slot 9 and innText
         // slot 8. The 5 is the observed-field count, for fields 0 to 4 in m().
         super(component, rootView, 5, (TextInputEditText) bindings[2], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (Button) bindings[3], (TextInputLayout) bindings[1]);
@@ -90,7 +90,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
         this.snilsText.setTag(null);
         this.continueButton.setTag(null);
         this.inputLayout.setTag(null);
-        rootView.setTag(h.m.l.a.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         innClickListener = new IndexClickListener(this, 5);
         snilsClickListener = new IndexClickListener(this, 3);
         backClickListener = new IndexClickListener(this, 1);
@@ -139,7 +139,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
 
                         Integer labelRes = null;
                         if (liveDataLabelRes != null) {
-                            labelRes = liveDataLabelRes.d();
+                            labelRes = liveDataLabelRes.getValue();
                         }
                         // A null label becomes 0, which the subtitle step skips, so the previous
                         // subtitle text stays.
@@ -159,7 +159,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
 
 
                         if (liveDataButtonEnable != null) {
-                            viewModelButtonEnabled = liveDataButtonEnable.d();
+                            viewModelButtonEnabled = liveDataButtonEnable.getValue();
 
                         } else {
                             viewModelButtonEnabled = null;
@@ -186,7 +186,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
 
 
                         if (liveDataHintRes != null) {
-                            viewModelGetHintRes = liveDataHintRes.d();
+                            viewModelGetHintRes = liveDataHintRes.getValue();
 
                         } else {
                             viewModelGetHintRes = null;
@@ -204,7 +204,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
 
 
                         if (liveDataInputValue != null) {
-                            value = liveDataInputValue.d();
+                            value = liveDataInputValue.getValue();
                         }
             }
             // A null view model, LiveData or value leaves the type null, which makes all four "is
@@ -221,7 +221,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
 
 
                         if (liveDataTypeToEnter != null) {
-                            getFindAccountByA = liveDataTypeToEnter.d();
+                            getFindAccountByA = liveDataTypeToEnter.getValue();
                         } else {
                             getFindAccountByA = null;
                         }
@@ -296,13 +296,13 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
             case 0 :
                 return onChangeViewModelLabelRes((LiveData) sender, dataSource);
             case 1 :
-                return onChangeViewModelButtonEnabled((h.s.r_2) sender, dataSource);
+                return onChangeViewModelButtonEnabled((androidx.lifecycle.MutableLiveData) sender, dataSource);
             case 2 :
                 return onChangeViewModelHintRes((LiveData) sender, dataSource);
             case 3 :
-                return onChangeViewModelInputValue((h.s.r_2) sender, dataSource);
+                return onChangeViewModelInputValue((androidx.lifecycle.MutableLiveData) sender, dataSource);
             case 4 :
-                return onChangeViewModelTypeToEnter((h.s.r_2) sender, dataSource);
+                return onChangeViewModelTypeToEnter((androidx.lifecycle.MutableLiveData) sender, dataSource);
         }
         return false;
     }
@@ -326,7 +326,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
         }
         return false;
     }
-    private boolean onChangeViewModelButtonEnabled(h.s.r_2 changedObject, int changeId) {
+    private boolean onChangeViewModelButtonEnabled(androidx.lifecycle.MutableLiveData changedObject, int changeId) {
         if (changeId == 0) {
             synchronized(this) {
                 dirtyFlags |= 2;
@@ -344,7 +344,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
         }
         return false;
     }
-    private boolean onChangeViewModelInputValue(h.s.r_2 changedObject, int changeId) {
+    private boolean onChangeViewModelInputValue(androidx.lifecycle.MutableLiveData changedObject, int changeId) {
         if (changeId == 0) {
             synchronized(this) {
                 dirtyFlags |= 8;
@@ -353,7 +353,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTypeToEnter(h.s.r_2 changedObject, int changeId) {
+    private boolean onChangeViewModelTypeToEnter(androidx.lifecycle.MutableLiveData changedObject, int changeId) {
         if (changeId == 0) {
             synchronized(this) {
                 dirtyFlags |= 16;

@@ -60,13 +60,13 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
-    public LoginBindingImpl(@Nullable h.m.e_2 component, @NonNull View rootView) {
+    public LoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View rootView) {
         // The private constructor casts slots 0 to 9, so this count must match them.
         this(component, rootView, ViewDataBinding.l(component, rootView, 10, null, viewIndexes));
     }
 
     // Receives the mapped views once, so they are looked up a single time.
-    private LoginBindingImpl(h.m.e_2 component, View rootView, Object[] bindings) {
+    private LoginBindingImpl(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 1, (ConstraintLayout) bindings[0], (Group) bindings[1], (ImageView) bindings[9], (ImageView) bindings[2], (MaterialButton) bindings[8], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[4], (MaterialButton) bindings[5], (TextView) bindings[6]);
         this.rootLayout.setTag(null);
         this.progressGroup.setTag(null);
@@ -77,7 +77,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
         this.versionText.setTag(null);
         this.authButton.setTag(null);
         this.recoveryText.setTag(null);
-        rootView.setTag(h.m.l.a.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         registrationClickListener = new IndexClickListener(this, 5);
         authClickListener = new IndexClickListener(this, 3);
         backClickListener = new IndexClickListener(this, 1);
@@ -122,7 +122,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
 
                         // A null view model, LiveData or value leaves serverName null.
                         if (liveDataSelectedServer != null) {
-                            serverContour = liveDataSelectedServer.d();
+                            serverContour = liveDataSelectedServer.getValue();
 
                             if (serverContour != null) {
                                 serverName = serverContour.name();
@@ -212,7 +212,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
         // Only field 0, selectedServer, is observed; other ids return false.
         switch (propertyId) {
             case 0 :
-                return onChangeViewModelSelectedServer((h.s.r_2) sender, dataSource);
+                return onChangeViewModelSelectedServer((androidx.lifecycle.MutableLiveData) sender, dataSource);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
      *
      * @return Flag to whether the change was successful.
      */
-    private boolean onChangeViewModelSelectedServer(h.s.r_2 changedObject, int changeId) {
+    private boolean onChangeViewModelSelectedServer(androidx.lifecycle.MutableLiveData changedObject, int changeId) {
         if (changeId == 0) {
             synchronized(this) {
                 dirtyFlags |= 1;
@@ -301,7 +301,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
                         if (!permissionManager.shouldRequestPermissions((Activity) activity, "android.permission.CAMERA")) {
                             c.a.a.a.y0.m.o1.c_2.o1(widget, new AlertDialogConfig(R.string.dlg_camera_access_title, null, R.string.dlg_camera_access_text_test, null, R.string.dlg_camera_access_positive_btn_text, null, R.string.dlg_camera_access_negative_btn_text, null, false, false, 0, new CameraDialogHandler(widget), 1962));
                         } else {
-                            widget.authCoordinator.navigateTo(new RequestPermissionsScreenDto(k.a.w.e.d.h_2.J2("android.permission.CAMERA"), R.string.frag_request_permissions_camera_title, R.string.frag_request_permissions_camera_text, R.drawable.ic_camera, R.color.colorBackgroundAllowLocation));
+                            widget.authCoordinator.navigateTo(new RequestPermissionsScreenDto(kotlin.collections.CollectionsKt.listOf("android.permission.CAMERA"), R.string.frag_request_permissions_camera_title, R.string.frag_request_permissions_camera_text, R.drawable.ic_camera, R.color.colorBackgroundAllowLocation));
                         }
                     }
                 }

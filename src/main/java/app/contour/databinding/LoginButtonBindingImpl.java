@@ -29,19 +29,19 @@ public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClic
             CharSequence sequence = androidWidget.title.d();
             // Only an empty title sets the validation hint, and the click continues past this
             // check.
-            if (sequence == null || c.z.j_2.m(sequence)) {
+            if (sequence == null || kotlin.text.StringsKt.isBlank(sequence)) {
                 androidWidget.hint.k(androidWidget.resourcesProvider.get().getString(StringResources.login_password_validation_error_empty));
             }
             String s = androidWidget.title.d();
             // The session request is sent only when neither the username nor the title text is
             // null and neither passes c.z.j_2.m.
-            if (!(username == null || c.z.j_2.m(username)) && !(s == null || c.z.j_2.m(s))) {
+            if (!(username == null || kotlin.text.StringsKt.isBlank(username)) && !(s == null || kotlin.text.StringsKt.isBlank(s))) {
                 c.a.a.a.y0.m.o1.c_2.q1(androidWidget);
-                k.a.u.b_2 subscribe = c.a.a.a.y0.m.o1.c_2.f(androidWidget.authRepository.getSession(username, s))
-                        .g(new LoginPassSuccessConsumer(androidWidget), new LoginPassErrorConsumer(androidWidget));
-                c.u.c.j_2.d(subscribe, "authRepository.getSessio\u2026          }\n            )");
+                io.reactivex.disposables.Disposable subscribe = c.a.a.a.y0.m.o1.c_2.f(androidWidget.authRepository.getSession(username, s))
+                        .subscribe(new LoginPassSuccessConsumer(androidWidget), new LoginPassErrorConsumer(androidWidget));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribe, "authRepository.getSessio\u2026          }\n            )");
                 // Kept in disposables, so the widget holds the running request.
-                androidWidget.disposables.c(subscribe);
+                androidWidget.disposables.add(subscribe);
             }
         }
     }
@@ -56,7 +56,7 @@ public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClic
         // One local field, the enabled LiveData at index 0.
         super(bindingComponent, root, 1, (Button) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.submitButton.setTag((Object) null);
-        root.setTag(h.m.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick = new OnClickListener(this, 1);
         i();
     }
@@ -83,12 +83,12 @@ public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeWidgetEnabled((h.s.p_2) object, fieldId);
+                return onChangeWidgetEnabled((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeWidgetEnabled(h.s.p_2 widgetEnabled, int fieldId) {
+    private boolean onChangeWidgetEnabled(androidx.lifecycle.LiveData widgetEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClic
             updateLiveDataRegistration(0, widgetEnabledData);
 
             if (widgetEnabledData != null) {
-                widgetEnabled = (Boolean) widgetEnabledData.d();
+                widgetEnabled = (Boolean) widgetEnabledData.getValue();
             }
         }
         if (widgetEnabledFlags != 0L) {

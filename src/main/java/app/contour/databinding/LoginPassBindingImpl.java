@@ -34,7 +34,7 @@ public class LoginPassBindingImpl extends LoginPassBinding implements OnClickLis
         // hintView.
         super(bindingComponent, root, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.hintView.setTag((Object) null);
-        root.setTag(h.m.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick = new OnClickListener(this, 1);
         i();
     }

@@ -82,7 +82,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
       if (viewModel != null) {
         MutableLiveData<String> viewModelFirstPassword = viewModel.firstPassword;
         if (viewModelFirstPassword != null) {
-          viewModelFirstPassword.k(text);
+          viewModelFirstPassword.setValue(text);
         }
       }
     }
@@ -98,7 +98,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
       if (viewModel != null) {
         MutableLiveData<String> viewModelSecondPassword = viewModel.secondPassword;
         if (viewModelSecondPassword != null) {
-          viewModelSecondPassword.k(text);
+          viewModelSecondPassword.setValue(text);
         }
       }
     }
@@ -190,8 +190,8 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
           // toggle the password rules list
           MutableLiveData<Boolean> rulesExpanded = viewModel.isRulesExpanded;
           // A null value counts as collapsed, so the first tap expands the list.
-          Boolean expanded = rulesExpanded.d();
-          rulesExpanded.k(expanded == null ? Boolean.TRUE : Boolean.valueOf(!expanded.booleanValue()));
+          Boolean expanded = rulesExpanded.getValue();
+          rulesExpanded.setValue(expanded == null ? Boolean.TRUE : Boolean.valueOf(!expanded.booleanValue()));
         }
         break;
       }
@@ -199,12 +199,12 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
         NewPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           // Loading is set before the generate request is subscribed.
-          viewModel.isLoading.k(Boolean.TRUE);
+          viewModel.isLoading.setValue(Boolean.TRUE);
           Disposable disposable = c.a.a.a.y0.m.o1.c_2.f(viewModel.profileRepository.generatePassword())
-              .g(new GeneratedPasswordConsumer(viewModel), new LoadingResetConsumer(viewModel));
+              .subscribe(new GeneratedPasswordConsumer(viewModel), new LoadingResetConsumer(viewModel));
           // The subscription is handed to the view model's disposables rather than kept by the
           // binding.
-          viewModel.disposables.c(disposable);
+          viewModel.disposables.add(disposable);
         }
         break;
       }
@@ -301,7 +301,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
       case 2 :
         return onChangeViewModelFirstPassword((MutableLiveData<String>) object, fieldId);
       case 3 :
-        return onChangeViewModelIsSubmitEnabled((h.s.p_2) object, fieldId);
+        return onChangeViewModelIsSubmitEnabled((androidx.lifecycle.LiveData) object, fieldId);
       case 4 :
         return onChangeIncludedDivider1((ViewDividerBinding) object, fieldId);
       case 5 :
@@ -348,7 +348,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
     }
     return false;
   }
-  private boolean onChangeViewModelIsSubmitEnabled(h.s.p_2 ViewModelIsSubmitEnabled,
+  private boolean onChangeViewModelIsSubmitEnabled(androidx.lifecycle.LiveData ViewModelIsSubmitEnabled,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -454,7 +454,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 }
                 t(0, viewModelIsRulesExpanded1);
 
-                viewModelIsRulesExpanded = ViewDataBinding.q(viewModelIsRulesExpanded1 != null ? viewModelIsRulesExpanded1.d() : null);
+                viewModelIsRulesExpanded = ViewDataBinding.q(viewModelIsRulesExpanded1 != null ? viewModelIsRulesExpanded1.getValue() : null);
             if (rulesExpandedFlags != 0) {
                 if (viewModelIsRulesExpanded) {
                     dirtyFlags |= 0x2000L;
@@ -477,7 +477,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
 
                 if (viewModelFirstPasswordError1 != null) {
                     // read viewModel.firstPasswordError.d()
-                    viewModelFirstPasswordError = viewModelFirstPasswordError1.d();
+                    viewModelFirstPasswordError = viewModelFirstPasswordError1.getValue();
                 }
         }
         if ((dirtyFlags & 0xc04L) != 0) {
@@ -490,7 +490,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
 
                 if (viewModelFirstPassword1 != null) {
                     // read viewModel.firstPassword.d()
-                    viewModelFirstPassword = viewModelFirstPassword1.d();
+                    viewModelFirstPassword = viewModelFirstPassword1.getValue();
                 }
         }
         if ((dirtyFlags & 0xc08L) != 0) {
@@ -502,8 +502,8 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 t(3, viewModelIsSubmitEnabled1);
 
                 if (viewModelIsSubmitEnabled1 != null) {
-                    // read viewModel.isSubmitEnabled.d()
-                    viewModelIsSubmitEnabled = (Boolean) viewModelIsSubmitEnabled1.d();
+                    // read viewModel.isSubmitEnabled.getValue()
+                    viewModelIsSubmitEnabled = (Boolean) viewModelIsSubmitEnabled1.getValue();
                 }
         }
         if ((dirtyFlags & 0xc20L) != 0) {
@@ -515,7 +515,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
 
                 if (viewModelGeneratedPassword1 != null) {
                     // read viewModel.generatedPassword.d()
-                    viewModelGeneratedPassword = viewModelGeneratedPassword1.d();
+                    viewModelGeneratedPassword = viewModelGeneratedPassword1.getValue();
                 }
         }
         if ((dirtyFlags & 0xc40L) != 0) {
@@ -528,7 +528,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
 
                 if (viewModelSecondPassword1 != null) {
                     // read viewModel.secondPassword.d()
-                    viewModelSecondPassword = viewModelSecondPassword1.d();
+                    viewModelSecondPassword = viewModelSecondPassword1.getValue();
                 }
         }
         // passRules is a plain list and is not observed, so it is reread only on a new view model
@@ -549,8 +549,8 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 t(7, viewModelIsLoading1);
 
                 if (viewModelIsLoading1 != null) {
-                    // read viewModel.isLoading.d()
-                    viewModelIsLoading = (Boolean) viewModelIsLoading1.d();
+                    // read viewModel.isLoading.getValue()
+                    viewModelIsLoading = (Boolean) viewModelIsLoading1.getValue();
                 }
 
                 notLoading = !ViewDataBinding.q(viewModelIsLoading);
@@ -575,7 +575,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
 
                 if (viewModelRepeatPasswordError1 != null) {
                     // read viewModel.repeatPasswordError.d()
-                    viewModelRepeatPasswordError = viewModelRepeatPasswordError1.d();
+                    viewModelRepeatPasswordError = viewModelRepeatPasswordError1.getValue();
                 }
         }
     }
@@ -592,7 +592,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
 
                 if (viewModelGeneratedPassword1 != null) {
                     // read viewModel.generatedPassword.d()
-                    viewModelGeneratedPassword = viewModelGeneratedPassword1.d();
+                    viewModelGeneratedPassword = viewModelGeneratedPassword1.getValue();
                 }
 
                 // shown only for a non-empty generated password

@@ -378,9 +378,9 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
             // The mask is resolved on every avatar or user name change. The image request is made
             // only when the mask resolves to a drawable; otherwise the view keeps its current
             // image.
-            Drawable mask = h.b.l.a.a.a(view.getContext(), R.drawable.ic_fancy_hexagon_mask);
+            Drawable mask = androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_fancy_hexagon_mask);
             if (mask != null) {
-                ((i.c.a.i_2) i.c.a.c_2.e(view).p(viewModelUserNameGetValue).w(viewModelAvatarPlaceholderGetValue)).N(new MaskedImageTarget(view, mask));
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view).p(viewModelUserNameGetValue).w(viewModelAvatarPlaceholderGetValue)).N(new MaskedImageTarget(view, mask));
             }
         }
         if ((dirtyFlags & 0xc10L) != 0) {
@@ -450,23 +450,23 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
             case 0 :
                 return onChangeViewModelAvatarPlaceholder((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelUserName((h.s.r_2) object, fieldId);
+                return onChangeViewModelUserName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelInputHint((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelInputStateEvent((h.s.r_2) object, fieldId);
+                return onChangeViewModelInputStateEvent((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelWelcomeText((h.s.r_2) object, fieldId);
+                return onChangeViewModelWelcomeText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewModelIsFingerprintAvailable((LiveData) object, fieldId);
             case 6 :
                 return onChangeViewModelIsBackspaceVisible((LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelFirstPin((h.s.r_2) object, fieldId);
+                return onChangeViewModelFirstPin((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelFingerprintEnabled((h.s.r_2) object, fieldId);
+                return onChangeViewModelFingerprintEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelSecondPin((h.s.r_2) object, fieldId);
+                return onChangeViewModelSecondPin((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -483,7 +483,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
         }
         return false;
     }
-    private boolean onChangeViewModelUserName(h.s.r_2 ViewModelUserName, int fieldId) {
+    private boolean onChangeViewModelUserName(androidx.lifecycle.MutableLiveData ViewModelUserName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -501,7 +501,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
         }
         return false;
     }
-    private boolean onChangeViewModelInputStateEvent(h.s.r_2 ViewModelInputStateEvent, int fieldId) {
+    private boolean onChangeViewModelInputStateEvent(androidx.lifecycle.MutableLiveData ViewModelInputStateEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -510,7 +510,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
         }
         return false;
     }
-    private boolean onChangeViewModelWelcomeText(h.s.r_2 ViewModelWelcomeText, int fieldId) {
+    private boolean onChangeViewModelWelcomeText(androidx.lifecycle.MutableLiveData ViewModelWelcomeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -537,7 +537,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
         }
         return false;
     }
-    private boolean onChangeViewModelFirstPin(h.s.r_2 ViewModelFirstPin, int fieldId) {
+    private boolean onChangeViewModelFirstPin(androidx.lifecycle.MutableLiveData ViewModelFirstPin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -546,7 +546,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
         }
         return false;
     }
-    private boolean onChangeViewModelFingerprintEnabled(h.s.r_2 ViewModelFingerprintEnabled, int fieldId) {
+    private boolean onChangeViewModelFingerprintEnabled(androidx.lifecycle.MutableLiveData ViewModelFingerprintEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -555,7 +555,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
         }
         return false;
     }
-    private boolean onChangeViewModelSecondPin(h.s.r_2 ViewModelSecondPin, int fieldId) {
+    private boolean onChangeViewModelSecondPin(androidx.lifecycle.MutableLiveData ViewModelSecondPin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

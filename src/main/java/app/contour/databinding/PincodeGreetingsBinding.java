@@ -285,24 +285,24 @@ public class PincodeGreetingsBinding extends PincodeBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInputStateEvent((h.s.r_2) object, fieldId);
+                return onChangeViewModelInputStateEvent((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelIsFingerprintAvailable((LiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelIsBackspaceVisible((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelFirstPin((h.s.r_2) object, fieldId);
+                return onChangeViewModelFirstPin((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelInputHint((LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelFingerprintEnabled((h.s.r_2) object, fieldId);
+                return onChangeViewModelFingerprintEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the slot dirty. Returning true requests a rebind.
      */
-    private boolean onChangeViewModelInputStateEvent(h.s.r_2 ViewModelInputStateEvent, int fieldId) {
+    private boolean onChangeViewModelInputStateEvent(androidx.lifecycle.MutableLiveData ViewModelInputStateEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -329,7 +329,7 @@ public class PincodeGreetingsBinding extends PincodeBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstPin(h.s.r_2 ViewModelFirstPin, int fieldId) {
+    private boolean onChangeViewModelFirstPin(androidx.lifecycle.MutableLiveData ViewModelFirstPin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -347,7 +347,7 @@ public class PincodeGreetingsBinding extends PincodeBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelFingerprintEnabled(h.s.r_2 ViewModelFingerprintEnabled, int fieldId) {
+    private boolean onChangeViewModelFingerprintEnabled(androidx.lifecycle.MutableLiveData ViewModelFingerprintEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -23,12 +23,12 @@ public class StatusTextBindingImpl extends StatusTextBinding {
      * @param component The binding component.
      * @param rootView The root view.
      */
-    public StatusTextBindingImpl(h.m.e_2 component, View rootView) {
+    public StatusTextBindingImpl(androidx.databinding.DataBindingComponent component, View rootView) {
         // Only slot 0 is read. The 1 is the one observed field, numbered 0, for the widget's
         // LiveData.
         super(component, rootView, 1, (TextView) ViewDataBinding.l(component, rootView, 1, null, null)[0]);
         this.statusText.setTag(null);
-        rootView.setTag(h.m.l.a.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         i();
     }
 
@@ -56,7 +56,7 @@ public class StatusTextBindingImpl extends StatusTextBinding {
             }
             t(0, stringLiveData);
             if (stringLiveData != null) {
-                stringLiveDataGet = stringLiveData.d();
+                stringLiveDataGet = stringLiveData.getValue();
             }
         }
         // A null widget or LiveData leaves the text null, and the visibility rule below treats
@@ -64,7 +64,7 @@ public class StatusTextBindingImpl extends StatusTextBinding {
         if ((dirtyFlags & 7L) != 0L) {
             g.a.b.b.a.g0(this.statusText, stringLiveDataGet);
             // Without text the view keeps its space but is not shown.
-            this.statusText.setVisibility(stringLiveDataGet == null || c.z.j_2.m(stringLiveDataGet) ? View.INVISIBLE : View.VISIBLE);
+            this.statusText.setVisibility(stringLiveDataGet == null || kotlin.text.StringsKt.isBlank(stringLiveDataGet) ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
@@ -136,7 +136,7 @@ public class StatusTextBindingImpl extends StatusTextBinding {
         // Only field 0, the widget's LiveData, is observed; other ids return false.
         switch (propertyId) {
             case 0 :
-                return onChangeWidgetValue((h.s.r_2) sender, dataSource);
+                return onChangeWidgetValue((androidx.lifecycle.MutableLiveData) sender, dataSource);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class StatusTextBindingImpl extends StatusTextBinding {
      *
      * @return Flag to whether the change was successful.
      */
-    private boolean onChangeWidgetValue(h.s.r_2 changedObject, int changeId) {
+    private boolean onChangeWidgetValue(androidx.lifecycle.MutableLiveData changedObject, int changeId) {
         // Only change id 0 marks the text dirty; other ids return false and leave the flags
         // unchanged.
         if (changeId == 0) {

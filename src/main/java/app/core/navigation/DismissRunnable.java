@@ -1,8 +1,8 @@
 package app.core.navigation;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissRunnable implements k.a.v.a {
+public final class DismissRunnable implements io.reactivex.functions.Action {
     public final EsiaPinPresenter screen;
 
     public DismissRunnable(EsiaPinPresenter esiaPinPresenter) {
@@ -12,7 +12,7 @@ public final class DismissRunnable implements k.a.v.a {
     @Override
     public final void run() {
         EsiaPinPresenter esiaPinPresenter = this.screen;
-        j_2.e(esiaPinPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(esiaPinPresenter, "this$0");
         // Completion always opens the home screen, with no result inspected.
         esiaPinPresenter.mainCoordinator.openHome();
     }

@@ -1,16 +1,16 @@
 package app.core.navigation;
 
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Shared stateless instance. Each element must be a Throwable, or the cast fails.
  */
-public final class ErrorLogger implements k.a.v.e_2 {
+public final class ErrorLogger implements io.reactivex.functions.Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override
     public final void accept(Object o) {
         Throwable th = (Throwable) o;
-        a.d.c(th);
+        Timber.e(th);
     }
 }

@@ -9,27 +9,27 @@ import app.data.registry.ScannerNavigationView;
 import app.auth.navigation.AuthStorage;
 import app.data.mappers.PushTokenRepository;
 import app.navigation.screens.MainNavigationView;
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new EsiaPinPresenter on every get(), pulling a value from each of the nine providers at
  * that moment.
  */
-public final class ScanScreenFactory implements a {
-    public final l.a.a<AuthPrefs> authPrefsProvider;
-    public final l.a.a<AuthRouter> authRouterProvider;
-    public final l.a.a<AuthStorage> authStorageProvider;
-    public final l.a.a<ForegroundSource> foregroundSourceProvider;
-    public final l.a.a<MainNavigationView> mainCoordinatorProvider;
-    public final l.a.a<PushTokenRepository> pushTokenRepositoryProvider;
-    public final l.a.a<ScannerNavigationView> topLevelNavigatorProvider;
-    public final l.a.a<UserInfoStore> userInfoStoreProvider;
-    public final l.a.a<UserSession> userSessionProvider;
+public final class ScanScreenFactory implements Provider {
+    public final javax.inject.Provider<AuthPrefs> authPrefsProvider;
+    public final javax.inject.Provider<AuthRouter> authRouterProvider;
+    public final javax.inject.Provider<AuthStorage> authStorageProvider;
+    public final javax.inject.Provider<ForegroundSource> foregroundSourceProvider;
+    public final javax.inject.Provider<MainNavigationView> mainCoordinatorProvider;
+    public final javax.inject.Provider<PushTokenRepository> pushTokenRepositoryProvider;
+    public final javax.inject.Provider<ScannerNavigationView> topLevelNavigatorProvider;
+    public final javax.inject.Provider<UserInfoStore> userInfoStoreProvider;
+    public final javax.inject.Provider<UserSession> userSessionProvider;
 
     /**
      * Fields are stored under their own names, but parameter order differs from field order.
      */
-    public ScanScreenFactory(l.a.a<AuthRouter> authRouterProvider, l.a.a<AuthPrefs> authPrefsProvider, l.a.a<ScannerNavigationView> topLevelNavigatorProvider, l.a.a<MainNavigationView> mainCoordinatorProvider, l.a.a<ForegroundSource> foregroundSourceProvider, l.a.a<UserSession> userSessionProvider, l.a.a<UserInfoStore> userInfoStoreProvider, l.a.a<PushTokenRepository> pushTokenRepositoryProvider, l.a.a<AuthStorage> authStorageProvider) {
+    public ScanScreenFactory(javax.inject.Provider<AuthRouter> authRouterProvider, javax.inject.Provider<AuthPrefs> authPrefsProvider, javax.inject.Provider<ScannerNavigationView> topLevelNavigatorProvider, javax.inject.Provider<MainNavigationView> mainCoordinatorProvider, javax.inject.Provider<ForegroundSource> foregroundSourceProvider, javax.inject.Provider<UserSession> userSessionProvider, javax.inject.Provider<UserInfoStore> userInfoStoreProvider, javax.inject.Provider<PushTokenRepository> pushTokenRepositoryProvider, javax.inject.Provider<AuthStorage> authStorageProvider) {
         this.authRouterProvider = authRouterProvider;
         this.authPrefsProvider = authPrefsProvider;
         this.topLevelNavigatorProvider = topLevelNavigatorProvider;

@@ -2,9 +2,9 @@ package app.data.mappers;
 
 import app.result.Outcome;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
 import ru.zendania.droid.data.network.model.cert.CertData;
 
@@ -18,7 +18,7 @@ public final class CertDataMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         CertData certData = (CertData) obj;
-        Intrinsics.e(certData, "it");
+        Intrinsics.checkNotNullParameter(certData, "it");
         return new Outcome.Success(certData);
     }
 }

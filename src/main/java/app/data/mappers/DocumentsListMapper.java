@@ -4,12 +4,12 @@ import android.content.res.Resources;
 
 import app.list.PagingDocData;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
 import ru.zendania.droid.data.network.model.documents.DocumentResponse;
 import ru.zendania.droid.data.network.model.documents.DocumentResponseKt;
@@ -31,15 +31,15 @@ public final class DocumentsListMapper implements Function {
     public final Object apply(Object obj) {
         ProfileDataRepositoryImpl profileDataRepositoryImpl = this.repository;
         DocumentsListResponse documentsListResponse = (DocumentsListResponse) obj;
-        Intrinsics.e(profileDataRepositoryImpl, "this$0");
-        Intrinsics.e(documentsListResponse, "documentsListResponse");
-        List<DocumentResponse> items = c.p.h_2.o(documentsListResponse.getItems());
-        ArrayList arrayList = new ArrayList(k.a.w.e.d.h_2.N(items, 10));
+        Intrinsics.checkNotNullParameter(profileDataRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(documentsListResponse, "documentsListResponse");
+        List<DocumentResponse> items = kotlin.collections.CollectionsKt.filterNotNull(documentsListResponse.getItems());
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (DocumentResponse documentResponse : items) {
             // Resources are read again for each item, so every item uses the current
             // configuration.
             Resources resources = profileDataRepositoryImpl.context.getResources();
-            Intrinsics.d(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             arrayList.add(DocumentResponseKt.toDocItem(documentResponse, resources));
         }
         // items flagged as hidden are left out of the page

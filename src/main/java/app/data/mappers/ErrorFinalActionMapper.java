@@ -2,10 +2,10 @@ package app.data.mappers;
 
 import app.result.Outcome;
 
-import c.u.b.Function0;
-import c.u.c.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Swallows the error: the action runs first, then Empty is returned. If the action throws, that
@@ -23,8 +23,8 @@ public final class ErrorFinalActionMapper implements Function {
     public final Object apply(Object obj) {
         Function0 action = this.finalAction;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(action, "$finalAction");
-        Intrinsics.e(th, "it");
+        Intrinsics.checkNotNullParameter(action, "$finalAction");
+        Intrinsics.checkNotNullParameter(th, "it");
         action.invoke();
         return Outcome.Empty.INSTANCE;
     }

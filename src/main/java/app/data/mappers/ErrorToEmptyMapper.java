@@ -2,9 +2,9 @@ package app.data.mappers;
 
 import app.result.Outcome;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Any Throwable becomes Empty and its cause is dropped, so callers cannot tell errors apart.
@@ -16,7 +16,7 @@ public final class ErrorToEmptyMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return Outcome.Empty.INSTANCE;
     }
 }

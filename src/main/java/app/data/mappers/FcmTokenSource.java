@@ -1,19 +1,19 @@
 package app.data.mappers;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
  * Hands the subscriber to both listeners; the source completes only through one of them.
  */
-public final class FcmTokenSource implements k.a.r_2 {
+public final class FcmTokenSource implements io.reactivex.SingleOnSubscribe {
 
     public static final FcmTokenSource INSTANCE = new FcmTokenSource();
 
     @Override
-    public final void a(k.a.p_2 subscriber) {
-        Intrinsics.e(subscriber, "subscriber");
+    public final void subscribe(io.reactivex.SingleEmitter subscriber) {
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         FirebaseMessaging.c().e().f(new FcmTokenSuccessListener(subscriber)).d(new FcmTokenFailureListener(subscriber));
     }
 }

@@ -1,25 +1,25 @@
 package app.data.mappers;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.i.a.d.m.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Passes the token to the subscriber unchanged, with no check for empty text.
  */
 public final class FcmTokenSuccessListener implements OnSuccessListener {
 
-    public final k.a.p_2 subscriber;
+    public final io.reactivex.SingleEmitter subscriber;
 
-    public FcmTokenSuccessListener(k.a.p_2 subscriber) {
+    public FcmTokenSuccessListener(io.reactivex.SingleEmitter subscriber) {
         this.subscriber = subscriber;
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        k.a.p_2 emitter = this.subscriber;
+        io.reactivex.SingleEmitter emitter = this.subscriber;
         String str = (String) obj;
-        Intrinsics.e(emitter, "$subscriber");
-        ((k.a.w.e.d.a.a_2) emitter).b(str);
+        Intrinsics.checkNotNullParameter(emitter, "$subscriber");
+        emitter.onSuccess(str);
     }
 }

@@ -2,10 +2,10 @@ package app.data.mappers;
 
 import app.result.Outcome;
 
-import c.u.b.Function0;
-import c.u.c.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs the action for every Outcome, Success or Empty; the value itself is ignored.
@@ -22,7 +22,7 @@ public final class FinalActionConsumer implements Consumer {
     public final void accept(Object obj) {
         Function0 action = this.finalAction;
         Outcome outcome = (Outcome) obj;
-        Intrinsics.e(action, "$finalAction");
+        Intrinsics.checkNotNullParameter(action, "$finalAction");
         action.invoke();
     }
 }

@@ -2,9 +2,9 @@ package app.data.mappers;
 
 import app.account.unverified.ErrorType;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
 import ru.zendania.droid.data.network.model.AccountUnverifiedException;
 import ru.zendania.droid.data.network.model.profileData.PguUserResponse;
@@ -26,8 +26,8 @@ public final class PguUserValidator implements Function {
     public final Object apply(Object obj) throws AccountUnverifiedException {
         ProfileDataRepositoryImpl profileDataRepositoryImpl = this.repository;
         PguUserResponse pguUserResponse = (PguUserResponse) obj;
-        Intrinsics.e(profileDataRepositoryImpl, "this$0");
-        Intrinsics.e(pguUserResponse, "it");
+        Intrinsics.checkNotNullParameter(profileDataRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(pguUserResponse, "it");
         // Reported before the checks, so it is sent even for users rejected below; users without
         // citizenship data report nothing.
         if (PguUserResponseKt.hasCitizen(pguUserResponse) && !PguUserResponseKt.isRusCitizen(pguUserResponse)) {

@@ -1,10 +1,10 @@
 package app.data.mappers;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
 import ru.zendania.droid.data.network.model.SetPushTokenRequest;
 
@@ -23,12 +23,12 @@ public final class PushTokenRegistrar implements Function {
     public final Object apply(Object obj) {
         PushTokenRepositoryImpl pushTokenRepositoryImpl = this.repository;
         String str = (String) obj;
-        Intrinsics.e(pushTokenRepositoryImpl, "this$0");
-        Intrinsics.e(str, "it");
-        k.a.o_2 pushResult = pushTokenRepositoryImpl.pushApi.setPushToken(new SetPushTokenRequest(pushTokenRepositoryImpl.authPrefs.getUserId(), str, 0, 4, null));
+        Intrinsics.checkNotNullParameter(pushTokenRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(str, "it");
+        io.reactivex.Single pushResult = pushTokenRepositoryImpl.pushApi.setPushToken(new SetPushTokenRequest(pushTokenRepositoryImpl.authPrefs.getUserId(), str, 0, 4, null));
         PushTokenResponseMapper pushTokenResponseMapper = PushTokenResponseMapper.INSTANCE;
         // Throws NullPointerException at once if the push call returned null.
         Objects.requireNonNull(pushResult);
-        return new k.a.w.e.d.f<>(pushResult, pushTokenResponseMapper);
+        return pushResult.flatMapCompletable(pushTokenResponseMapper);
     }
 }

@@ -1,10 +1,10 @@
 package app.data.mappers;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
-import r.z;
+import retrofit2.Response;
 
 /**
  * Both branches return the same value, so a response never fails the chain here.
@@ -15,13 +15,13 @@ public final class PushTokenResponseMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        z response = (z) obj;
-        Intrinsics.e(response, "it");
-        // When b() is false, only a log entry is added.
-        if (!response.b()) {
-            s.a.a.d.a(String.valueOf(response.a.d), new Object[]{"post push token error"});
-            return k.a.w.e.a.a.a;
+        Response response = (Response) obj;
+        Intrinsics.checkNotNullParameter(response, "it");
+        // When isSuccessful() is false, only a log entry is added.
+        if (!response.isSuccessful()) {
+            timber.log.Timber.d(String.valueOf(response.code()), new Object[]{"post push token error"});
+            return io.reactivex.Completable.complete();
         }
-        return k.a.w.e.a.a.a;
+        return io.reactivex.Completable.complete();
     }
 }

@@ -10,6 +10,6 @@ class QrCheckRepositoryImpl(private val epguQrApiService: QrApi) : QrCheckReposi
     override fun checkQr(qr: String): Single<CheckQrResponse> {
         // toByteArray uses UTF-8, and those bytes are transformed before being wrapped in
         // CheckQrRequest.
-        return c.a.a.a.y0.m.o1.c_2.f(epguQrApiService.checkQr(CheckQrRequest(q.b.b.c.a.b(qr.toByteArray()))))
+        return c.a.a.a.y0.m.o1.c_2.f(epguQrApiService.checkQr(CheckQrRequest(org.bouncycastle.util.encoders.Base64.toBase64String(qr.toByteArray()))))
     }
 }

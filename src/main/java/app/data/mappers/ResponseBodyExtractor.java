@@ -1,12 +1,12 @@
 package app.data.mappers;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
-import o.m0;
+import okhttp3.ResponseBody;
 
 /**
  * IOException from reading the body is not caught here and reaches the caller.
@@ -17,8 +17,8 @@ public final class ResponseBodyExtractor implements Function {
 
     @Override
     public final Object apply(Object obj) throws IOException {
-        m0 body = (m0) obj;
-        Intrinsics.e(body, "it");
+        ResponseBody body = (ResponseBody) obj;
+        Intrinsics.checkNotNullParameter(body, "it");
         return body.b();
     }
 }

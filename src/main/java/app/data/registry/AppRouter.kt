@@ -26,8 +26,8 @@ import app.navigation.screen.HideAppScreen
 import app.navigation.screen.NewTaskScreen
 import app.navigation.screen.PdfScreen
 import app.navigation.screen.SaveFileToExternalDir
-import b.c.a.d
-import b.c.a.h.c_2
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.Command
 import java.io.File
 import java.util.Locale
 
@@ -42,18 +42,18 @@ class AppRouter(
     private val finishActivityAction: () -> Unit,
     private val hideAppAction: () -> Unit,
     private val showMessageAction: (String?, Any?) -> Unit
-) : d {
+) : Navigator {
 
     /**
      * Target uri of the latest CameraScreen; each new capture replaces it.
      */
     private var cameraOutputUri = Uri.EMPTY
 
-    override fun a(commands: Array<out c_2>?) {
+    override fun applyCommands(commands: Array<out Command>) {
         // A null array does nothing.
         commands?.forEach { command ->
             when (command) {
-                is b.c.a.h.d -> {
+                is com.github.terrakok.cicerone.Forward -> {
                     // A command without a screen is skipped; later commands in the array still
                     // run.
                     val data = command.a ?: return@forEach
@@ -63,7 +63,7 @@ class AppRouter(
                     launchIntent(intent, screen)
                 }
 
-                is b.c.a.h.e_2 -> {
+                is com.github.terrakok.cicerone.Replace -> {
                     val data = command.a ?: return@forEach
                     val screen = data as ActivityScreen
                     val intent = screen.a(context)
@@ -72,7 +72,7 @@ class AppRouter(
                     // activity open.
                     finishActivityAction()
                 }
-                is b.c.a.h.a -> finishActivityAction()
+                is com.github.terrakok.cicerone.Back -> finishActivityAction()
 
                 is NewTaskScreen -> {
                     val screen = command.screen
@@ -127,7 +127,7 @@ class AppRouter(
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         openActivityAction(intent)
                     } catch (e: ActivityNotFoundException) {
-                        s.a.a.d.c(e)
+                        timber.log.Timber.e(e)
                     }
                 }
 
@@ -135,10 +135,10 @@ class AppRouter(
                     val takePhotoIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     // Photo file in the cache dir, named by the current date and time
                     val cacheDir = context.cacheDir
-                    val zone = q.e.a.p_2.d
-                    val instant = q.e.a.c_2.v(System.currentTimeMillis())
-                    val dateTime = q.e.a.e_2.K(instant.b, instant.c_4, zone.i().a(instant))
-                    val formatterBuilder = q.e.a.t.c_2()
+                    val zone = org.threeten.bp.ZoneOffset.UTC
+                    val instant = org.threeten.bp.Instant.ofEpochMilli(System.currentTimeMillis())
+                    val dateTime = org.threeten.bp.LocalDateTime.ofEpochSecond(instant.b, instant.c_4, zone.i().a(instant))
+                    val formatterBuilder = org.threeten.bp.format.DateTimeFormatterBuilder()
                     // Millisecond precision keeps photos taken within the same second from sharing
                     // a file name.
                     formatterBuilder.h("yyyy-MM-dd-HH-mm-ss-SSS")
@@ -159,7 +159,7 @@ class AppRouter(
                         // shown instead.
                         openActivityForResultAction(takePhotoIntent, 1)
                     } catch (e: ActivityNotFoundException) {
-                        s.a.a.d.d(e, "Error open camera app")
+                        timber.log.Timber.e(e, "Error open camera app")
                         showMessageAction(context.getString(StringRes.error_there_is_no_camera_app), null)
                     }
                 }
@@ -170,7 +170,7 @@ class AppRouter(
                     try {
                         openActivityAction(callIntent)
                     } catch (e: ActivityNotFoundException) {
-                        s.a.a.d.d(e, "Error making phone call:")
+                        timber.log.Timber.e(e, "Error making phone call:")
                     }
                 }
 

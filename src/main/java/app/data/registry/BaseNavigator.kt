@@ -6,7 +6,7 @@ import app.navigation.screen.BrowserScreen
 import app.navigation.screen.HideAppScreen
 import app.navigation.screen.PdfScreen
 import app.navigation.screen.SaveFileToExternalDir
-import k.a.i_2
+import io.reactivex.Observable
 
 /**
  * setBannerVisible is left to subclasses; every other call here becomes a command on
@@ -37,13 +37,10 @@ abstract class BaseNavigator(
     }
 
     // Emits result URIs for code 11; the entry is removed again on dispose
-    override fun observeResultUri(): i_2<Uri> {
+    override fun observeResultUri(): Observable<Uri> {
         // The same this and code 11 go to subscribe and remove, so both act on one entry.
-        return k.a.w.e.c.f(
-            k.a.w.e.c.c_2(SubscribeToEntry<Uri>(this, 11)),
-            k.a.w.b.a.d,
-            RemoveEntryAction(this, 11)
-        )
+        return Observable.create(SubscribeToEntry<Uri>(this, 11))
+            .doOnDispose(RemoveEntryAction(this, 11))
     }
 
     override fun openLink(uri: Uri) {

@@ -1,7 +1,7 @@
 package app.data.registry
 
 import android.net.Uri
-import k.a.i_2
+import io.reactivex.Observable
 
 interface NavigationView {
     fun setProgressVisible(visible: Boolean)
@@ -12,7 +12,7 @@ interface NavigationView {
     /**
      * In BaseNavigator this emits only URIs for request code 11.
      */
-    fun observeResultUri(): i_2<Uri>
+    fun observeResultUri(): Observable<Uri>
     fun setBannerVisible(visible: Boolean)
     fun openLink(uri: Uri)
 }

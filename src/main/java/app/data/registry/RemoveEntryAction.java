@@ -1,6 +1,6 @@
 package app.data.registry;
 
-public final class RemoveEntryAction implements k.a.v.a {
+public final class RemoveEntryAction implements io.reactivex.functions.Action {
     public final BaseNavigator owner;
     public final int key;
 
@@ -13,7 +13,7 @@ public final class RemoveEntryAction implements k.a.v.a {
     public final void run() {
         BaseNavigator baseNavigator = this.owner;
         int entryKey = this.key;
-        c.u.c.j_2.e(baseNavigator, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseNavigator, "this$0");
         // Removes only the listener for this key; any pending result stored under the key is left
         // in place.
         baseNavigator.ciceroneHolder.resultRouter.resultListeners.remove(entryKey);

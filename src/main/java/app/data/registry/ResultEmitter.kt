@@ -1,13 +1,13 @@
 package app.data.registry
 
 import app.navigation.router2.ResultListener
-import k.a.j_2
+import io.reactivex.ObservableEmitter
 
 class ResultEmitter(
-    private val emitter: j_2<Any>
+    private val emitter: ObservableEmitter<Any>
 ) : ResultListener {
     override fun onResult(result: Any?) {
         // Null results are dropped; only non-null values reach the emitter.
-        result?.let { emitter.c(it) }
+        result?.let { emitter.onNext(it) }
     }
 }

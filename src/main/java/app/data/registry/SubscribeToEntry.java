@@ -4,10 +4,10 @@ import app.navigation.router2.ResultRouter;
 
 import java.util.Objects;
 
-import k.a.j_2;
-import k.a.k_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class SubscribeToEntry  implements k_2 {
+public final class SubscribeToEntry  implements ObservableOnSubscribe {
 
     public final BaseNavigator owner;
 
@@ -19,11 +19,11 @@ public final class SubscribeToEntry  implements k_2 {
     }
 
     @Override
-    public final void a(j_2 subscriber) {
+    public final void subscribe(ObservableEmitter subscriber) {
         BaseNavigator baseNavigator = this.owner;
         int entryKey = this.key;
-        c.u.c.j_2.e(baseNavigator, "this$0");
-        c.u.c.j_2.e(subscriber, "subscriber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseNavigator, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         ResultRouter pendingRouter = baseNavigator.ciceroneHolder.resultRouter;
         // A pending result is consumed once: it is deleted so that a later subscriber does not
         // receive it again.
@@ -35,12 +35,12 @@ public final class SubscribeToEntry  implements k_2 {
         }
         // a result that arrived before subscribing is delivered right away
         if (result != null) {
-            ((k.a.w.e.c.c_2.a) subscriber).c(result);
+            subscriber.onNext(result);
         }
         ResultRouter listenerRouter = baseNavigator.ciceroneHolder.resultRouter;
         ResultEmitter listener = new ResultEmitter(subscriber);
         Objects.requireNonNull(listenerRouter);
-        c.u.c.j_2.e(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         // The listener is registered after the pending result is delivered, so later results for
         // this key go through ResultEmitter to this subscriber.
         listenerRouter.resultListeners.put(entryKey, listener);

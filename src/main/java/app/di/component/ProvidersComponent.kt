@@ -1,7 +1,7 @@
 package app.di.component
 
 import app.settings.data.local.dev.DevPrefs
-import h.x.f
+import androidx.room.RoomDatabase
 
 /**
  * DevPrefs is also exposed by CoreComponent as cacheHolder.
@@ -9,5 +9,5 @@ import h.x.f
 interface ProvidersComponent {
     val cacheHolder: DevPrefs
 
-    val stateFlow: f
+    val stateFlow: RoomDatabase
 }

@@ -1,12 +1,12 @@
 package app.di.component
 
-import r.a0
+import retrofit2.Retrofit
 
 interface RetrofitProvider {
 
     /**
      * Implementations supply one a0; RetrofitProviderContainer holds it immutably.
      */
-    val epguRetrofit: a0
+    val epguRetrofit: Retrofit
 
 }

@@ -1,8 +1,8 @@
 package app.di.component
 
-import r.a0
+import retrofit2.Retrofit
 
 /**
  * Data class, so equality and hashCode depend only on epguRetrofit.
  */
-data class RetrofitProviderContainer(override val epguRetrofit: a0) : RetrofitProvider
+data class RetrofitProviderContainer(override val epguRetrofit: Retrofit) : RetrofitProvider

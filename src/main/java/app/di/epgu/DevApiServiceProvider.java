@@ -2,20 +2,20 @@ package app.di.epgu;
 
 import app.valdavik.api.EpguDevApi;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import r.a0;
+import retrofit2.Retrofit;
 
-public final class DevApiServiceProvider implements l.a.a {
+public final class DevApiServiceProvider implements javax.inject.Provider {
     public final SettingsModule module;
-    public final l.a.a<a0> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
     /**
      * The module is kept only to be tested against null in get().
      */
-    public DevApiServiceProvider(SettingsModule settingsModule, l.a.a<a0> retrofitProvider) {
+    public DevApiServiceProvider(SettingsModule settingsModule, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = settingsModule;
         this.retrofitProvider = retrofitProvider;
     }
@@ -23,13 +23,13 @@ public final class DevApiServiceProvider implements l.a.a {
     @Override
     public Object get() {
         SettingsModule settingsModule = this.module;
-        a0 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         Objects.requireNonNull(settingsModule);
-        j_2.e(retrofit, "epguRetrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "epguRetrofit");
         // A service for EpguDevApi is requested from the retrofitProvider value on every get()
         // call. The cast below relies on it being an EpguDevApi.
         Object service = retrofit.b(EpguDevApi.class);
-        j_2.d(service, "epguRetrofit.create(EpguDevApiService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "epguRetrofit.create(EpguDevApiService::class.java)");
         return (EpguDevApi) service;
     }
 }

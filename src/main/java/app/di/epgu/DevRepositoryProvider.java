@@ -4,7 +4,7 @@ import app.auth.EpguTokenRepository;
 import app.dev.prefs.DevPrefs;
 import app.valdavik.api.EpguDevApi;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -12,12 +12,12 @@ import java.util.Objects;
  * Builds a new EpguTokenRepository on every get() call. The module is never used beyond a null
  * test.
  */
-public final class DevRepositoryProvider implements l.a.a {
+public final class DevRepositoryProvider implements javax.inject.Provider {
     public final SettingsModule module;
-    public final l.a.a<DevPrefs> prefsProvider;
-    public final l.a.a<EpguDevApi> epguDevApiServiceProvider;
+    public final javax.inject.Provider<DevPrefs> prefsProvider;
+    public final javax.inject.Provider<EpguDevApi> epguDevApiServiceProvider;
 
-    public DevRepositoryProvider(SettingsModule module, l.a.a<DevPrefs> prefsProvider, l.a.a<EpguDevApi> epguDevApiServiceProvider) {
+    public DevRepositoryProvider(SettingsModule module, javax.inject.Provider<DevPrefs> prefsProvider, javax.inject.Provider<EpguDevApi> epguDevApiServiceProvider) {
         this.module = module;
         this.prefsProvider = prefsProvider;
         this.epguDevApiServiceProvider = epguDevApiServiceProvider;
@@ -29,11 +29,11 @@ public final class DevRepositoryProvider implements l.a.a {
         DevPrefs prefs = this.prefsProvider.get();
         // The provider itself is passed on, not a value from it, so no EpguDevApi is requested
         // here.
-        l.a.a<EpguDevApi> apiServiceProvider = this.epguDevApiServiceProvider;
+        javax.inject.Provider<EpguDevApi> apiServiceProvider = this.epguDevApiServiceProvider;
         // Throws NullPointerException when no module was supplied.
         Objects.requireNonNull(settingsModule);
-        j_2.e(prefs, "prefs");
-        j_2.e(apiServiceProvider, "epguDevApiService");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(apiServiceProvider, "epguDevApiService");
         return new EpguTokenRepository(prefs, apiServiceProvider);
     }
 }

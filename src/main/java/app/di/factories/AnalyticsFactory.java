@@ -9,17 +9,17 @@ import app.navigation.holder.RouterHolder;
 /**
  * Provides the app navigator built on the app router holder and analytics.
  */
-public final class AnalyticsFactory implements l.a.a {
+public final class AnalyticsFactory implements javax.inject.Provider {
   public final DocsMapper module;
 
-  public final l.a.a<RouterHolder> appCiceroneHolderProvider;
+  public final javax.inject.Provider<RouterHolder> appCiceroneHolderProvider;
 
-  public final l.a.a<Analytics> yaMetricaProvider;
+  public final javax.inject.Provider<Analytics> yaMetricaProvider;
 
   public AnalyticsFactory(
       DocsMapper module,
-      l.a.a<RouterHolder> appCiceroneHolderProvider,
-      l.a.a<Analytics> yaMetricaProvider) {
+      javax.inject.Provider<RouterHolder> appCiceroneHolderProvider,
+      javax.inject.Provider<Analytics> yaMetricaProvider) {
     this.module = module;
     this.appCiceroneHolderProvider = appCiceroneHolderProvider;
     this.yaMetricaProvider = yaMetricaProvider;
@@ -31,8 +31,8 @@ public final class AnalyticsFactory implements l.a.a {
     Analytics yaMetrica = yaMetricaProvider.get();
     // Both providers are queried before module is checked.
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(appCiceroneHolder, "appCiceroneHolder");
-    c.u.c.j_2.e(yaMetrica, "yaMetrica");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCiceroneHolder, "appCiceroneHolder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yaMetrica, "yaMetrica");
     // This AppRouter is app.navigation.AppRouter, a different class from the
     // app.navigation.router2.AppRouter that CiceroneHolderFactory wraps in the holder.
     return new AppRouter(appCiceroneHolder, yaMetrica);

@@ -7,7 +7,7 @@ import app.status.routes.StatusScreenRoutes;
 /**
  * Provides the status screen routes.
  */
-public final class BaseInteractorFactory implements l.a.a {
+public final class BaseInteractorFactory implements javax.inject.Provider {
   public final DocsRepo module;
 
   public BaseInteractorFactory(DocsRepo module) {

@@ -8,13 +8,13 @@ import app.data.mappers.BuildVersionRepositoryImpl;
 /**
  * Provides the build version repository.
  */
-public final class BuildVersionRepositoryFactory implements l.a.a {
+public final class BuildVersionRepositoryFactory implements javax.inject.Provider {
   public final DocsSorter module;
 
-  public final l.a.a<CoronavirusApi> serviceProvider;
+  public final javax.inject.Provider<CoronavirusApi> serviceProvider;
 
   public BuildVersionRepositoryFactory(DocsSorter module,
-      l.a.a<CoronavirusApi> serviceProvider) {
+      javax.inject.Provider<CoronavirusApi> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -24,7 +24,7 @@ public final class BuildVersionRepositoryFactory implements l.a.a {
     CoronavirusApi service = serviceProvider.get();
     // module is only checked, after the provider has already run.
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(service, "service");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "service");
     // Each call returns a new BuildVersionRepositoryImpl over the provided service.
     return new BuildVersionRepositoryImpl(service);
   }

@@ -8,7 +8,7 @@ import app.navigation.router2.AppRouter;
 /**
  * Provides the app-level router holder.
  */
-public final class CiceroneHolderFactory implements l.a.a {
+public final class CiceroneHolderFactory implements javax.inject.Provider {
   public final DocsMapper module;
 
   public CiceroneHolderFactory(DocsMapper module) {

@@ -9,13 +9,13 @@ import ru.zendania.droid.data.storage.db.DpDatabase;
 /**
  * Builds the app database named "CovidDatabase".
  */
-public final class DatabaseFactory implements l.a.a {
+public final class DatabaseFactory implements javax.inject.Provider {
   public final DocsCache module;
 
-  public final l.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
   public DatabaseFactory(
-      DocsCache module, l.a.a<Context> contextProvider) {
+      DocsCache module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,12 +28,12 @@ public final class DatabaseFactory implements l.a.a {
     // module is never read here; this check only makes a null module fail with
     // NullPointerException.
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(context, "context");
-    h.x.f.a builder = g.a.b.b.a.u(context, DpDatabase.class, "CovidDatabase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    androidx.room.RoomDatabase.a builder = g.a.b.b.a.u(context, DpDatabase.class, "CovidDatabase");
     builder.j = false;
     builder.k = true;
-    h.x.f database = builder.b();
-    c.u.c.j_2.d(database, "databaseBuilder(context,\u2026on()\n            .build()");
+    androidx.room.RoomDatabase database = builder.b();
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(context,\u2026on()\n            .build()");
     return database;
   }
 }

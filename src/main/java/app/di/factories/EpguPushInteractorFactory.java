@@ -11,20 +11,20 @@ import app.data.mappers.PushTokenRepositoryImpl;
 /**
  * Provides the push token repository.
  */
-public final class EpguPushInteractorFactory implements l.a.a {
+public final class EpguPushInteractorFactory implements javax.inject.Provider {
   public final DocsFilter module;
 
-  public final l.a.a<PushApi> epguPushServiceProvider;
+  public final javax.inject.Provider<PushApi> epguPushServiceProvider;
 
-  public final l.a.a<AuthPrefs> authPrefsProvider;
+  public final javax.inject.Provider<AuthPrefs> authPrefsProvider;
 
-  public final l.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
   public EpguPushInteractorFactory(
       DocsFilter module,
-      l.a.a<PushApi> epguPushServiceProvider,
-      l.a.a<AuthPrefs> authPrefsProvider,
-      l.a.a<Context> contextProvider) {
+      javax.inject.Provider<PushApi> epguPushServiceProvider,
+      javax.inject.Provider<AuthPrefs> authPrefsProvider,
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.epguPushServiceProvider = epguPushServiceProvider;
     this.authPrefsProvider = authPrefsProvider;
@@ -39,9 +39,9 @@ public final class EpguPushInteractorFactory implements l.a.a {
     AuthPrefs authPrefs = authPrefsProvider.get();
     Context context = contextProvider.get();
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(epguPushService, "epguPushService");
-    c.u.c.j_2.e(authPrefs, "authPrefs");
-    c.u.c.j_2.e(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epguPushService, "epguPushService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authPrefs, "authPrefs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     // Arguments go to the constructor in the same order as the providers: push service, auth
     // prefs, then context.
     return new PushTokenRepositoryImpl(epguPushService, authPrefs, context);

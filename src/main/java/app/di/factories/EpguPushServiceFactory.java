@@ -3,29 +3,29 @@ package app.di.factories;
 import java.util.Objects;
 
 import app.data.api.PushApi;
-import r.a0;
+import retrofit2.Retrofit;
 
 /**
  * Creates the push API service from retrofit.
  */
-public final class EpguPushServiceFactory implements l.a.a {
+public final class EpguPushServiceFactory implements javax.inject.Provider {
   public final DocsFilter module;
 
-  public final l.a.a<a0> retrofitProvider;
+  public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public EpguPushServiceFactory(DocsFilter module, l.a.a<a0> retrofitProvider) {
+  public EpguPushServiceFactory(DocsFilter module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public Object get() {
-    a0 retrofit = retrofitProvider.get();
+    Retrofit retrofit = retrofitProvider.get();
     // module is only checked, never used.
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.b(PushApi.class);
-    c.u.c.j_2.d(service, "retrofit.create(EpguPushService::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(EpguPushService::class.java)");
     // The cast throws ClassCastException if the object returned for PushApi.class is not a
     // PushApi.
     return (PushApi) service;

@@ -8,13 +8,13 @@ import app.data.mappers.QrCheckRepositoryImpl;
 /**
  * Provides the QR check repository.
  */
-public final class EpguQrRepositoryFactory implements l.a.a {
+public final class EpguQrRepositoryFactory implements javax.inject.Provider {
   public final DocsFilter module;
 
-  public final l.a.a<QrApi> epguQrApiServiceProvider;
+  public final javax.inject.Provider<QrApi> epguQrApiServiceProvider;
 
   public EpguQrRepositoryFactory(DocsFilter module,
-      l.a.a<QrApi> epguQrApiServiceProvider) {
+      javax.inject.Provider<QrApi> epguQrApiServiceProvider) {
     this.module = module;
     this.epguQrApiServiceProvider = epguQrApiServiceProvider;
   }
@@ -24,7 +24,7 @@ public final class EpguQrRepositoryFactory implements l.a.a {
     QrApi epguQrApiService = epguQrApiServiceProvider.get();
     // module is only checked, after the provider has already run.
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(epguQrApiService, "epguQrApiService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epguQrApiService, "epguQrApiService");
     // Each call returns a new QrCheckRepositoryImpl over the provided QR service.
     return new QrCheckRepositoryImpl(epguQrApiService);
   }

@@ -8,13 +8,13 @@ import app.navigation.screens.MainNavigator;
 /**
  * Provides the fragment navigator.
  */
-public final class FragmentCiceroneFactory implements l.a.a {
+public final class FragmentCiceroneFactory implements javax.inject.Provider {
   public final DocsFilter module;
 
-  public final l.a.a<CiceroneRegistry> fragmentCiceroneHolderProvider;
+  public final javax.inject.Provider<CiceroneRegistry> fragmentCiceroneHolderProvider;
 
   public FragmentCiceroneFactory(DocsFilter module,
-      l.a.a<CiceroneRegistry> fragmentCiceroneHolderProvider) {
+      javax.inject.Provider<CiceroneRegistry> fragmentCiceroneHolderProvider) {
     this.module = module;
     this.fragmentCiceroneHolderProvider = fragmentCiceroneHolderProvider;
   }
@@ -23,7 +23,7 @@ public final class FragmentCiceroneFactory implements l.a.a {
   public Object get() {
     CiceroneRegistry fragmentCiceroneHolder = fragmentCiceroneHolderProvider.get();
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(fragmentCiceroneHolder, "fragmentCiceroneHolder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentCiceroneHolder, "fragmentCiceroneHolder");
     // A new MainNavigator is built on each call around whichever CiceroneRegistry the provider
     // returns; module plays no part beyond the null check.
     return new MainNavigator(fragmentCiceroneHolder);

@@ -8,13 +8,13 @@ import app.prefs.storage.DevPrefs;
 /**
  * Provides the prefs-backed auth storage.
  */
-public final class PrefsStoreFactory implements l.a.a {
+public final class PrefsStoreFactory implements javax.inject.Provider {
   public final DocsFilter module;
 
-  public final l.a.a<DevPrefs> prefsStorageProvider;
+  public final javax.inject.Provider<DevPrefs> prefsStorageProvider;
 
   public PrefsStoreFactory(DocsFilter module,
-      l.a.a<DevPrefs> prefsStorageProvider) {
+      javax.inject.Provider<DevPrefs> prefsStorageProvider) {
     this.module = module;
     this.prefsStorageProvider = prefsStorageProvider;
   }
@@ -23,7 +23,7 @@ public final class PrefsStoreFactory implements l.a.a {
   public Object get() {
     DevPrefs prefsStorage = prefsStorageProvider.get();
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(prefsStorage, "prefsStorage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefsStorage, "prefsStorage");
     // A new PrefsAuthStorage is built on each call over the provided DevPrefs; the module check
     // runs after the provider.
     return new PrefsAuthStorage(prefsStorage);

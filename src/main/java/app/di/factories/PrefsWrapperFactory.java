@@ -8,13 +8,13 @@ import app.prefs.storage.DevPrefs;
 /**
  * Provides the notification id generator.
  */
-public final class PrefsWrapperFactory implements l.a.a {
+public final class PrefsWrapperFactory implements javax.inject.Provider {
   public final DocsFilter module;
 
-  public final l.a.a<DevPrefs> prefsStorageProvider;
+  public final javax.inject.Provider<DevPrefs> prefsStorageProvider;
 
   public PrefsWrapperFactory(DocsFilter module,
-      l.a.a<DevPrefs> prefsStorageProvider) {
+      javax.inject.Provider<DevPrefs> prefsStorageProvider) {
     this.module = module;
     this.prefsStorageProvider = prefsStorageProvider;
   }
@@ -23,7 +23,7 @@ public final class PrefsWrapperFactory implements l.a.a {
   public Object get() {
     DevPrefs prefsStorage = prefsStorageProvider.get();
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(prefsStorage, "prefsStorage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefsStorage, "prefsStorage");
     // Each call makes a separate NotificationIdGenerator over the provided DevPrefs; module is
     // only null-checked first.
     return new NotificationIdGenerator(prefsStorage);

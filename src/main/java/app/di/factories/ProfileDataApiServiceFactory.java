@@ -3,30 +3,30 @@ package app.di.factories;
 import java.util.Objects;
 
 import app.data.api.ProfileDataApi;
-import r.a0;
+import retrofit2.Retrofit;
 
 /**
  * Creates the profile data API service from retrofit.
  */
-public final class ProfileDataApiServiceFactory implements l.a.a {
+public final class ProfileDataApiServiceFactory implements javax.inject.Provider {
   public final DocsFilter module;
 
-  public final l.a.a<a0> retrofitProvider;
+  public final javax.inject.Provider<Retrofit> retrofitProvider;
 
   public ProfileDataApiServiceFactory(DocsFilter module,
-      l.a.a<a0> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public Object get() {
-    a0 retrofit = retrofitProvider.get();
+    Retrofit retrofit = retrofitProvider.get();
     // module is only checked, never used.
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.b(ProfileDataApi.class);
-    c.u.c.j_2.d(service, "retrofit.create(ProfileDataApiService::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ProfileDataApiService::class.java)");
     // The cast throws ClassCastException if the object returned for ProfileDataApi.class is not a
     // ProfileDataApi.
     return (ProfileDataApi) service;

@@ -8,13 +8,13 @@ import app.user.UserInfoStore;
 /**
  * Provides the interactor over the profile prefs.
  */
-public final class ProfilePrefsInteractorFactory implements l.a.a {
+public final class ProfilePrefsInteractorFactory implements javax.inject.Provider {
   public final DocsFilter module;
 
-  public final l.a.a<UserInfoStore> profilePrefsProvider;
+  public final javax.inject.Provider<UserInfoStore> profilePrefsProvider;
 
   public ProfilePrefsInteractorFactory(DocsFilter module,
-      l.a.a<UserInfoStore> profilePrefsProvider) {
+      javax.inject.Provider<UserInfoStore> profilePrefsProvider) {
     this.module = module;
     this.profilePrefsProvider = profilePrefsProvider;
   }
@@ -24,7 +24,7 @@ public final class ProfilePrefsInteractorFactory implements l.a.a {
     UserInfoStore profilePrefs = profilePrefsProvider.get();
     // module is only checked, after the provider has already run.
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(profilePrefs, "profilePrefs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profilePrefs, "profilePrefs");
     // Each call returns a new AvatarImageSource over the provided UserInfoStore.
     return new AvatarImageSource(profilePrefs);
   }

@@ -12,23 +12,23 @@ import app.environment.ServerUrls;
 /**
  * Provides the profile data repository; the network prefs are only null-checked.
  */
-public final class ProfileRepositoryFactory implements l.a.a {
+public final class ProfileRepositoryFactory implements javax.inject.Provider {
   public final DocsFilter module;
 
-  public final l.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final l.a.a<ProfileDataApi> profileDataApiServiceProvider;
+  public final javax.inject.Provider<ProfileDataApi> profileDataApiServiceProvider;
 
-  public final l.a.a<ServerUrls> networkPrefsProvider;
+  public final javax.inject.Provider<ServerUrls> networkPrefsProvider;
 
-  public final l.a.a<Analytics> yaMetricaProvider;
+  public final javax.inject.Provider<Analytics> yaMetricaProvider;
 
   public ProfileRepositoryFactory(
       DocsFilter module,
-      l.a.a<Context> contextProvider,
-      l.a.a<ProfileDataApi> profileDataApiServiceProvider,
-      l.a.a<ServerUrls> networkPrefsProvider,
-      l.a.a<Analytics> yaMetricaProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ProfileDataApi> profileDataApiServiceProvider,
+      javax.inject.Provider<ServerUrls> networkPrefsProvider,
+      javax.inject.Provider<Analytics> yaMetricaProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.profileDataApiServiceProvider = profileDataApiServiceProvider;
@@ -45,10 +45,10 @@ public final class ProfileRepositoryFactory implements l.a.a {
     ServerUrls networkPrefs = networkPrefsProvider.get();
     Analytics yaMetrica = yaMetricaProvider.get();
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(context, "context");
-    c.u.c.j_2.e(profileDataApiService, "profileDataApiService");
-    c.u.c.j_2.e(networkPrefs, "networkPrefs");
-    c.u.c.j_2.e(yaMetrica, "yaMetrica");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileDataApiService, "profileDataApiService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkPrefs, "networkPrefs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yaMetrica, "yaMetrica");
     // The constructor takes the API service, analytics, then context, an order that differs from
     // the provider order above.
     return new ProfileDataRepositoryImpl(profileDataApiService, yaMetrica, context);

@@ -10,17 +10,17 @@ import app.prefs.secured.PreferenceStore;
 /**
  * Provides the prefs storage backed by the secured prefs wrapper.
  */
-public final class SecuredStoreFactory implements l.a.a {
+public final class SecuredStoreFactory implements javax.inject.Provider {
   public final DocsCache module;
 
-  public final l.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final l.a.a<PreferenceStore> securedPrefsWrapperProvider;
+  public final javax.inject.Provider<PreferenceStore> securedPrefsWrapperProvider;
 
   public SecuredStoreFactory(
       DocsCache module,
-      l.a.a<Context> contextProvider,
-      l.a.a<PreferenceStore> securedPrefsWrapperProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<PreferenceStore> securedPrefsWrapperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.securedPrefsWrapperProvider = securedPrefsWrapperProvider;
@@ -33,8 +33,8 @@ public final class SecuredStoreFactory implements l.a.a {
     // Both providers have already run by this point, so a null module throws only after their
     // calls.
     Objects.requireNonNull(module);
-    c.u.c.j_2.e(context, "context");
-    c.u.c.j_2.e(securedPrefsWrapper, "securedPrefsWrapper");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securedPrefsWrapper, "securedPrefsWrapper");
     // Every call returns a new AppPrefsStorage; nothing is cached in this factory.
     return new AppPrefsStorage(context, securedPrefsWrapper);
   }

@@ -1,13 +1,13 @@
 package app.di.viewmodel;
 
-import h.s.b0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-public final class ViewModelFactoryProvider implements l.a.a {
-    public final l.a.a<Map<Class<? extends b0>, l.a.a<b0>>> mapProvider;
+public final class ViewModelFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> mapProvider;
 
-    public ViewModelFactoryProvider(l.a.a<Map<Class<? extends b0>, l.a.a<b0>>> mapProvider) {
+    public ViewModelFactoryProvider(javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> mapProvider) {
         this.mapProvider = mapProvider;
     }
 

@@ -2,8 +2,8 @@ package app.documents.adapter;
 
 import android.view.View;
 
-import c.u.b.Function1;
-import c.u.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same click forwarding as BindingItemClickListener. holder.b() is evaluated on every click, so
@@ -22,8 +22,8 @@ public final class BindingItemClickListenerB implements View.OnClickListener {
     public final void onClick(View view) {
         Function1 function1 = this.itemClickedListener;
         i.k.a.f.a holder = this.viewHolder;
-        Intrinsics.e(function1, "$itemClickedListener");
-        Intrinsics.e(holder, "$this_adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(function1, "$itemClickedListener");
+        Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateViewBinding");
         function1.invoke(holder.b());
     }
 }

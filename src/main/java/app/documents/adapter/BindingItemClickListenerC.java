@@ -2,8 +2,8 @@ package app.documents.adapter;
 
 import android.view.View;
 
-import c.u.b.Function1;
-import c.u.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes holder.b() to itemClickedListener on each click. The holder is read when the click
@@ -22,8 +22,8 @@ public final class BindingItemClickListenerC implements View.OnClickListener {
     public final void onClick(View view) {
         Function1 function1 = this.itemClickedListener;
         i.k.a.f.a holder = this.viewHolder;
-        Intrinsics.e(function1, "$itemClickedListener");
-        Intrinsics.e(holder, "$this_adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(function1, "$itemClickedListener");
+        Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateViewBinding");
         function1.invoke(holder.b());
     }
 }

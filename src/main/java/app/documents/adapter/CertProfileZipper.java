@@ -2,10 +2,10 @@ package app.documents.adapter;
 
 import app.common.Optional;
 import app.navigation.router.ErrorNavigator;
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obvera.gosuslugi.stopcorona.R;
 import java.util.List;
-import k.a.v.BiFunction;
+import io.reactivex.functions.BiFunction;
 import ru.zendania.core.presentation.navigation.dto.ErrorNavigationDto;
 import ru.zendania.droid.data.network.model.cert.CertData;
 import ru.zendania.droid.presentation.main.status.StatusFragmentEvent;
@@ -29,15 +29,15 @@ public final class CertProfileZipper implements BiFunction {
         StatusFragmentEvent.InitEvent initEvent = this.event;
         Optional certData = (Optional) obj;
         Optional profile = (Optional) obj2;
-        Intrinsics.e(statusViewModel, "this$0");
-        Intrinsics.e(initEvent, "$it");
-        Intrinsics.e(certData, "certData");
-        Intrinsics.e(profile, "profile");
+        Intrinsics.checkNotNullParameter(statusViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(initEvent, "$it");
+        Intrinsics.checkNotNullParameter(certData, "certData");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         // Neither certificate nor profile could be loaded: show the unexpected error screen
         if (certData.getValue() == null && profile.getValue() == null) {
             ErrorNavigator errorNavigator = statusViewModel.mainNavigator;
             String name = StatusResult.InitResult.class.getName();
-            Intrinsics.d(name, "name");
+            Intrinsics.checkNotNullExpressionValue(name, "name");
             // The triggering InitEvent is carried in the DTO. The remaining arguments are
             // positional.
             errorNavigator.navigateToError(new ErrorNavigationDto(name, null, null, null, null, null, R.string.frag_error_unexpected_error_title, R.string.frag_error_unexpected_error_description, 0, 0, false, false, false, false, false, false, false, true, initEvent, null, 655166));
@@ -49,7 +49,7 @@ public final class CertProfileZipper implements BiFunction {
         List list = (List) profile.getValue();
         // A null profile value becomes the fallback list, so InitResult never gets a null profiles
         // argument.
-        List profiles = list == null ? c.p.p_2.a_4 : list;
+        List profiles = list == null ? kotlin.collections.CollectionsKt.emptyList() : list;
         return new StatusResult.InitResult(navigateToQuestionnaire, data, profiles);
     }
 }

@@ -9,7 +9,7 @@ import app.image.ImageSource;
 import app.navigation.screens.MainNavigationView;
 import app.permission.PermissionManager;
 import b.b.g.analytics.Analytics;
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the status view model from its injected dependencies.

@@ -3,7 +3,7 @@ package app.documents.adapter;
 import android.view.View;
 
 import app.list.TextOnlyItem;
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the TextOnlyItem captured at bind time to the adapter's shared getItemClicks() relay when
@@ -22,8 +22,8 @@ public final class DocItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DocumentsAdapter documentsAdapter = this.adapter;
         TextOnlyItem textOnlyItem = this.item;
-        Intrinsics.e(documentsAdapter, "this$0");
-        Intrinsics.e(textOnlyItem, "$item");
+        Intrinsics.checkNotNullParameter(documentsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(textOnlyItem, "$item");
         documentsAdapter.delegates.getItemClicks().accept(textOnlyItem);
     }
 }

@@ -2,7 +2,7 @@ package app.documents.adapter
 
 import app.list.ListItem
 import app.rx.ClickRelay
-import i.k.a.e_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import i.k.a.f.b_2
 
 /**
@@ -13,7 +13,7 @@ import i.k.a.f.b_2
 class DocumentsAdapter2(
     private val itemClickedAction: ClickRelay<ListItem> = ClickRelay()
 ) :
-    e_2<List<ListItem>>(
+    ListDelegationAdapter<List<ListItem>>(
         b_2(
             DocumentBindingFactory.instance,
             GenericDocItemPredicate(),

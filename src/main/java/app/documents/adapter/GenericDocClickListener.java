@@ -2,7 +2,7 @@ package app.documents.adapter;
 
 import android.view.View;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.zendania.droid.domain.model.document.GenericDocItem;
 
 /**
@@ -22,8 +22,8 @@ public final class GenericDocClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DocumentsAdapter documentsAdapter = this.adapter;
         GenericDocItem genericDocItem = this.item;
-        Intrinsics.e(documentsAdapter, "this$0");
-        Intrinsics.e(genericDocItem, "$item");
+        Intrinsics.checkNotNullParameter(documentsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(genericDocItem, "$item");
         documentsAdapter.delegates.getItemClicks().accept(genericDocItem);
     }
 }

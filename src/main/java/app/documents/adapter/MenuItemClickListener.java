@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obvera.gosuslugi.stopcorona.R;
 import ru.zendania.droid.presentation.main.status.StatusFragmentEvent;
 
@@ -19,7 +19,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
     public final boolean onMenuItemClick(MenuItem menuItem) {
         StatusFragment statusFragment = this.fragment;
         int flags = StatusFragment.NO_FLAGS2;
-        Intrinsics.e(statusFragment, "this$0");
+        Intrinsics.checkNotNullParameter(statusFragment, "this$0");
         // Only the avatar item is handled here. Returning false for any other item leaves it
         // unconsumed for other toolbar handlers.
         if (menuItem.getItemId() != R.id.menu_toolbar_avatar) {

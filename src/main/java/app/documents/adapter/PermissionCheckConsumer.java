@@ -1,7 +1,7 @@
 package app.documents.adapter;
 
-import c.u.c.Intrinsics;
-import k.a.v.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 import ru.zendania.droid.presentation.main.status.StatusFragmentEvent;
 
 public final class PermissionCheckConsumer implements Consumer {
@@ -14,8 +14,8 @@ public final class PermissionCheckConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         StatusViewModel statusViewModel = this.viewModel;
-        c.h_2 value = (c.h_2) obj;
-        Intrinsics.e(statusViewModel, "this$0");
+        kotlin.Pair value = (kotlin.Pair) obj;
+        Intrinsics.checkNotNullParameter(statusViewModel, "this$0");
         // Emits NoOpEvent only while the camera permission is missing. The incoming value is cast
         // but otherwise unused.
         if (statusViewModel.permissionsRepository.isPermissionMissing(statusViewModel.cameraPermission)) {

@@ -1,9 +1,9 @@
 package app.documents.adapter;
 
 import app.mvi.LceExtensionsKt;
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obvera.gosuslugi.stopcorona.R;
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 import ru.zendania.core.presentation.navigation.dto.RequestPermissionsScreenDto;
 import ru.zendania.droid.presentation.main.status.StatusFragmentEvent;
 
@@ -23,8 +23,8 @@ public final class PermissionCheckMapper implements Function {
     public final Object apply(Object obj) {
         StatusViewModel statusViewModel = this.viewModel;
         StatusFragmentEvent.CheckPermissionsEvent checkPermissionsEvent = (StatusFragmentEvent.CheckPermissionsEvent) obj;
-        Intrinsics.e(statusViewModel, "this$0");
-        Intrinsics.e(checkPermissionsEvent, "it");
+        Intrinsics.checkNotNullParameter(statusViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(checkPermissionsEvent, "it");
         if (statusViewModel.permissionsRepository.isPermissionMissing(statusViewModel.cameraPermission)) {
             statusViewModel.eventRelay.accept(StatusFragmentEvent.NoOpEvent.INSTANCE);
             return LceExtensionsKt.ignoreLce;
@@ -34,7 +34,7 @@ public final class PermissionCheckMapper implements Function {
         } else {
             // Camera-specific title, text, icon and background colour resources fill the
             // permission request screen.
-            statusViewModel.mainNavigator.openRequestPermissions(new RequestPermissionsScreenDto(k.a.w.e.d.h_2.J2(statusViewModel.cameraPermission), R.string.frag_request_permissions_camera_title, R.string.frag_request_permissions_camera_text, R.drawable.ic_camera, R.color.colorBackgroundAllowLocation));
+            statusViewModel.mainNavigator.openRequestPermissions(new RequestPermissionsScreenDto(kotlin.collections.CollectionsKt.listOf(statusViewModel.cameraPermission), R.string.frag_request_permissions_camera_title, R.string.frag_request_permissions_camera_text, R.drawable.ic_camera, R.color.colorBackgroundAllowLocation));
             return LceExtensionsKt.ignoreLce;
         }
     }

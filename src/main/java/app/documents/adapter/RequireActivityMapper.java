@@ -1,8 +1,8 @@
 package app.documents.adapter;
 
-import c.u.c.Intrinsics;
-import h.p.d.FragmentActivity;
-import k.a.v.Function;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import io.reactivex.functions.Function;
 import ru.zendania.droid.presentation.main.status.StatusFragmentEvent;
 
 /**
@@ -19,14 +19,14 @@ public final class RequireActivityMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         StatusFragment statusFragment = this.fragment;
-        c.n_2 unit = (c.n_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         int flags = StatusFragment.NO_FLAGS2;
-        Intrinsics.e(statusFragment, "this$0");
-        Intrinsics.e(unit, "it");
+        Intrinsics.checkNotNullParameter(statusFragment, "this$0");
+        Intrinsics.checkNotNullParameter(unit, "it");
         // requireActivity() throws IllegalStateException when the fragment has no activity, so
         // this mapping must only run while attached.
         FragmentActivity requireActivity = statusFragment.requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return new StatusFragmentEvent.CheckPermissionsEvent(requireActivity);
     }
 }

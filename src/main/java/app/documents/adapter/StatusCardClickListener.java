@@ -2,7 +2,7 @@ package app.documents.adapter;
 
 import android.view.View;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.zendania.droid.domain.model.document.StatusFragmentCardItem;
 
 /**
@@ -22,8 +22,8 @@ public final class StatusCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DocumentsAdapter documentsAdapter = this.adapter;
         StatusFragmentCardItem statusFragmentCardItem = this.item;
-        Intrinsics.e(documentsAdapter, "this$0");
-        Intrinsics.e(statusFragmentCardItem, "$item");
+        Intrinsics.checkNotNullParameter(documentsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(statusFragmentCardItem, "$item");
         documentsAdapter.delegates.getItemClicks().accept(statusFragmentCardItem);
     }
 }

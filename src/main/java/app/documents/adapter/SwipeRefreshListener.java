@@ -2,7 +2,7 @@ package app.documents.adapter;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.zendania.droid.presentation.main.status.StatusFragmentEvent;
 
 public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
@@ -16,7 +16,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final void onRefresh() {
         StatusFragment statusFragment = this.fragment;
         int flags = StatusFragment.NO_FLAGS2;
-        Intrinsics.e(statusFragment, "this$0");
+        Intrinsics.checkNotNullParameter(statusFragment, "this$0");
         // Pull-to-refresh sends InitEvent again, which InitEventMapper turns into a fresh
         // certificate and profile load.
         statusFragment.eventRelay.accept(new StatusFragmentEvent.InitEvent(true, false));

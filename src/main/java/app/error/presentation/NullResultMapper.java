@@ -1,6 +1,6 @@
 package app.error.presentation;
 
-public final class NullResultMapper implements k.a.v.f {
+public final class NullResultMapper implements io.reactivex.functions.Function {
     public static final NullResultMapper INSTANCE = new NullResultMapper();
 
     /**
@@ -8,9 +8,9 @@ public final class NullResultMapper implements k.a.v.f {
      */
     @Override
     public final Object apply(Object value) {
-        c.n_2 unit = (c.n_2) value;
+        kotlin.Unit unit = (kotlin.Unit) value;
         int noFlags = ErrorFragment.NO_FLAGS;
-        c.u.c.j_2.e(unit, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "it");
         return ErrorEvent.SubmitEvent.INSTANCE;
     }
 }

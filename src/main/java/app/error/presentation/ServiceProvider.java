@@ -5,12 +5,12 @@ import android.content.Context;
 import app.data.registry.ScannerNavigationView;
 import app.navigation.router.ErrorNavigator;
 
-public final class ServiceProvider implements l.a.a {
-    public final l.a.a<Context> contextProvider;
-    public final l.a.a<ErrorNavigator> registryProvider;
-    public final l.a.a<ScannerNavigationView> cacheProvider;
+public final class ServiceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<ErrorNavigator> registryProvider;
+    public final javax.inject.Provider<ScannerNavigationView> cacheProvider;
 
-    public ServiceProvider(l.a.a<Context> contextProvider, l.a.a<ErrorNavigator> registryProvider, l.a.a<ScannerNavigationView> cacheProvider) {
+    public ServiceProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ErrorNavigator> registryProvider, javax.inject.Provider<ScannerNavigationView> cacheProvider) {
         this.contextProvider = contextProvider;
         this.registryProvider = registryProvider;
         this.cacheProvider = cacheProvider;

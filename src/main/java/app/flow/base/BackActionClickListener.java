@@ -17,7 +17,7 @@ public final class BackActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseView baseView = this.owner;
         int noFlags = BaseFragment.NO_FLAGS;
-        c.u.c.j_2.e(baseView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseView, "this$0");
         // Any click pushes BackActionEvent onto the fragment's event relay; the clicked view is
         // ignored.
         baseView.eventRelay.accept(BackActionEvent.INSTANCE);

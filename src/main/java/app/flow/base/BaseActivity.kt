@@ -16,7 +16,7 @@ abstract class BaseActivity<VM : CacheBase> : BaseVmActivity<VM>() {
     get() = ciceroneHolder.appCiceroneHolder
 
   val lifecycleHolder = MonitorComponent()
-  lateinit var navigator: b.c.a.d
+  lateinit var navigator: com.github.terrakok.cicerone.Navigator
 
   open fun showMessage(message: String, location: Any?) = Unit
 

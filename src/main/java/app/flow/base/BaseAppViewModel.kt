@@ -11,9 +11,9 @@ abstract class BaseAppViewModel(val appLifecycle: AppLifecycle) : CacheBase() {
    * Each call subscribes again, so calling twice attaches two HidingConsumers to the relay.
    */
   override fun subscribeToAppHiding() {
-    disposables.c(
+    disposables.add(
       appLifecycle.foregroundRelay
-        .r(HidingConsumer(this), k.a.w.b.a.e, k.a.w.b.a.c, k.a.w.b.a.d)
+        .subscribe(HidingConsumer(this))
     )
   }
 

@@ -34,7 +34,7 @@ abstract class BaseBottomSheetFragment<VS, VM : BaseViewModel2<VS>> : BottomShee
     visibleBounds.height()
   }
 
-  override val eventRelay: i.l.b.c_2<BaseEvent> = i.l.b.c_2.create()
+  override val eventRelay: com.jakewharton.rxrelay2.PublishRelay<BaseEvent> = com.jakewharton.rxrelay2.PublishRelay.create()
 
   private val vmLazy: Lazy<VM> = lazy {
     ViewModelProvider(
@@ -49,7 +49,7 @@ abstract class BaseBottomSheetFragment<VS, VM : BaseViewModel2<VS>> : BottomShee
 
   var isFirstLaunch = true
 
-  override val rxBinds = k.a.u.a()
+  override val rxBinds = io.reactivex.disposables.CompositeDisposable()
 
   open fun initOnFirstResume(): Unit = render()
   abstract fun getVmClass(): Class<VM>
@@ -108,7 +108,7 @@ abstract class BaseBottomSheetFragment<VS, VM : BaseViewModel2<VS>> : BottomShee
 
   override fun onPause() {
     super.onPause()
-    rxBinds.e()
+    rxBinds.clear()
   }
 
   override fun onResume() {

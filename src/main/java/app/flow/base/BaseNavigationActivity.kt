@@ -25,7 +25,7 @@ abstract class BaseNavigationActivity<VM : CacheBase> : BaseActivity<VM>() {
   open fun handleDeeplink(deeplinkDto: DeeplinkDto) {
     // Acts only on deeplinks with more than one page, and only when one of them is this activity's
     // screen.
-    val pages: List<b.c.a.f> = fragmentCiceroneHolder.deeplinkManager.loadPages(deeplinkDto.uri)
+    val pages: List<com.github.terrakok.cicerone.Screen> = fragmentCiceroneHolder.deeplinkManager.loadPages(deeplinkDto.uri)
     // Example: pages [ActivityScreen of this class, FragmentScreen F1, other screen,
     // FragmentScreen F2] pass F1 and F2; non-fragment screens are dropped.
     if (pages.size > 1) {

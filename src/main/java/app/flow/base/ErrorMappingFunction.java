@@ -15,15 +15,15 @@ import ru.zendania.core.presentation.navigation.dto.ErrorNavigationDto;
  * Turns a Throwable into an Lce: the custom handler wins, otherwise an error screen is opened and
  * Lce.Error is returned.
  */
-public final class ErrorMappingFunction implements k.a.v.f {
-    public final c.u.b.l_2 customHandler;
+public final class ErrorMappingFunction implements io.reactivex.functions.Function {
+    public final kotlin.jvm.functions.Function1 customHandler;
     public final CoordinatedViewModel reporter;
     public final ErrorNavigationDto errorDto;
     public final Class resultClass;
     public final Parcelable extraParcelable;
     public final Parcelable secondParcelable;
 
-    public ErrorMappingFunction(c.u.b.l_2 customHandler, CoordinatedViewModel coordinatedViewModel, ErrorNavigationDto errorNavigationDto, Class resultClass, Parcelable extraParcelable, Parcelable secondParcelable) {
+    public ErrorMappingFunction(kotlin.jvm.functions.Function1 customHandler, CoordinatedViewModel coordinatedViewModel, ErrorNavigationDto errorNavigationDto, Class resultClass, Parcelable extraParcelable, Parcelable secondParcelable) {
         this.customHandler = customHandler;
         this.reporter = coordinatedViewModel;
         this.errorDto = errorNavigationDto;
@@ -34,29 +34,29 @@ public final class ErrorMappingFunction implements k.a.v.f {
 
     @Override
     public final Object apply(Object value) {
-        c.u.b.l_2 handler = this.customHandler;
+        kotlin.jvm.functions.Function1 handler = this.customHandler;
         CoordinatedViewModel coordinatedViewModel = this.reporter;
         ErrorNavigationDto errorNavigationDto = this.errorDto;
         Class cls = this.resultClass;
         Parcelable submitEvent = this.extraParcelable;
         Parcelable backEvent = this.secondParcelable;
         Throwable error = (Throwable) value;
-        c.u.c.j_2.e(handler, "$customHandle");
-        c.u.c.j_2.e(coordinatedViewModel, "this$0");
-        c.u.c.j_2.e(cls, "$resultClass");
-        c.u.c.j_2.e(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$customHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinatedViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "$resultClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         // A non-null result from the custom handler is returned as is, and no error screen is
         // opened.
         Lce lce = (Lce) handler.invoke(error);
         if (lce != null) {
             return lce;
         }
-        c.u.c.j_2.e(error, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "<this>");
         // Connection errors get the no-internet texts; every other error falls through to the
         // unexpected-error screen below.
         if (error instanceof InternetConnectionException) {
             Object[] args = new Object[0];
-            s.a.a.d.d(error, "Internet connection error", args);
+            timber.log.Timber.e(error, "Internet connection error", args);
             ErrorNavigator errorNavigator = coordinatedViewModel.fragmentCoordinator;
             String errorKey = errorNavigationDto == null ? null : errorNavigationDto.errorKey;
             // Without a key from the dto, the result class name is used, for example the fully
@@ -100,11 +100,11 @@ public final class ErrorMappingFunction implements k.a.v.f {
             errorNavigator.navigateToError(new ErrorNavigationDto(errorKey, routerTag, null, null, null, null, titleResId, messageResId, backButtonTextResId, submitButtonTextResId, showBackButton, showBackIconButton, showSubmitButton, leavePreviousScreenOnBackAction, false, stayOnScreenOnBackAction, false, hideAppOnHardwareBackPressed, submitEvent, backEvent, 65596));
             // The returned error carries ResultEvent, unlike the BackEvent of the common-error
             // branch.
-            List list = k.a.w.e.d.h_2.J2(ResultEvent.INSTANCE);
+            List list = kotlin.collections.CollectionsKt.listOf(ResultEvent.INSTANCE);
             return new Lce.Error(cls, list);
         }
         Object[] args = new Object[0];
-        s.a.a.d.d(error, "Common error", args);
+        timber.log.Timber.e(error, "Common error", args);
         ErrorNavigator errorNavigator = coordinatedViewModel.fragmentCoordinator;
         String errorKey = errorNavigationDto == null ? null : errorNavigationDto.errorKey;
         if (errorKey == null) {
@@ -144,7 +144,7 @@ public final class ErrorMappingFunction implements k.a.v.f {
         }
         errorNavigator.navigateToError(new ErrorNavigationDto(errorKey, routerTag, title, message, backButtonText, submitButtonText, titleResId, messageResId, backButtonTextResId, submitButtonTextResId, showBackButton, showBackIconButton, showSubmitButton, leavePreviousScreenOnBackAction, leavePreviousScreenOnSubmitAction, stayOnScreenOnBackAction, false, hideAppOnHardwareBackPressed, submitEvent, backEvent, 65536));
         // The returned error carries BackEvent.
-        List list = k.a.w.e.d.h_2.J2(BackEvent.INSTANCE);
+        List list = kotlin.collections.CollectionsKt.listOf(BackEvent.INSTANCE);
         return new Lce.Error(cls, list);
     }
 }

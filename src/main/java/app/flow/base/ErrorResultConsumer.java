@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import ru.zendania.core.presentation.navigation.dto.ErrorResultDto;
 
-public final class ErrorResultConsumer implements k.a.v.e_2 {
+public final class ErrorResultConsumer implements io.reactivex.functions.Consumer {
     public final CoordinatedViewModel reporter;
 
     public ErrorResultConsumer(CoordinatedViewModel coordinatedViewModel) {
@@ -21,7 +21,7 @@ public final class ErrorResultConsumer implements k.a.v.e_2 {
         BaseViewModel2 baseViewModel2 = this.reporter;
         ErrorResultDto errorResultDto = (ErrorResultDto) value;
         Objects.requireNonNull(baseViewModel2);
-        c.u.c.j_2.e(errorResultDto, "errorDto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorResultDto, "errorDto");
         // Only results that carry an errorEvent are forwarded; a non-BaseEvent value there makes
         // the cast throw.
         Parcelable parcelable = errorResultDto.errorEvent;

@@ -1,6 +1,6 @@
 package app.flow.base;
 
-public final class HidingConsumer implements k.a.v.e_2 {
+public final class HidingConsumer implements io.reactivex.functions.Consumer {
     public final BaseAppViewModel owner;
 
     public HidingConsumer(BaseAppViewModel baseAppViewModel) {
@@ -11,8 +11,8 @@ public final class HidingConsumer implements k.a.v.e_2 {
     public final void accept(Object value) {
         BaseAppViewModel baseAppViewModel = this.owner;
         Boolean isHiding = (Boolean) value;
-        c.u.c.j_2.e(baseAppViewModel, "this$0");
-        c.u.c.j_2.d(isHiding, "isHiding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAppViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isHiding, "isHiding");
         if (isHiding.booleanValue()) {
             // The moment of hiding is stored and read back when the app becomes visible again.
             baseAppViewModel.lastSeenTime = Long.valueOf(System.currentTimeMillis());
@@ -23,7 +23,7 @@ public final class HidingConsumer implements k.a.v.e_2 {
             if (lastSeenTime != null) {
                 long longValue = lastSeenTime.longValue();
                 // time elapsed since the app was hidden, read as a date-time in the system zone
-                if (q.e.a.e_2.L(q.e.a.c_2.v(System.currentTimeMillis() - longValue), q.e.a.o_2.s()).e.e >= 5) {
+                if (org.threeten.bp.LocalDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(System.currentTimeMillis() - longValue), org.threeten.bp.ZoneId.systemDefault()).e.e >= 5) {
                     baseAppViewModel.onAppHidden();
                 }
             }

@@ -2,7 +2,7 @@ package app.indexed.observer
 
 import androidx.lifecycle.LiveData
 import h.s.p_2
-import h.s.s_2
+import androidx.lifecycle.Observer
 
 // Holds the latest value of every source; the sources are observed by index
 open class CombinedLiveData<T, S>(sourceList: List<LiveData<T>>, combineArg: (List<T>) -> S) : p_2<S>() {
@@ -23,6 +23,6 @@ open class CombinedLiveData<T, S>(sourceList: List<LiveData<T>>, combineArg: (Li
     /**
      * Both overrides throw, so the sources stay as given to the constructor.
      */
-    override fun <S> m(source: LiveData<S>, onChanged: s_2<in S>) { throw UnsupportedOperationException() }
+    override fun <S> m(source: LiveData<S>, onChanged: Observer<in S>) { throw UnsupportedOperationException() }
     override fun <T> n(toRemote: LiveData<T>) { throw UnsupportedOperationException() }
 }

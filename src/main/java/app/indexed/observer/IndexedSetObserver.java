@@ -1,12 +1,12 @@
 package app.indexed.observer;
 
-import h.s.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes one source of the [CombinedLiveData]:
  * stores the value at its index and emits the combined result
  */
-public final class IndexedSetObserver implements s_2 {
+public final class IndexedSetObserver implements Observer {
 
     public final CombinedLiveData owner;
     public final int index;
@@ -17,7 +17,7 @@ public final class IndexedSetObserver implements s_2 {
     }
 
     @Override
-    public final void d(final Object obj) {
+    public final void onChanged(final Object obj) {
         final CombinedLiveData owner = this.owner;
         final int i = this.index;
         // Each source writes only its own slot, so values needs at least index + 1 entries. The

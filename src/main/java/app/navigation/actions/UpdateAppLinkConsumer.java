@@ -1,11 +1,11 @@
 package app.navigation.actions;
 
 import app.rx.ClickRelay;
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obvera.gosuslugi.stopcorona.R;
 
-import k.a.v.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ru.zendania.droid.presentation.main.updateApp.UpdateAppActivity;
 
@@ -25,12 +25,12 @@ public final class UpdateAppLinkConsumer implements Consumer {
     public final void accept(Object obj) {
         UpdateAppActivity updateAppActivity = this.activity;
         int defaultFlag = UpdateAppActivity.DEFAULT_FLAG;
-        Intrinsics.e(updateAppActivity, "this$0");
+        Intrinsics.checkNotNullParameter(updateAppActivity, "this$0");
         // The view model must be a UrlNavigationViewModel, or this cast throws.
         ClickRelay<String> clickRelay = ((UrlNavigationViewModel) updateAppActivity.getVm()).urlRelay;
         // Built from the package name, so each build variant links to its own listing.
         String string = updateAppActivity.getString(R.string.frag_update_app_link, updateAppActivity.getApplicationContext().getPackageName());
-        Intrinsics.d(string, "getString(R.string.frag_…ationContext.packageName)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.frag_…ationContext.packageName)");
 
         clickRelay.getRelay().accept(string);
     }

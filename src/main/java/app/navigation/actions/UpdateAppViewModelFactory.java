@@ -5,11 +5,11 @@ import app.data.registry.ScannerNavigationView;
 /**
  * Provider-style factory; each get() builds a new view model from the current navigation view.
  */
-public final class UpdateAppViewModelFactory implements l.a.a {
+public final class UpdateAppViewModelFactory implements javax.inject.Provider {
 
-    public final l.a.a<ScannerNavigationView> navigationViewProvider;
+    public final javax.inject.Provider<ScannerNavigationView> navigationViewProvider;
 
-    public UpdateAppViewModelFactory(l.a.a<ScannerNavigationView> navigationViewProvider) {
+    public UpdateAppViewModelFactory(javax.inject.Provider<ScannerNavigationView> navigationViewProvider) {
         this.navigationViewProvider = navigationViewProvider;
     }
 

@@ -1,12 +1,12 @@
 package app.navigation.holder
 
 import app.navigation.router2.ContainerRouter
-import b.c.a.b_2
-import b.c.a.e_2
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Router
 
 class CiceroneRegistry {
 
-    private val container = HashMap<String, b_2<ContainerRouter>>()
+    private val container = HashMap<String, Cicerone<ContainerRouter>>()
     /**
      * Every tag shares this single router; only the b_2 wrapper differs from tag to tag.
      */
@@ -15,15 +15,15 @@ class CiceroneRegistry {
     /**
      * Makes one b_2 per tag when it is first asked for, and returns the same one on later calls.
      */
-    fun getCicerone(containerTag: String): b_2<ContainerRouter> {
+    fun getCicerone(containerTag: String): Cicerone<ContainerRouter> {
         if (!container.containsKey(containerTag)) {
-            container.put(containerTag, b_2(router))
+            container.put(containerTag, Cicerone.create(router))
         }
 
         return container[containerTag]!!
     }
 
-    fun getRouter(containerTag: String): e_2 {
-        return getCicerone(containerTag).a
+    fun getRouter(containerTag: String): Router {
+        return getCicerone(containerTag).router
     }
 }

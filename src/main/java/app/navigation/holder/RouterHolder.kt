@@ -1,8 +1,8 @@
 package app.navigation.holder
 
 import app.navigation.router2.AppRouter
-import b.c.a.b_2
-import b.c.a.c_2
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.NavigatorHolder
 
 /**
  * The router given here is the one handed to b_2, and callers read it back from this property.
@@ -11,8 +11,8 @@ class RouterHolder(
         val router: AppRouter
 ) {
 
-    private val cicerone = b_2<AppRouter>(router)
+    private val cicerone = Cicerone.create(router)
 
-    val navigatorHolder: c_2
-        get() = cicerone.a.a
+    val navigatorHolder: NavigatorHolder
+        get() = cicerone.navigatorHolder
 }

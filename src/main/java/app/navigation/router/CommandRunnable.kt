@@ -4,18 +4,18 @@ import androidx.fragment.app.FragmentManager
 import app.navigation.screen.DeeplinkScreen
 import app.navigation.screen.FragmentScreen
 import app.navigation.screen.ReplaceScreen
-import b.c.a.h.a
-import b.c.a.h.b_2
-import b.c.a.h.c_2
-import b.c.a.h.d
-import b.c.a.h.e_2
-import h.p.d.k_2
+import com.github.terrakok.cicerone.Back
+import com.github.terrakok.cicerone.BackTo
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Replace
+import androidx.fragment.app.DialogFragment
 import java.util.LinkedList
 
 /**
  * Applies one batch of commands in order, keeping screenKeys in step with the fragment back stack.
  */
-class CommandRunnable(val router: FragmentRouter, val commands: Array<out c_2>) :
+class CommandRunnable(val router: FragmentRouter, val commands: Array<out Command>) :
     Runnable {
     override fun run() {
         router.fragmentManager.F()
@@ -28,7 +28,7 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out c_2>) 
 
         for (command in commands) {
             when (command) {
-                is d -> {
+                is Forward -> {
                     // Throws ClassCastException unless command.a is a FragmentScreen.
                     val screen = command.a as FragmentScreen
                     val fragment = router.createFragment(screen)
@@ -39,7 +39,7 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out c_2>) 
                     }
                     router.screenKeys.add(command.a.screenKey)
                 }
-                is a -> {
+                is Back -> {
                     // With one key or none left, exitAction runs instead of popping.
                     if (router.screenKeys.size > 1) {
                         router.fragmentManager.a0()
@@ -49,7 +49,7 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out c_2>) 
                         router.exitAction.invoke()
                     }
                 }
-                is e_2 -> {
+                is Replace -> {
                     val screen = command.a as FragmentScreen
                     val fragment = router.createFragment(screen)
                     // Both branches end with the new screen's key added; with no keys there is
@@ -73,7 +73,7 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out c_2>) 
                         router.screenKeys.add(command.a.screenKey)
                     }
                 }
-                is b_2 -> {
+                is BackTo -> {
                     // A null screen clears the whole stack and screenKeys; a key not in screenKeys
                     // does the same.
                     val key = command.a?.screenKey
@@ -105,7 +105,7 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out c_2>) 
                         router.screenKeys.lastOrNull() == command.screen.screenKey
                     ) continue
                     // Throws ClassCastException unless the created fragment is a k_2.
-                    val dialog = router.createFragment(command.screen) as k_2
+                    val dialog = router.createFragment(command.screen) as DialogFragment
                     val transaction = router.fragmentManager.beginTransaction()
                         .addToBackStack(command.screen.screenKey)
                     dialog.show(transaction, command.screen.screenKey)

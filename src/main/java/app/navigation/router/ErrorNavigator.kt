@@ -1,6 +1,6 @@
 package app.navigation.router
 
-import k.a.i_2
+import io.reactivex.Observable
 import ru.zendania.core.presentation.navigation.dto.ErrorNavigationDto
 import ru.zendania.core.presentation.navigation.dto.ErrorResultDto
 
@@ -28,6 +28,6 @@ interface ErrorNavigator {
     /**
      * @param resultKey Key of result (request) for filtering
      */
-    fun observeResult(resultKey: String): i_2<ErrorResultDto>
+    fun observeResult(resultKey: String): Observable<ErrorResultDto>
 
 }

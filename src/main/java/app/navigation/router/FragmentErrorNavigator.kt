@@ -2,7 +2,7 @@ package app.navigation.router
 
 import app.navigation.holder.CiceroneRegistry
 import app.navigation.router2.ContainerRouter
-import k.a.i_2
+import io.reactivex.Observable
 import ru.zendania.core.presentation.navigation.ErrorScreen
 import ru.zendania.core.presentation.navigation.dto.ErrorNavigationDto
 import ru.zendania.core.presentation.navigation.dto.ErrorResultDto
@@ -59,18 +59,15 @@ open class FragmentErrorNavigator(private val fragmentCiceroneHolder: CiceroneRe
         }
     }
 
-    override fun observeResult(resultKey: String): i_2<ErrorResultDto> {
-        return addResultListener<ErrorResultDto>(1).g(ErrorKeyPredicate(resultKey))
+    override fun observeResult(resultKey: String): Observable<ErrorResultDto> {
+        return addResultListener<ErrorResultDto>(1).filter(ErrorKeyPredicate(resultKey))
     }
 
-    private fun <T> addResultListener(resultCode: Int): i_2<T> {
+    private fun <T> addResultListener(resultCode: Int): Observable<T> {
         // ResultOnSubscribe and ListenerRemover are both bound to this navigator and the same
         // resultCode.
-        return k.a.w.e.c.f<T>(
-            k.a.w.e.c.c_2<T>(ResultOnSubscribe(this, resultCode)),
-            k.a.w.b.a.d,
-            ListenerRemover(this, resultCode)
-        )
+        return Observable.create<T>(ResultOnSubscribe(this, resultCode))
+            .doOnDispose(ListenerRemover(this, resultCode))
     }
 
     private fun getContainer(): ContainerRouter {

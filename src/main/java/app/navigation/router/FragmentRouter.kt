@@ -6,8 +6,8 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.navigation.screen.FragmentScreen
-import b.c.a.d
-import b.c.a.h.c_2
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.Command
 import ru.zendania.core.presentation.navigation.dto.DeeplinkDto
 import java.util.LinkedList
 
@@ -18,12 +18,12 @@ open class FragmentRouter(
     val fragmentManager: FragmentManager,
     val exitAction: () -> Unit,
     val openDeeplink: (DeeplinkDto) -> Unit
-) : d {
+) : Navigator {
 
     var screenKeys = LinkedList<String>()
     var containerId: Int = 0
 
-    override fun a(commands: Array<out c_2>) {
+    override fun applyCommands(commands: Array<out Command>) {
         // Commands never run inside this call; screenKeys stays stale until the posted runnable
         // runs on the main thread.
         Handler(Looper.getMainLooper()).post(CommandRunnable(this, commands))

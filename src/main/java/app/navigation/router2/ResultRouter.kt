@@ -1,9 +1,9 @@
 package app.navigation.router2
 
 import android.util.SparseArray
-import b.c.a.e_2
+import com.github.terrakok.cicerone.Router
 
-open class ResultRouter : e_2() {
+open class ResultRouter : Router() {
 
     private val resultListeners = SparseArray<ResultListener>()
     private val pendingResults = SparseArray<Any>()
@@ -12,7 +12,7 @@ open class ResultRouter : e_2() {
      * Executes two new commands of the same type at once.
      */
     fun executeCommandTwice() {
-        a(b.c.a.h.a(), b.c.a.h.a())
+        executeCommands(com.github.terrakok.cicerone.Back(), com.github.terrakok.cicerone.Back())
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.navigation.screen
 
-import b.c.a.h.c_2
+import com.github.terrakok.cicerone.Command
 
 /**
  * extras become String intent extras; null adds none.
@@ -9,4 +9,4 @@ class ActivityResultScreen(
     val screen: ActivityScreen,
     val requestCode: Int,
     val extras: Map<String, String>?
-): c_2
+): Command

@@ -3,15 +3,14 @@ package app.navigation.screen
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import b.c.a.g.a.a
 import ru.zendania.core.presentation.navigation.dto.DeeplinkDto
 
 abstract class ActivityScreen(
         private val screenData: Parcelable? = null,
         private val deeplinkDto: DeeplinkDto? = null
-) : a() {
+) : com.github.terrakok.cicerone.androidx.ActivityScreen {
 
-    override fun a(context: Context): Intent {
+    override fun createIntent(context: Context): Intent {
         val intent = Intent(context, getActivityClass())
         // Each extra is added only when it is non-null, so the started activity finds no key at
         // all for a missing value.

@@ -1,8 +1,8 @@
 package app.navigation.screen
 
-import b.c.a.h.c_2
+import com.github.terrakok.cicerone.Command
 
 /**
  * Holds no target; AppRouter throws when nothing resolves it.
  */
-class ActivityStubScreen : c_2
+class ActivityStubScreen : Command

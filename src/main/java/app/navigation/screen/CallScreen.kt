@@ -1,8 +1,8 @@
 package app.navigation.screen
 
-import b.c.a.h.c_2
+import com.github.terrakok.cicerone.Command
 
 /**
  * Holds no data; AppRouter answers it with an ACTION_DIAL intent.
  */
-class CallScreen : c_2
+class CallScreen : Command

@@ -1,10 +1,10 @@
 package app.navigation.screen
 
-import b.c.a.h.c_2
+import com.github.terrakok.cicerone.Command
 
 /**
  * AppRouter saves the photo to a cache file, request code 1.
  */
-class CameraScreen : c_2 {
+class CameraScreen : Command {
     val useCamera: Boolean = false
 }

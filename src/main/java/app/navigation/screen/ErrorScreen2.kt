@@ -1,8 +1,8 @@
 package app.navigation.screen
 
-import b.c.a.h.c_2
+import com.github.terrakok.cicerone.Command
 
 /**
  * AppRouter answers this with showMessageAction, passing no text or payload.
  */
-class ErrorScreen2 : c_2
+class ErrorScreen2 : Command

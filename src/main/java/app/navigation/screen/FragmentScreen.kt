@@ -2,14 +2,16 @@ package app.navigation.screen
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import b.c.a.g.a.a
+import androidx.fragment.app.FragmentFactory
 
 abstract class FragmentScreen(
     private val screenData: Parcelable? = null
-) : a() {
+) : com.github.terrakok.cicerone.androidx.FragmentScreen {
 
     /**
      * Each subclass returns the fragment this screen should show.
      */
-    abstract override fun a(): Fragment
+    abstract fun a(): Fragment
+
+    override fun createFragment(factory: FragmentFactory): Fragment = a()
 }

@@ -1,8 +1,8 @@
 package app.navigation.screen
 
-import b.c.a.h.c_2
+import com.github.terrakok.cicerone.Command
 
 /**
  * Single instance, so AppRouter matches it by type alone.
  */
-object HideAppScreen : c_2
+object HideAppScreen : Command

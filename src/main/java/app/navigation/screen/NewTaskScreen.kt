@@ -1,10 +1,10 @@
 package app.navigation.screen
 
-import b.c.a.h.c_2
+import com.github.terrakok.cicerone.Command
 
 /**
  * Launching this clears the task and re-runs application component setup.
  */
 class NewTaskScreen(
     val screen: ActivityScreen
-) : c_2
+) : Command

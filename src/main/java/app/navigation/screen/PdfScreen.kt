@@ -1,9 +1,9 @@
 package app.navigation.screen
 
 import android.net.Uri
-import b.c.a.h.c_2
+import com.github.terrakok.cicerone.Command
 
 /**
  * AppRouter throws when no exported viewer accepts this PDF uri.
  */
-class PdfScreen(val uri: Uri) : c_2
+class PdfScreen(val uri: Uri) : Command

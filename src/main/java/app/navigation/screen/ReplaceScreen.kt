@@ -1,8 +1,8 @@
 package app.navigation.screen
 
-import b.c.a.h.c_2
+import com.github.terrakok.cicerone.Command
 
 /**
  * AppRouter has no branch for this type, so there it has no effect.
  */
-class ReplaceScreen(val screen: FragmentScreen, val replace: Boolean): c_2
+class ReplaceScreen(val screen: FragmentScreen, val replace: Boolean): Command

@@ -1,7 +1,7 @@
 package app.navigation.screens
 
 import app.navigation.router.ErrorNavigator
-import k.a.i_2
+import io.reactivex.Observable
 import ru.zendania.core.presentation.navigation.dto.DeeplinkDto
 import ru.zendania.core.presentation.navigation.dto.RequestPermissionsScreenDto
 import ru.zendania.droid.presentation.navigation.dto.AccountErrorDto
@@ -38,7 +38,7 @@ interface MainNavigationView : ErrorNavigator {
     /**
      * Specified flow of web view results
      */
-    fun webViewResultFlow(): i_2<WebViewResultDto>
+    fun webViewResultFlow(): Observable<WebViewResultDto>
 
     /**
      * Opens the details of a document
@@ -53,7 +53,7 @@ interface MainNavigationView : ErrorNavigator {
     /**
      * Specified flow of permission request results
      */
-    fun permissionResultFlow(): i_2<Pair<String, Boolean>>
+    fun permissionResultFlow(): Observable<Pair<String, Boolean>>
 
     /**
      * Opens the settings screen

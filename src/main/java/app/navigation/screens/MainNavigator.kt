@@ -5,7 +5,7 @@ import app.navigation.holder.CiceroneRegistry
 import app.navigation.router.FragmentErrorNavigator
 import app.navigation.screen.DeeplinkScreen
 import app.navigation.screen.ReplaceScreen
-import k.a.i_2
+import io.reactivex.Observable
 import ru.zendania.core.presentation.navigation.dto.DeeplinkDto
 import ru.zendania.core.presentation.navigation.dto.RequestPermissionsScreenDto
 import ru.zendania.droid.presentation.navigation.dto.AccountErrorDto
@@ -50,7 +50,7 @@ class MainNavigator(
      * This must read the same key 9 that setWebViewResult writes, or subscribers never receive the
      * result.
      */
-    override fun webViewResultFlow(): i_2<WebViewResultDto> {
+    override fun webViewResultFlow(): Observable<WebViewResultDto> {
         return resultObservable(9)
     }
 
@@ -70,7 +70,7 @@ class MainNavigator(
      * This reads key 8, matching setPermissionResult; changing the key means changing it in both
      * places.
      */
-    override fun permissionResultFlow(): i_2<Pair<String, Boolean>> {
+    override fun permissionResultFlow(): Observable<Pair<String, Boolean>> {
         return resultObservable(8)
     }
 
@@ -114,7 +114,7 @@ class MainNavigator(
 
     override fun openAccountUnverified(dto: AccountErrorDto) {
         // Both commands go in one call, with b_2(null) ahead of the account screen.
-        getContainer().a(b.c.a.h.b_2(null), b.c.a.h.e_2(AccountUnverifiedScreen(dto)))
+        getContainer().a(com.github.terrakok.cicerone.BackTo(null), com.github.terrakok.cicerone.Replace(AccountUnverifiedScreen(dto)))
     }
 
     /**

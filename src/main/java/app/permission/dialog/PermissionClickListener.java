@@ -35,7 +35,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             // False is reported before the alert is built; neither alert button reports a result.
             owner.onResult.invoke(Boolean.FALSE);
             // Not cancelable, so the alert closes only through one of its two buttons.
-            h.b.k.e_2.a builder = new h.b.k.e_2.a(owner.requireContext(), StyleResources.AlertDialogTheme)
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.requireContext(), StyleResources.AlertDialogTheme)
                     .setCancelable(false)
                     .setTitle(StringResources.permission_alert_title);
             int messageFormat = StringResources.permission_alert_message_f;

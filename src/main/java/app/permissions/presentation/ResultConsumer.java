@@ -2,15 +2,15 @@ package app.permissions.presentation;
 
 import app.navigation.screens.MainNavigationView;
 
-import c.h_2;
-import c.u.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each h_2 result unchanged to the view model's main coordinator via setPermissionResult.
  */
-public final class ResultConsumer implements Consumer<h_2> {
+public final class ResultConsumer implements Consumer<Pair> {
     public final /* synthetic */ PermissionsViewModel viewModel;
 
     public ResultConsumer(PermissionsViewModel permissionsViewModel) {
@@ -18,11 +18,11 @@ public final class ResultConsumer implements Consumer<h_2> {
     }
 
     @Override // k.a.v.Consumer
-    public final void accept(h_2 result) {
+    public final void accept(Pair result) {
         PermissionsViewModel permissionsViewModel = this.viewModel;
-        Intrinsics.e(permissionsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(permissionsViewModel, "this$0");
         MainNavigationView mainNavigationView = permissionsViewModel.mainCoordinator;
-        Intrinsics.d(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         mainNavigationView.setPermissionResult(result);
     }
 }

@@ -1,22 +1,22 @@
 package app.permissions.presentation;
 
-import c.n_2;
+import kotlin.Unit;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Function;
+import io.reactivex.functions.Function;
 
 import app.requestpermissions.RequestPermissionsEvent;
 
 /**
  * Maps every n_2 item to the single shared EmptyEvent instance. The item's value is ignored.
  */
-public final class ResultEventMapper implements Function<n_2, RequestPermissionsEvent.EmptyEvent> {
+public final class ResultEventMapper implements Function<Unit, RequestPermissionsEvent.EmptyEvent> {
     public static final ResultEventMapper INSTANCE = new ResultEventMapper();
 
     @Override // k.a.v.Function
-    public RequestPermissionsEvent.EmptyEvent apply(n_2 unit) {
-        Intrinsics.e(unit, "it");
+    public RequestPermissionsEvent.EmptyEvent apply(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
         return RequestPermissionsEvent.EmptyEvent.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.navigation.screens.MainNavigationView;
 
 import app.permission.PermissionManager;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PermissionsViewModel on every get(). The argument order must match its constructor:

@@ -1,8 +1,8 @@
 package app.presentation.confirm;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any error is logged and then leads back, whatever its type.
@@ -19,8 +19,8 @@ public final class ErrorLoggingConsumer implements Consumer {
     public final void accept(Object obj) {
         StatusViewModel statusViewModel = this.viewModel;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(statusViewModel, "this$0");
-        s.a.a.d.c(th);
+        Intrinsics.checkNotNullParameter(statusViewModel, "this$0");
+        timber.log.Timber.e(th);
         statusViewModel.navigator.goBack();
     }
 }

@@ -8,13 +8,13 @@ import app.data.registry.ScannerNavigationView;
  * Each get() builds a new StatusViewModel; providers are read in constructor order: navigation,
  * build version, token.
  */
-public final class PresenterFactory implements l.a.a {
+public final class PresenterFactory implements javax.inject.Provider {
 
-    public final l.a.a<ScannerNavigationView> navigationViewProvider;
-    public final l.a.a<BuildVersionRepository> buildVersionRepositoryProvider;
-    public final l.a.a<TokenProvider> tokenProviderProvider;
+    public final javax.inject.Provider<ScannerNavigationView> navigationViewProvider;
+    public final javax.inject.Provider<BuildVersionRepository> buildVersionRepositoryProvider;
+    public final javax.inject.Provider<TokenProvider> tokenProviderProvider;
 
-    public PresenterFactory(l.a.a<ScannerNavigationView> navigationViewProvider, l.a.a<BuildVersionRepository> buildVersionRepositoryProvider, l.a.a<TokenProvider> tokenProviderProvider) {
+    public PresenterFactory(javax.inject.Provider<ScannerNavigationView> navigationViewProvider, javax.inject.Provider<BuildVersionRepository> buildVersionRepositoryProvider, javax.inject.Provider<TokenProvider> tokenProviderProvider) {
         this.navigationViewProvider = navigationViewProvider;
         this.buildVersionRepositoryProvider = buildVersionRepositoryProvider;
         this.tokenProviderProvider = tokenProviderProvider;

@@ -1,10 +1,10 @@
 package app.presentation.confirm;
 
-import c.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.v.Consumer;
+import io.reactivex.functions.Consumer;
 
-import r.z;
+import retrofit2.Response;
 
 /**
  * Routes a finished request to the screen navigator by status code alone.
@@ -20,8 +20,8 @@ public final class ResponseStatusConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         StatusViewModel statusViewModel = this.viewModel;
-        z response = (z) obj;
-        Intrinsics.e(statusViewModel, "this$0");
+        Response response = (Response) obj;
+        Intrinsics.checkNotNullParameter(statusViewModel, "this$0");
         // status 204 closes the screen, any other status goes back
         if (response.a.d == 204) {
             statusViewModel.navigator.closeScreen();

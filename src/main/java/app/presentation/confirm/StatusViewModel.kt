@@ -14,11 +14,11 @@ class StatusViewModel(
     override fun onCreate() {
         // Without a date from the dev menu a fixed date is sent
         val date = if (devMenuRepository.getToken().isNullOrEmpty()) {
-            q.e.a.e_2.L(
-                q.e.a.c_2.v(
+            org.threeten.bp.LocalDateTime.ofInstant(
+                org.threeten.bp.Instant.ofEpochMilli(
                     1639755654871L
-                ), q.e.a.o_2.s()
-            ).F(q.e.a.t.b_2.b("yyyyMMdd"))
+                ), org.threeten.bp.ZoneId.systemDefault()
+            ).F(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyyMMdd"))
         } else {
             // getToken is read a second time, so the !! relies on it still being non-empty after
             // the check above.

@@ -8,13 +8,13 @@ import app.session.UserSession;
  * Each get() asks all three providers again and builds a new WebViewViewModel; argument order must
  * match its constructor.
  */
-public final class DependencyInjectedFactory implements l.a.a {
+public final class DependencyInjectedFactory implements javax.inject.Provider {
 
-    public final l.a.a<MainNavigationView> mainNavigationViewProvider;
-    public final l.a.a<UserSession> userSessionProvider;
-    public final l.a.a<ServerUrls> serverUrlsProvider;
+    public final javax.inject.Provider<MainNavigationView> mainNavigationViewProvider;
+    public final javax.inject.Provider<UserSession> userSessionProvider;
+    public final javax.inject.Provider<ServerUrls> serverUrlsProvider;
 
-    public DependencyInjectedFactory(l.a.a<MainNavigationView> mainNavigationViewProvider, l.a.a<UserSession> userSessionProvider, l.a.a<ServerUrls> serverUrlsProvider) {
+    public DependencyInjectedFactory(javax.inject.Provider<MainNavigationView> mainNavigationViewProvider, javax.inject.Provider<UserSession> userSessionProvider, javax.inject.Provider<ServerUrls> serverUrlsProvider) {
         this.mainNavigationViewProvider = mainNavigationViewProvider;
         this.userSessionProvider = userSessionProvider;
         this.serverUrlsProvider = serverUrlsProvider;

@@ -2,7 +2,7 @@ package app.scan.view;
 
 import android.view.View;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ru.zendania.droid.presentation.main.scanner.ScannerActivity;
 
 public final class BackClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScannerActivity scannerActivity = this.activity;
         int index = ScannerActivity.DEFAULT_INDEX;
-        j_2.e(scannerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
         // The on-screen back button does exactly what a system back press does. The index value
         // read here goes unused.
         scannerActivity.onBackPressed();

@@ -1,12 +1,12 @@
 package app.scan.view;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessageRunnable implements Runnable {
     public final ScannerCapture screen;
-    public final i.m.a.b_2 message;
+    public final com.journeyapps.barcodescanner.BarcodeResult message;
 
-    public ErrorMessageRunnable(ScannerCapture scannerCapture, i.m.a.b_2 message) {
+    public ErrorMessageRunnable(ScannerCapture scannerCapture, com.journeyapps.barcodescanner.BarcodeResult message) {
         this.screen = scannerCapture;
         this.message = message;
     }
@@ -14,8 +14,8 @@ public final class ErrorMessageRunnable implements Runnable {
     @Override
     public final void run() {
         ScannerCapture scannerCapture = this.screen;
-        i.m.a.b_2 message = this.message;
-        j_2.e(scannerCapture, "this$0");
+        com.journeyapps.barcodescanner.BarcodeResult message = this.message;
+        Intrinsics.checkNotNullParameter(scannerCapture, "this$0");
         // String.valueOf turns a null message into the text "null", so the listener never receives
         // null.
         scannerCapture.resultListener.invoke(String.valueOf(message));

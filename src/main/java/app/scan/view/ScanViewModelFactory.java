@@ -10,14 +10,14 @@ import app.navigation.screens.MainNavigationView;
 /**
  * Creates a new ScannerViewModel on every get(). Each provider is read at that moment.
  */
-public final class ScanViewModelFactory implements l.a.a {
-    public final l.a.a<Context> contextProvider;
-    public final l.a.a<MainNavigationView> mainCoordinatorProvider;
-    public final l.a.a<ScannerNavigationView> navigatorProvider;
-    public final l.a.a<QrCheckRepository> qrDataRepositoryProvider;
-    public final l.a.a<Analytics> yaMetricaProvider;
+public final class ScanViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<MainNavigationView> mainCoordinatorProvider;
+    public final javax.inject.Provider<ScannerNavigationView> navigatorProvider;
+    public final javax.inject.Provider<QrCheckRepository> qrDataRepositoryProvider;
+    public final javax.inject.Provider<Analytics> yaMetricaProvider;
 
-    public ScanViewModelFactory(l.a.a<ScannerNavigationView> navigatorProvider, l.a.a<QrCheckRepository> qrDataRepositoryProvider, l.a.a<Analytics> yaMetricaProvider, l.a.a<Context> contextProvider, l.a.a<MainNavigationView> mainCoordinatorProvider) {
+    public ScanViewModelFactory(javax.inject.Provider<ScannerNavigationView> navigatorProvider, javax.inject.Provider<QrCheckRepository> qrDataRepositoryProvider, javax.inject.Provider<Analytics> yaMetricaProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<MainNavigationView> mainCoordinatorProvider) {
         this.navigatorProvider = navigatorProvider;
         this.qrDataRepositoryProvider = qrDataRepositoryProvider;
         this.yaMetricaProvider = yaMetricaProvider;

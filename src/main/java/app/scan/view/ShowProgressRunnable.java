@@ -1,8 +1,8 @@
 package app.scan.view;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowProgressRunnable implements k.a.v.a {
+public final class ShowProgressRunnable implements io.reactivex.functions.Action {
     public final ScannerViewModel screen;
 
     public ShowProgressRunnable(ScannerViewModel scannerViewModel) {
@@ -12,7 +12,7 @@ public final class ShowProgressRunnable implements k.a.v.a {
     @Override
     public final void run() {
         ScannerViewModel scannerViewModel = this.screen;
-        j_2.e(scannerViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(scannerViewModel, "this$0");
         // On completion this marks the camera state as true. Nothing here resets it to false.
         scannerViewModel.cameraStateRelay.a(Boolean.TRUE);
     }

@@ -13,7 +13,7 @@ import ru.obvera.gosuslugi_core.presentation.dialog.barcode.GuBarcodeScannerView
  * Holds the views of one layout. Every field is final and non-null, and each is set once in the
  * constructor.
  */
-public final class BarcodeScannerBinding implements h.f0.a {
+public final class BarcodeScannerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.drawable.IdResources;
 
-import h.s.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -38,12 +38,12 @@ public class HintDialogBinding extends HintTabBinding {
    */
   public long mDirtyFlags;
 
-  public HintDialogBinding(@NonNull h.m.e_2 bindingComponent, @NonNull View root) {
+  public HintDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // the views are looked up once and shared by all arguments
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private HintDialogBinding(h.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private HintDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (ConstraintLayout) bindings[0]
         , (ImageButton) bindings[2]
@@ -52,7 +52,7 @@ public class HintDialogBinding extends HintTabBinding {
     this.mDirtyFlags = -1L;
     this.rootLayout.setTag(null);
     this.hintList.setTag(null);
-    root.setTag(h.m.l.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     i();
   }
 
@@ -81,7 +81,7 @@ public class HintDialogBinding extends HintTabBinding {
       BasicHintList viewModelHintListGetValue1 = null;
       // Any null link in the chain leaves the list null, and null is what reaches hintList.
       if (viewModelHintListGetValue != null) {
-        viewModelHintListGetValue1 = viewModelHintListGetValue.d();
+        viewModelHintListGetValue1 = viewModelHintListGetValue.getValue();
       }
 
       // read viewModel.hintList.getValue().getList()
@@ -116,12 +116,12 @@ public class HintDialogBinding extends HintTabBinding {
   public boolean m(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return mObservablehintList((r_2) object, fieldId);
+        return mObservablehintList((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean mObservablehintList(r_2 mObservablehintList, int fieldId) {
+  private boolean mObservablehintList(MutableLiveData mObservablehintList, int fieldId) {
     // Only fieldId 0 marks the list dirty. Other ids return false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -17,7 +17,7 @@ import app.core2.R
 
 import java.lang.ref.WeakReference
 
-import s.a.a.d
+import timber.log.Timber
 
 class WebListenerClient(listener: WebViewListener) : WebViewClient() {
 
@@ -72,7 +72,7 @@ class WebListenerClient(listener: WebViewListener) : WebViewClient() {
         handler: SslErrorHandler?,
         error: SslError?
     ) {
-        d.b("Esia ssl not valid")
+        Timber.e("Esia ssl not valid")
         when (sslDecision) {
             0, 1 ->
                 listenerRef.get()?.showSslDialog(
@@ -147,7 +147,7 @@ class WebListenerClient(listener: WebViewListener) : WebViewClient() {
                     cookieManager.removeAllCookies { }
                 }
             } catch (e: Exception) {
-                d.c(e)
+                Timber.e(e)
             }
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.resources.BiometricAuthenticator.BiometricCallback;
 import app.ui.resources.BiometricManager;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCancelClickListener implements View.OnClickListener {
     public final MeizuFingerprintAuth fingerprintAuth;
@@ -18,7 +18,7 @@ public final class DialogCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        j_2.e(this.fingerprintAuth, "this$0");
+        Intrinsics.checkNotNullParameter(this.fingerprintAuth, "this$0");
         // Authentication stops before the callback runs, so the callback sees it already
         // cancelled. A null callback just skips the CANCELED report.
         this.fingerprintAuth.cancel();

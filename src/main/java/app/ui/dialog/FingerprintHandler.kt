@@ -88,7 +88,7 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
                             }
                         }
                 )
-            s.a.a.d.b("${exception.localizedMessage} fingerprint identification would not start")
+            timber.log.Timber.e("${exception.localizedMessage} fingerprint identification would not start")
         }
     }
 

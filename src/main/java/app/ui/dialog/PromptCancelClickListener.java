@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.resources.BiometricAuthenticator.BiometricCallback;
 import app.ui.resources.BiometricManager;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromptCancelClickListener implements View.OnClickListener {
     public final FingerprintHandler fingerprintHandler;
@@ -18,7 +18,7 @@ public final class PromptCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        j_2.e(this.fingerprintHandler, "this$0");
+        Intrinsics.checkNotNullParameter(this.fingerprintHandler, "this$0");
         // The handler is cancelled before the callback fires, so the callback sees it already
         // stopped. With a null callback no CANCELED error is reported.
         this.fingerprintHandler.cancel();

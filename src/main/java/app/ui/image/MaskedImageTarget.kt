@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import ui.widget.MaskedBitmapDrawable
 import g.a.b.b.a
-import i.c.a.r.h.d
+import com.bumptech.glide.request.target.ImageViewTarget
 
-class MaskedImageTarget(imageView: ImageView, private val maskDrawable: Drawable) : d(imageView) {
+class MaskedImageTarget(imageView: ImageView, private val maskDrawable: Drawable) : ImageViewTarget(imageView) {
 
 	/**
 	 * Both callbacks wrap the drawable and the mask the same way. A null drawable sets nothing.

@@ -1,6 +1,6 @@
 package app.valdavik.errorstash;
 
-public final class IgnoreErrorConsumer implements k.a.v.e_2 {
+public final class IgnoreErrorConsumer implements io.reactivex.functions.Consumer {
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
     // Errors are ignored.

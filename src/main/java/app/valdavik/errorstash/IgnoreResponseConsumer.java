@@ -1,14 +1,14 @@
 package app.valdavik.errorstash;
 
-import r.z;
+import retrofit2.Response;
 
-public final class IgnoreResponseConsumer implements k.a.v.e_2 {
+public final class IgnoreResponseConsumer implements io.reactivex.functions.Consumer {
     public static final IgnoreResponseConsumer INSTANCE = new IgnoreResponseConsumer();
 
     // Responses are ignored.
     @Override // k.a.v.e_2
     public final void accept(Object o) {
         // Any argument that is not a z throws ClassCastException here.
-        z response = (z) o;
+        Response response = (Response) o;
     }
 }

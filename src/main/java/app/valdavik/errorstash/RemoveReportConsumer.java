@@ -1,14 +1,14 @@
 package app.valdavik.errorstash;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r.z;
+import retrofit2.Response;
 
 import ru.obvera.epgunetwork.reporter.api.EpguErrorReportDataModel;
 
-public final class RemoveReportConsumer implements k.a.v.e_2 {
+public final class RemoveReportConsumer implements io.reactivex.functions.Consumer {
     public final StashedErrorReporter reporter;
     public final EpguErrorReportDataModel model;
 
@@ -22,9 +22,9 @@ public final class RemoveReportConsumer implements k.a.v.e_2 {
     public final void accept(Object o) {
         StashedErrorReporter stashedErrorReporter = this.reporter;
         EpguErrorReportDataModel epguErrorReportDataModel = this.model;
-        z response = (z) o;
-        j_2.e(stashedErrorReporter, "this$0");
-        j_2.e(epguErrorReportDataModel, "$model");
+        Response response = (Response) o;
+        Intrinsics.checkNotNullParameter(stashedErrorReporter, "this$0");
+        Intrinsics.checkNotNullParameter(epguErrorReportDataModel, "$model");
         // The stash list is left unchanged when this check fails.
         if (response.b()) {
             List<EpguErrorReportDataModel> stashedErrors = stashedErrorReporter.stashedErrors;

@@ -2,11 +2,11 @@ package app.valdavik.errorstash;
 
 import app.environment.ServerUrls;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class StashErrorsRunnable implements k.a.v.a {
+public final class StashErrorsRunnable implements io.reactivex.functions.Action {
     public final StashedErrorReporter reporter;
 
     public StashErrorsRunnable(StashedErrorReporter stashedErrorReporter) {
@@ -17,15 +17,15 @@ public final class StashErrorsRunnable implements k.a.v.a {
     @Override // k.a.v.a
     public final void run() {
         StashedErrorReporter stashedErrorReporter = this.reporter;
-        j_2.e(stashedErrorReporter, "this$0");
+        Intrinsics.checkNotNullParameter(stashedErrorReporter, "this$0");
         ServerUrls serverUrls = stashedErrorReporter.serverUrls;
         String json = stashedErrorReporter.gson.g(stashedErrorReporter.stashedErrors);
-        j_2.d(json, "gson.toJson(stashedErrors)");
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(stashedErrors)");
         // A null serverUrls throws here, before anything is written or disposed.
         Objects.requireNonNull(serverUrls);
-        j_2.e(json, "value");
-        ((i.e.a.a.e_2) serverUrls.preferences.e("StashedErrors_key", "")).d(json);
-        k.a.u.b_2 disposable = stashedErrorReporter.disposable;
+        Intrinsics.checkNotNullParameter(json, "value");
+        ((com.f2prateek.rx.preferences2.Preference) serverUrls.preferences.e("StashedErrors_key", "")).d(json);
+        io.reactivex.disposables.Disposable disposable = stashedErrorReporter.disposable;
         if (disposable != null) {
             disposable.dispose();
         }

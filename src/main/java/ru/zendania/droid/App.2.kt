@@ -7,7 +7,7 @@ import android.os.Process
 import app.common.core.CoreApplication
 import app.logging.CrashlyticsTree
 import com.obvera.gosuslugi.stopcorona.BuildConfig
-import s.a.a
+import timber.log.Timber
 
 class App : CoreApplication() {
 
@@ -15,7 +15,7 @@ class App : CoreApplication() {
         super.onCreate()
         // Debug builds take this branch with no process-name check.
         if (BuildConfig.BUILD_TYPE == "debug") {
-            a.a(a.b_2())
+            Timber.plant(Timber.DebugTree())
         } else {
             // Application.getProcessName exists only from API 28 (P); earlier versions find this
             // process among the running ones by pid, which yields null if none matches.
@@ -29,7 +29,7 @@ class App : CoreApplication() {
             }
             // Only the main process plants the crash reporting tree
             if (packageName == processName) {
-                a.a(CrashlyticsTree())
+                Timber.plant(CrashlyticsTree())
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import com.obvera.gosuslugi.stopcorona.R
-import h.b.k.f
+import androidx.appcompat.app.AppCompatActivity
 import app.auth.api.EmptyHolder
 import ru.common.auth.di.AuthComponent
 import ru.common.auth.di.AuthComponentHolder
@@ -78,7 +78,7 @@ abstract class App : BaseApplication(), ComponentProvider, ScreenBinder, ScopedC
         val sharedPreferences = getSharedPreferences(packageName + "_" + "preferences", Context.MODE_PRIVATE)
         // Fails fast with "preferences == null" rather than passing null into the wrapper below.
         Objects.requireNonNull(sharedPreferences, "preferences == null")
-        i.e.a.a.f(sharedPreferences)
+        com.f2prateek.rx.preferences2.RxSharedPreferences(sharedPreferences)
     }
 
     private val prefsComponentLazy = lazy {
@@ -91,9 +91,9 @@ abstract class App : BaseApplication(), ComponentProvider, ScreenBinder, ScopedC
     private val componentHolder = DependencyContainer(this)
 
     val navigator = Navigator()
-    private var delegate: f? = null
+    private var delegate: AppCompatActivity? = null
 
-    override fun bind(delegate: f) {
+    override fun bind(delegate: AppCompatActivity) {
         this.delegate = delegate
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import com.obvera.gosuslugi.stopcorona.R
-import n.e.a.a.f
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import ru.zendania.base.di.ActivityOwner
 import ru.zendania.base.di.AppComponentOwner
 import ru.zendania.base.di.ComponentOwner
@@ -63,13 +63,13 @@ abstract class BaseApp : CoreApp(), ConfigHolderOwner, ActivityOwner, PrefsOwner
     var injector = Injector()
 
     @Suppress("PropertyName")
-    private val rxPreferences: f by lazy {
+    private val rxPreferences: RxSharedPreferences by lazy {
         // This file name matches the default shared preferences name used by PreferenceManager.
         // The value is built on first use, which is the first getPrefsComponent call.
         val sharedPreferences = getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE)
         // Throws NullPointerException with the message "preferences == null".
         Objects.requireNonNull(sharedPreferences, "preferences == null")
-        f(sharedPreferences)
+        RxSharedPreferences(sharedPreferences)
     }
 
     private val prefsComponentProvider: PrefsComponentProvider? by lazy {
@@ -88,7 +88,7 @@ abstract class BaseApp : CoreApp(), ConfigHolderOwner, ActivityOwner, PrefsOwner
      */
     override fun getPrefsComponent(): PrefsComponent? {
         if (prefsComponent == null) {
-            x.a.a.d.a("PrefsComponent initialization")
+            timber.log.Timber.d("PrefsComponent initialization")
             prefsComponent = DaggerPrefsComponent.builder()
                 .prefsModule(PrefsModule(applicationContext, rxPreferences))
                 .build()
@@ -104,7 +104,7 @@ abstract class BaseApp : CoreApp(), ConfigHolderOwner, ActivityOwner, PrefsOwner
      */
     override fun getNetworkComponent(): NetworkComponent? {
         if (networkComponent == null) {
-            x.a.a.d.a("NetworkComponent initialization")
+            timber.log.Timber.d("NetworkComponent initialization")
             networkComponent = DaggerNetworkComponent.builder()
                 .appComponentType(appComponent)
                 .networkApi(getNetworkBaseComponent())
@@ -125,7 +125,7 @@ abstract class BaseApp : CoreApp(), ConfigHolderOwner, ActivityOwner, PrefsOwner
 
     override fun getNetworkBaseComponent(): NetworkBaseComponent? {
         if (networkBaseComponent == null) {
-            x.a.a.d.a("NetworkComponent initialization")
+            timber.log.Timber.d("NetworkComponent initialization")
 
             networkBaseComponent = DaggerNetworkBaseComponent.builder()
                 .prefsApi(getPrefsComponent())

@@ -2,7 +2,7 @@ package app.auth.listeners.pincode;
 
 import android.view.View;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.provider.VibratorHelper;
 
@@ -20,7 +20,7 @@ public final class PincodeDeleteClickListener
     public final void onClick(View view) {
         BasePincodeFragment basePincodeFragment = this.fragment;
         int defaultFlag = BasePincodeFragment.DEFAULT_FLAG;
-        j_2.e(basePincodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(basePincodeFragment, "this$0");
 
         ((PincodeViewModel) basePincodeFragment.getViewModel()).onPinInput(
                 c.a.a.a.y0.m.o1.c_2.Q(((PincodeViewModel) basePincodeFragment.getViewModel()).getCurrentPin(), 1));

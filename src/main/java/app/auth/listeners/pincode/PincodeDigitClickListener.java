@@ -3,7 +3,7 @@ package app.auth.listeners.pincode;
 import android.view.View;
 import android.widget.Button;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.provider.VibratorHelper;
 
@@ -24,13 +24,13 @@ public final class PincodeDigitClickListener
         BasePincodeFragment basePincodeFragment = this.fragment;
         Button button = this.digitButton;
         int defaultFlag = BasePincodeFragment.DEFAULT_FLAG;
-        j_2.e(basePincodeFragment, "this$0");
-        j_2.e(button, "$digit");
+        Intrinsics.checkNotNullParameter(basePincodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(button, "$digit");
 
         PincodeViewModel viewModel = (PincodeViewModel) basePincodeFragment.getViewModel();
         // The value passed on is built from the current PIN and this button's text, so changing
         // the label changes the input.
-        viewModel.onPinInput(j_2.i(viewModel.getCurrentPin(), button.getText()));
+        viewModel.onPinInput(Intrinsics.stringPlus(viewModel.getCurrentPin(), button.getText()));
         // Vibration follows the input and uses the same arguments as delete and retry.
         VibratorHelper.vibrate(basePincodeFragment.getVibrator(), 40L, null, 2);
     }

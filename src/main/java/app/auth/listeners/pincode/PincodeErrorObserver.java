@@ -2,9 +2,9 @@ package app.auth.listeners.pincode;
 
 import android.widget.TextView;
 
-import h.s.s_2;
+import androidx.lifecycle.Observer;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
 
@@ -12,7 +12,7 @@ import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
  * Наблюдатель событий PIN-экрана. При CheckAgreementSettingsError передаёт titleView в n1(view, false).
  */
 public final class PincodeErrorObserver
-        implements s_2 {
+        implements Observer {
     public final BasePincodeFragment fragment;
 
     public PincodeErrorObserver(BasePincodeFragment fragment) {
@@ -20,13 +20,13 @@ public final class PincodeErrorObserver
     }
 
     @Override
-    public final void d(
+    public final void onChanged(
             Object owner
     ) {
         BasePincodeFragment basePincodeFragment = this.fragment;
         PincodeViewModel.InputState event = (PincodeViewModel.InputState) owner;
         int defaultFlag = BasePincodeFragment.DEFAULT_FLAG;
-        j_2.e(basePincodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(basePincodeFragment, "this$0");
         // Only CheckAgreementSettingsError has an effect; every other input state is ignored.
         if (event == PincodeViewModel.InputState.CheckAgreementSettingsError) {
             TextView titleView = basePincodeFragment.getTitleView();

@@ -3,10 +3,10 @@ package app.auth.listeners.pincode;
 import android.app.Activity;
 import android.content.Intent;
 
-import h.p.d.n_2;
-import h.s.s_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.obvera.authorization.presentation.view.AuthActivity;
 import ru.obvera.authorization.presentation.view.EsiaPinMessage;
@@ -16,7 +16,7 @@ import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
  * Наблюдатель результата PIN. Передаёт EsiaPinMessage результатом AuthActivity и закрывает её.
  */
 public final class PincodeResultObserver
-        implements s_2 {
+        implements Observer {
     public final PincodeFragment fragment;
 
     public PincodeResultObserver(PincodeFragment fragment) {
@@ -24,19 +24,19 @@ public final class PincodeResultObserver
     }
 
     @Override
-    public final void d(
+    public final void onChanged(
             Object owner
     ) {
         PincodeFragment pincodeFragment = this.fragment;
         EsiaPinMessage esiaPinMessage = (EsiaPinMessage) owner;
         int defaultFlag2 = PincodeFragment.DEFAULT_FLAG2;
-        j_2.e(pincodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pincodeFragment, "this$0");
         // Null messages are ignored.
         if (esiaPinMessage != null) {
-            n_2 activity = pincodeFragment.getActivity();
+            FragmentActivity activity = pincodeFragment.getActivity();
             Activity authActivity;
             // Only an AuthActivity host receives the result and closes. Any other host stays open,
-            // but pinMessageEvent.k(null) still runs.
+            // but pinMessageEvent.setValue(null) still runs.
             if (activity instanceof AuthActivity) {
                 authActivity = (AuthActivity) activity;
             } else {
@@ -45,7 +45,7 @@ public final class PincodeResultObserver
 
             Activity activity2 = authActivity;
             if (activity2 != null) {
-                j_2.e(esiaPinMessage, "pinMessage");
+                Intrinsics.checkNotNullParameter(esiaPinMessage, "pinMessage");
                 Intent intent = new Intent();
                 intent.putExtra("EXTRA_PIN_RESULT", esiaPinMessage);
                 // -1 is Activity.RESULT_OK. The message travels under EXTRA_PIN_RESULT, so that
@@ -54,7 +54,7 @@ public final class PincodeResultObserver
                 activity2.finish();
             }
 
-            ((PincodeViewModel) pincodeFragment.getViewModel()).pinMessageEvent.k(null);
+            ((PincodeViewModel) pincodeFragment.getViewModel()).pinMessageEvent.setValue(null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.auth.listeners.pincode;
 
 import android.view.View;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.provider.VibratorHelper;
 
@@ -20,7 +20,7 @@ public final class PincodeRetryClickListener
     public final void onClick(View view) {
         BasePincodeFragment basePincodeFragment = this.fragment;
         int defaultFlag = BasePincodeFragment.DEFAULT_FLAG;
-        j_2.e(basePincodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(basePincodeFragment, "this$0");
 
         // Vibrates first. Biometrics are then switched on in the preferences before authentication
         // starts, so the attempt runs with the flag already set.

@@ -2,7 +2,7 @@ package app.auth.listeners.recovery;
 
 import android.view.View;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contour.databinding.CaptchaBinding;
 
@@ -27,7 +27,7 @@ public final class CaptchaClickListener
     ) {
         CaptchaFragment captchaFragment = this.fragment;
         int unset = CaptchaFragment.UNSET;
-        j_2.e(captchaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(captchaFragment, "this$0");
         ((CaptchaBinding) captchaFragment.getBinding()).webView.evaluateJavascript(
                 "\n                    captcha.check(function (token) {\n"
                         + "                        Android.onVerifyTokenReceived(token);\n                    });\n                ",

@@ -2,7 +2,7 @@ package app.auth.listeners.recovery;
 
 import java.util.Objects;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.obvera.authorization.presentation.viewModel.recovery.CaptchaViewModelWidget;
 import ru.obvera.authorization.presentation.viewModel.recovery.FindAccountViewModel;
@@ -25,14 +25,14 @@ public final class CaptchaVerifyRunnable
     public final void run() {
         CaptchaFragment.CaptchaBridge captchaBridge = this.owner;
         String string = this.verifyToken;
-        j_2.e(captchaBridge, "this$0");
-        j_2.e(string, "$verifyToken");
+        Intrinsics.checkNotNullParameter(captchaBridge, "this$0");
+        Intrinsics.checkNotNullParameter(string, "$verifyToken");
 
         CaptchaViewModelWidget captchaViewModelWidget =
                 (CaptchaViewModelWidget) captchaBridge.fragment.getViewModel();
         // Throws NullPointerException if the fragment has no view model.
         Objects.requireNonNull(captchaViewModelWidget);
-        j_2.e(string, "token");
+        Intrinsics.checkNotNullParameter(string, "token");
 
         // Only a FindAccountViewModel parent receives the token; with any other parent this
         // runnable does nothing.
@@ -50,7 +50,7 @@ public final class CaptchaVerifyRunnable
         // The token is stored before proceedToNextStep runs, so captchaCode is already set when
         // the next step begins.
         if (findAccountViewModel2 != null) {
-            j_2.e(string, "<set-?>");
+            Intrinsics.checkNotNullParameter(string, "<set-?>");
             findAccountViewModel2.captchaCode = string;
         }
 

@@ -3,9 +3,9 @@ package app.auth.listeners.recovery;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.p.d.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordChangeViewModel;
 
@@ -28,20 +28,20 @@ public final class ConfirmPasswordEditorListener
     ) {
         ConfirmPasswordChangeFragment pageFragment = this.fragment;
         int unset = ConfirmPasswordChangeFragment.UNSET;
-        j_2.e(pageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pageFragment, "this$0");
 
         boolean outViewModel = false;
         // 6 is EditorInfo.IME_ACTION_DONE. The action counts as handled even when continuing is
         // not allowed.
         if (actionId == 6) {
-            n_2 activity = pageFragment.getActivity();
+            FragmentActivity activity = pageFragment.getActivity();
             if (activity != null) {
                 c.a.a.a.y0.m.o1.c_2.o0(activity);
             }
 
             // Continue runs only when isContinueEnabled matches Boolean.TRUE, so Done obeys the
             // same gate as the continue action.
-            if (j_2.a(
+            if (Intrinsics.areEqual(
                     ((ConfirmPasswordChangeViewModel) pageFragment.getViewModel()).isContinueEnabled.d(),
                     Boolean.TRUE)) {
                 pageFragment.getViewModel().onContinueClick();

@@ -5,9 +5,9 @@ import android.text.method.DigitsKeyListener;
 import android.view.View;
 import android.widget.EditText;
 
-import h.s.s_2;
+import androidx.lifecycle.Observer;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.obvera.authorization_api.domain.models.recovery.FindAccountData;
 import ui.watcher.PhoneNumberTextWatcher;
@@ -18,7 +18,7 @@ import app.auth.R;
  * Реагирует на смену способа идентификации и пересоздаёт TextWatcher под нужную маску.
  */
 public final class FindAccountByObserver
-        implements s_2 {
+        implements Observer {
     public final UserDataEnterFragment fragment;
 
     public FindAccountByObserver(UserDataEnterFragment fragment) {
@@ -26,13 +26,13 @@ public final class FindAccountByObserver
     }
 
     @Override
-    public final void d(
+    public final void onChanged(
             Object owner
     ) {
         UserDataEnterFragment userDataEnterFragment = this.fragment;
         FindAccountData.FindAccountBy findAccountBy = (FindAccountData.FindAccountBy) owner;
         int noAction = UserDataEnterFragment.NO_ACTION;
-        j_2.e(userDataEnterFragment, "this$0");
+        Intrinsics.checkNotNullParameter(userDataEnterFragment, "this$0");
 
         // The old watcher is detached first so the field never runs two formatters at once.
         TextWatcher face = userDataEnterFragment.textWatcher;
@@ -84,7 +84,7 @@ public final class FindAccountByObserver
                         EditText editText = userDataEnterFragment.getInputField();
                         i.n.a.a.a_2 formatListener = userDataEnterFragment.formatListener;
 
-                        c.p.p_2 emptyList = c.p.p_2.a_4;
+                        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                         i.n.a.b.a matchMode = i.n.a.b.a.WHOLE_STRING;
                         // Eleven digits grouped 3-3-3-2. The mask is registered as both text and
                         // focus listener and stored so the next change can detach it.
@@ -99,7 +99,7 @@ public final class FindAccountByObserver
                     EditText editText = userDataEnterFragment.getInputField();
                     i.n.a.a.a_2 formatListener = userDataEnterFragment.formatListener;
 
-                    c.p.p_2 emptyList = c.p.p_2.a_4;
+                    java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                     i.n.a.b.a matchMode = i.n.a.b.a.WHOLE_STRING;
                     // One unbroken digit group, registered and stored the same way as the other
                     // masks.
@@ -114,7 +114,7 @@ public final class FindAccountByObserver
                 EditText editText = userDataEnterFragment.getInputField();
                 i.n.a.a.a_2 formatListener = userDataEnterFragment.formatListener;
 
-                c.p.p_2 emptyList = c.p.p_2.a_4;
+                java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 i.n.a.b.a matchMode = i.n.a.b.a.WHOLE_STRING;
                 // Ten digits grouped 2-2-6, registered and stored the same way as the other masks.
                 i.n.a.a mask =

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.NoWhenBranchMatchedException;
 
 import h.p.d.a;
-import h.s.s_2;
+import androidx.lifecycle.Observer;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.R;
 import app.base.WidgetFragment;
@@ -15,7 +15,7 @@ import app.base.WidgetFragment;
 import ru.obvera.authorization.presentation.viewModel.recovery.FindAccountViewModel;
 
 public final class FindAccountStateObserver
-        implements s_2 {
+        implements Observer {
     public final FindAccountFragment fragment;
 
     public FindAccountStateObserver(FindAccountFragment fragment) {
@@ -26,12 +26,12 @@ public final class FindAccountStateObserver
      * Открывает дочерний шаг на основе состояния модели.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FindAccountFragment fragment = this.fragment;
         FindAccountViewModel.FindAccountStep step = (FindAccountViewModel.FindAccountStep) obj;
         int unset = FindAccountFragment.UNSET;
-        j_2.e(fragment, "this$0");
-        j_2.d(step, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(step, "it");
         // Branches on ordinal: 0 initial data, 1 secret question, 2 captcha, 3 additional data, 4
         // contact choice. Reordering FindAccountStep constants changes which screen opens, and any
         // other ordinal throws NoWhenBranchMatchedException.

@@ -3,9 +3,9 @@ package app.auth.listeners.recovery;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.p.d.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
 
@@ -28,21 +28,21 @@ public final class NewPasswordEditorListener
     ) {
         NewPasswordFragment pageFragment = this.fragment;
         int unset = NewPasswordFragment.UNSET;
-        j_2.e(pageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pageFragment, "this$0");
 
         boolean outViewModel = false;
         // 6 is EditorInfo.IME_ACTION_DONE. The action counts as handled even when submitting is
         // not allowed.
         if (actionId == 6) {
-            n_2 activity = pageFragment.getActivity();
+            FragmentActivity activity = pageFragment.getActivity();
             if (activity != null) {
                 c.a.a.a.y0.m.o1.c_2.o0(activity);
             }
 
             // Submission runs only when isSubmitEnabled matches Boolean.TRUE, so Done obeys the
             // same gate as the submit action.
-            if (j_2.a(
-                    ((NewPasswordViewModel) pageFragment.getViewModel()).isSubmitEnabled.d(),
+            if (Intrinsics.areEqual(
+                    ((NewPasswordViewModel) pageFragment.getViewModel()).isSubmitEnabled.getValue(),
                     Boolean.TRUE)) {
                 pageFragment.getViewModel().submitNewPassword();
             }

@@ -3,9 +3,9 @@ package app.auth.listeners.recovery;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.p.d.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ru.obvera.authorization.presentation.viewModel.recovery.SecretQuestionEnterViewModelWidget;
 
@@ -28,21 +28,21 @@ public final class SecretQuestionEditorListener
     ) {
         SecretQuestionEnterFragment pageFragment = this.fragment;
         int unset = SecretQuestionEnterFragment.UNSET;
-        j_2.e(pageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pageFragment, "this$0");
 
         boolean outViewModel = false;
         // 6 is EditorInfo.IME_ACTION_DONE. The action counts as handled even when the answer is
         // not yet accepted.
         if (actionId == 6) {
-            n_2 activity = pageFragment.getActivity();
+            FragmentActivity activity = pageFragment.getActivity();
             if (activity != null) {
                 c.a.a.a.y0.m.o1.c_2.o0(activity);
             }
 
             // The answer is submitted only when isAnswerFilled matches Boolean.TRUE, so an
             // unfilled answer is never sent from the keyboard.
-            if (j_2.a(
-                    ((SecretQuestionEnterViewModelWidget) pageFragment.getViewModel()).isAnswerFilled.d(),
+            if (Intrinsics.areEqual(
+                    ((SecretQuestionEnterViewModelWidget) pageFragment.getViewModel()).isAnswerFilled.getValue(),
                     Boolean.TRUE)) {
                 ((SecretQuestionEnterViewModelWidget) pageFragment.getViewModel()).submitSecretAnswer();
             }

@@ -3,9 +3,9 @@ package app.auth.listeners.recovery;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import c.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.p.d.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ru.obvera.authorization.presentation.viewModel.recovery.UserDataEnterViewModelWidget;
 
@@ -28,19 +28,19 @@ public final class UserDataEditorListener
     ) {
         UserDataEnterFragment pageFragment = this.fragment;
         int noAction = UserDataEnterFragment.NO_ACTION;
-        j_2.e(pageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pageFragment, "this$0");
         boolean outViewModel = false;
         // 6 is EditorInfo.IME_ACTION_DONE. The action counts as handled even when the input is not
         // submitted.
         if (actionId == 6) {
-            n_2 activity = pageFragment.getActivity();
+            FragmentActivity activity = pageFragment.getActivity();
             if (activity != null) {
                 c.a.a.a.y0.m.o1.c_2.o0(activity);
             }
 
             // Submission runs only when isInputValid matches Boolean.TRUE, so Done cannot send
             // input the view model rejects.
-            if (j_2.a(
+            if (Intrinsics.areEqual(
                     ((UserDataEnterViewModelWidget) pageFragment.getViewModel()).isInputValid.d(),
                     Boolean.TRUE)) {
                 ((UserDataEnterViewModelWidget) pageFragment.getViewModel()).onSubmitClicked();

@@ -5,7 +5,7 @@ import ru.obvera.authorization.presentation.viewModel.recovery.AdditionalUserDat
 /**
  * Holds a shared factory instance. Each get() still builds a new widget.
  */
-public final class AdditionalUserDataEnterViewModelWidgetFactory implements l.a.a {
+public final class AdditionalUserDataEnterViewModelWidgetFactory implements javax.inject.Provider {
 
     public static final class SingletonHolder {
         public static final AdditionalUserDataEnterViewModelWidgetFactory INSTANCE = new AdditionalUserDataEnterViewModelWidgetFactory();

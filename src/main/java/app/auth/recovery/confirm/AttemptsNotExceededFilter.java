@@ -5,7 +5,7 @@ import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordCh
 /**
  * True unless the attempt limit was hit.
  */
-public final class AttemptsNotExceededFilter implements h.c.a.c.a {
+public final class AttemptsNotExceededFilter implements androidx.arch.core.util.Function {
     public static final AttemptsNotExceededFilter INSTANCE = new AttemptsNotExceededFilter();
 
     @Override

@@ -5,7 +5,7 @@ import ru.obvera.authorization.presentation.viewModel.recovery.CaptchaViewModelW
 /**
  * Holds a shared factory instance. Every get() builds a fresh captcha widget.
  */
-public final class CaptchaViewModelWidgetFactory implements l.a.a {
+public final class CaptchaViewModelWidgetFactory implements javax.inject.Provider {
 
     public static final class SingletonHolder {
         public static final CaptchaViewModelWidgetFactory INSTANCE = new CaptchaViewModelWidgetFactory();

@@ -6,10 +6,10 @@ import ru.obvera.authorization.presentation.viewModel.recovery.ChooseConfirmatio
 /**
  * Resolves the router on each get(), so every widget gets the provider's current instance.
  */
-public final class ChooseConfirmationContactViewModelWidgetFactory implements l.a.a {
-    public final l.a.a<AuthRouter> storageProvider;
+public final class ChooseConfirmationContactViewModelWidgetFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AuthRouter> storageProvider;
 
-    public ChooseConfirmationContactViewModelWidgetFactory(l.a.a<AuthRouter> storageProvider) {
+    public ChooseConfirmationContactViewModelWidgetFactory(javax.inject.Provider<AuthRouter> storageProvider) {
         this.storageProvider = storageProvider;
     }
 

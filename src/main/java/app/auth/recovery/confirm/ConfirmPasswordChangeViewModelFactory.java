@@ -9,17 +9,17 @@ import ru.obvera.authorization_api.data.AuthRepository;
 /**
  * Builds a new view model on each get().
  */
-public final class ConfirmPasswordChangeViewModelFactory implements l.a.a {
-    public final l.a.a<AuthRepository> authRepositoryProvider;
-    public final l.a.a<Resources> resourcesProvider;
-    public final l.a.a<AuthRouter> storageProvider;
+public final class ConfirmPasswordChangeViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AuthRepository> authRepositoryProvider;
+    public final javax.inject.Provider<Resources> resourcesProvider;
+    public final javax.inject.Provider<AuthRouter> storageProvider;
 
     /**
      * The argument order (router, repository, resources) differs from the field order. Callers
      * pass arguments by position.
      */
-    public ConfirmPasswordChangeViewModelFactory(l.a.a<AuthRouter> storageProvider, l.a.a<AuthRepository> authRepositoryProvider,
-            l.a.a<Resources> resourcesProvider) {
+    public ConfirmPasswordChangeViewModelFactory(javax.inject.Provider<AuthRouter> storageProvider, javax.inject.Provider<AuthRepository> authRepositoryProvider,
+            javax.inject.Provider<Resources> resourcesProvider) {
         this.storageProvider = storageProvider;
         this.authRepositoryProvider = authRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
@@ -31,7 +31,7 @@ public final class ConfirmPasswordChangeViewModelFactory implements l.a.a {
         AuthRepository authRepository = this.authRepositoryProvider.get();
         // Resources are passed as the provider itself, not resolved, so strings are fetched when
         // they are needed.
-        l.a.a<Resources> resources = this.resourcesProvider;
+        javax.inject.Provider<Resources> resources = this.resourcesProvider;
         return new ConfirmPasswordChangeViewModel(authRouter, authRepository, resources);
     }
 }

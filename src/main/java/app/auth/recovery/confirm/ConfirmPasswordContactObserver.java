@@ -6,17 +6,17 @@ import ru.obvera.authorization_api.domain.models.recovery.AccountContact;
 /**
  * Recomputes the hint when the contact changes.
  */
-public final class ConfirmPasswordContactObserver implements h.s.s_2 {
+public final class ConfirmPasswordContactObserver implements androidx.lifecycle.Observer {
     public final ConfirmPasswordChangeViewModel viewModel;
-    public final h.s.p_2 liveData;
+    public final androidx.lifecycle.LiveData liveData;
 
-    public ConfirmPasswordContactObserver(ConfirmPasswordChangeViewModel confirmPasswordChangeViewModel, h.s.p_2 liveData) {
+    public ConfirmPasswordContactObserver(ConfirmPasswordChangeViewModel confirmPasswordChangeViewModel, androidx.lifecycle.LiveData liveData) {
         this.viewModel = confirmPasswordChangeViewModel;
         this.liveData = liveData;
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         AccountContact accountContact = (AccountContact) o;
         // The status is read as it is now and may be null. This mirrors the status observer, so
         // either change refreshes the hint.

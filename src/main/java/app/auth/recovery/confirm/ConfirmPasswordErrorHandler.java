@@ -7,7 +7,7 @@ import ru.obvera.authorization_api.consts.RecoveryErrorsKt;
 /**
  * Shows the error dialog for failures while confirming the password change.
  */
-public final class ConfirmPasswordErrorHandler implements k.a.v.e_2 {
+public final class ConfirmPasswordErrorHandler implements io.reactivex.functions.Consumer {
     public final ConfirmPasswordChangeViewModel viewModel;
 
     public ConfirmPasswordErrorHandler(ConfirmPasswordChangeViewModel confirmPasswordChangeViewModel) {

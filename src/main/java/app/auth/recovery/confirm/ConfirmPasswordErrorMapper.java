@@ -8,7 +8,7 @@ import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordCh
  * Turns a confirmation status into the error text shown under the code field. Only CodeExpired and
  * WrongCode produce text.
  */
-public final class ConfirmPasswordErrorMapper implements h.c.a.c.a {
+public final class ConfirmPasswordErrorMapper implements androidx.arch.core.util.Function {
     public final ConfirmPasswordChangeViewModel viewModel;
 
     public ConfirmPasswordErrorMapper(ConfirmPasswordChangeViewModel confirmPasswordChangeViewModel) {

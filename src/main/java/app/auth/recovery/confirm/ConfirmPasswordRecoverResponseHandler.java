@@ -9,7 +9,7 @@ import ru.obvera.authorization_api.data.responses.recovery.RecoverResponse;
 /**
  * Applies a recovery response to the confirmation screen state.
  */
-public final class ConfirmPasswordRecoverResponseHandler implements k.a.v.e_2 {
+public final class ConfirmPasswordRecoverResponseHandler implements io.reactivex.functions.Consumer {
     public final ConfirmPasswordChangeViewModel viewModel;
 
     public ConfirmPasswordRecoverResponseHandler(ConfirmPasswordChangeViewModel confirmPasswordChangeViewModel) {
@@ -56,7 +56,7 @@ public final class ConfirmPasswordRecoverResponseHandler implements k.a.v.e_2 {
                 codeTimer2.cancel();
             }
             // Clears the entered code so a stale code can't be resubmitted during the timeout.
-            this.viewModel.codeInput.k("");
+            this.viewModel.codeInput.setValue("");
             // retryDelay is narrowed to int here but used at full width for the timer below.
             this.viewModel.updateResendHint((int) this.viewModel.retryDelay);
             CountDownTimer timeoutTimer = this.viewModel.timeoutTimer;

@@ -7,7 +7,7 @@ import ru.obvera.authorization_api.consts.RecoveryErrorsKt;
 /**
  * Shows failures of the final account search as a dialog with no follow-up callback.
  */
-public final class FindAccountErrorHandler implements k.a.v.e_2 {
+public final class FindAccountErrorHandler implements io.reactivex.functions.Consumer {
     public final FindAccountViewModel viewModel;
 
     public FindAccountErrorHandler(FindAccountViewModel findAccountViewModel) {

@@ -6,7 +6,7 @@ import ru.obvera.authorization_api.domain.models.recovery.FindAccountData.FindAc
 /**
  * Picks the input hint resource for the kind of data the account is searched by.
  */
-public final class FindAccountHintMapper implements h.c.a.c.a {
+public final class FindAccountHintMapper implements androidx.arch.core.util.Function {
     public static final FindAccountHintMapper INSTANCE = new FindAccountHintMapper();
 
     @Override

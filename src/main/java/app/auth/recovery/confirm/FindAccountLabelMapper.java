@@ -6,7 +6,7 @@ import ru.obvera.authorization_api.domain.models.recovery.FindAccountData.FindAc
 /**
  * Chooses the label shown beside the alternative input.
  */
-public final class FindAccountLabelMapper implements h.c.a.c.a {
+public final class FindAccountLabelMapper implements androidx.arch.core.util.Function {
     public static final FindAccountLabelMapper INSTANCE = new FindAccountLabelMapper();
 
     @Override

@@ -8,7 +8,7 @@ import ru.obvera.authorization_api.domain.models.recovery.FindAccountData;
 /**
  * Handles a failed search when the person was not found.
  */
-public final class FindAccountNotFoundErrorHandler implements k.a.v.e_2 {
+public final class FindAccountNotFoundErrorHandler implements io.reactivex.functions.Consumer {
     public final FindAccountViewModel viewModel;
     public final FindAccountData findAccountData;
 

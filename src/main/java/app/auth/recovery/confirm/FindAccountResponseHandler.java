@@ -7,7 +7,7 @@ import ru.obvera.authorization_api.domain.models.recovery.AccountContact;
 /**
  * Routes the final search result either straight to code entry or to contact selection.
  */
-public final class FindAccountResponseHandler implements k.a.v.e_2 {
+public final class FindAccountResponseHandler implements io.reactivex.functions.Consumer {
     public final FindAccountViewModel viewModel;
 
     public FindAccountResponseHandler(FindAccountViewModel findAccountViewModel) {
@@ -22,13 +22,13 @@ public final class FindAccountResponseHandler implements k.a.v.e_2 {
         if (finalFindAccountResponse.isOnlyOneContact()) {
             String requestId = finalFindAccountResponse.getRequestId();
             if (requestId != null) {
-                c.n_2 unit = null;
+                kotlin.Unit unit = null;
                 String contactValueMBT = finalFindAccountResponse.getContactValueMBT();
                 // The phone contact is tried before e-mail. This branch sets unit, which keeps the
                 // e-mail branch from running as well.
                 if (contactValueMBT != null) {
                     this.viewModel.authCoordinator.openRecoveryCodeScreen(new AccountContact(contactValueMBT, AccountContact.AccountContactType.MBT), requestId);
-                    unit = c.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 // Fall back to the e-mail contact when there is no phone contact
                 if (unit == null) {

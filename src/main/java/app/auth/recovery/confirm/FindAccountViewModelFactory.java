@@ -7,14 +7,14 @@ import ru.obvera.authorization_api.data.AuthRepository;
 /**
  * Builds a new view model on each get(). The router and repository are resolved at that moment.
  */
-public final class FindAccountViewModelFactory implements l.a.a {
-    public final l.a.a<AuthRepository> authRepositoryProvider;
-    public final l.a.a<AuthRouter> storageProvider;
+public final class FindAccountViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AuthRepository> authRepositoryProvider;
+    public final javax.inject.Provider<AuthRouter> storageProvider;
 
     /**
      * The repository provider comes first, then the router provider. Callers depend on this order.
      */
-    public FindAccountViewModelFactory(l.a.a<AuthRepository> authRepositoryProvider, l.a.a<AuthRouter> storageProvider) {
+    public FindAccountViewModelFactory(javax.inject.Provider<AuthRepository> authRepositoryProvider, javax.inject.Provider<AuthRouter> storageProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.storageProvider = storageProvider;
     }

@@ -7,7 +7,7 @@ import ru.obvera.authorization_api.domain.models.recovery.FindAccountData;
 /**
  * Decides the next recovery step after the first search.
  */
-public final class InitialFindAccountResponseHandler implements k.a.v.e_2 {
+public final class InitialFindAccountResponseHandler implements io.reactivex.functions.Consumer {
     public final FindAccountViewModel viewModel;
 
     public InitialFindAccountResponseHandler(FindAccountViewModel findAccountViewModel) {

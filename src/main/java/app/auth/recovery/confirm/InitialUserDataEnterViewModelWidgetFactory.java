@@ -5,7 +5,7 @@ import ru.obvera.authorization.presentation.viewModel.recovery.InitialUserDataEn
 /**
  * Holds a shared factory instance. Every get() builds a fresh widget.
  */
-public final class InitialUserDataEnterViewModelWidgetFactory implements l.a.a {
+public final class InitialUserDataEnterViewModelWidgetFactory implements javax.inject.Provider {
 
     public static final class SingletonHolder {
         public static final InitialUserDataEnterViewModelWidgetFactory INSTANCE = new InitialUserDataEnterViewModelWidgetFactory();

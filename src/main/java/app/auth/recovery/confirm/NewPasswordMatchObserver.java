@@ -5,17 +5,17 @@ import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewMo
 /**
  * Recomputes submit availability when this value changes.
  */
-public final class NewPasswordMatchObserver implements h.s.s_2 {
+public final class NewPasswordMatchObserver implements androidx.lifecycle.Observer {
     public final NewPasswordViewModel viewModel;
-    public final h.s.p_2 liveData;
+    public final androidx.lifecycle.LiveData liveData;
 
-    public NewPasswordMatchObserver(NewPasswordViewModel newPasswordViewModel, h.s.p_2 liveData) {
+    public NewPasswordMatchObserver(NewPasswordViewModel newPasswordViewModel, androidx.lifecycle.LiveData liveData) {
         this.viewModel = newPasswordViewModel;
         this.liveData = liveData;
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         Boolean bool = (Boolean) o;
         // The incoming value fills the second slot. The password and match flag are read as they
         // stand now and may be null.

@@ -6,7 +6,7 @@ import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewMo
 /**
  * Gives the warning text when the new password breaks the rules.
  */
-public final class NewPasswordRuleMessageMapper implements h.c.a.c.a {
+public final class NewPasswordRuleMessageMapper implements androidx.arch.core.util.Function {
     public final NewPasswordViewModel viewModel;
 
     public NewPasswordRuleMessageMapper(NewPasswordViewModel newPasswordViewModel) {

@@ -5,17 +5,17 @@ import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewMo
 /**
  * Recomputes submit availability when the first password changes.
  */
-public final class NewPasswordStrengthObserver implements h.s.s_2 {
+public final class NewPasswordStrengthObserver implements androidx.lifecycle.Observer {
     public final NewPasswordViewModel viewModel;
-    public final h.s.p_2 liveData;
+    public final androidx.lifecycle.LiveData liveData;
 
-    public NewPasswordStrengthObserver(NewPasswordViewModel newPasswordViewModel, h.s.p_2 liveData) {
+    public NewPasswordStrengthObserver(NewPasswordViewModel newPasswordViewModel, androidx.lifecycle.LiveData liveData) {
         this.viewModel = newPasswordViewModel;
         this.liveData = liveData;
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         String str = (String) o;
         // The incoming string fills the first slot. The satisfying and match flags are read as
         // they stand now and may be null.

@@ -5,7 +5,7 @@ import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewMo
 /**
  * Handles a produced password string.
  */
-public final class NewPasswordSubmitHandler implements k.a.v.e_2 {
+public final class NewPasswordSubmitHandler implements io.reactivex.functions.Consumer {
     public final NewPasswordViewModel viewModel;
 
     public NewPasswordSubmitHandler(NewPasswordViewModel newPasswordViewModel) {
@@ -16,7 +16,7 @@ public final class NewPasswordSubmitHandler implements k.a.v.e_2 {
     public final void accept(Object o) {
         String str = (String) o;
         // Loading is cleared before the input is set, whatever the string holds.
-        this.viewModel.isLoading.k(Boolean.FALSE);
+        this.viewModel.isLoading.setValue(Boolean.FALSE);
         this.viewModel.passwordInput.k(str);
     }
 }

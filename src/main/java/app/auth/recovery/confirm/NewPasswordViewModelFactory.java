@@ -11,20 +11,20 @@ import ru.obvera.authorization_api.data.AuthRepository;
 /**
  * Builds a new view model on each get().
  */
-public final class NewPasswordViewModelFactory implements l.a.a {
-    public final l.a.a<AuthRepository> authRepositoryProvider;
-    public final l.a.a<ProfileRepository> passwordCheckerProvider;
-    public final l.a.a<Resources> resourcesProvider;
-    public final l.a.a<ClipboardHelper> rulesProvider;
-    public final l.a.a<AuthRouter> storageProvider;
+public final class NewPasswordViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AuthRepository> authRepositoryProvider;
+    public final javax.inject.Provider<ProfileRepository> passwordCheckerProvider;
+    public final javax.inject.Provider<Resources> resourcesProvider;
+    public final javax.inject.Provider<ClipboardHelper> rulesProvider;
+    public final javax.inject.Provider<AuthRouter> storageProvider;
 
     /**
      * Arguments are positional: resources, repository, the password checker, the rules provider,
      * then the router. Callers pass them in this order.
      */
-    public NewPasswordViewModelFactory(l.a.a<Resources> resourcesProvider, l.a.a<AuthRepository> authRepositoryProvider,
-            l.a.a<ProfileRepository> passwordCheckerProvider, l.a.a<ClipboardHelper> rulesProvider,
-            l.a.a<AuthRouter> storageProvider) {
+    public NewPasswordViewModelFactory(javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<AuthRepository> authRepositoryProvider,
+            javax.inject.Provider<ProfileRepository> passwordCheckerProvider, javax.inject.Provider<ClipboardHelper> rulesProvider,
+            javax.inject.Provider<AuthRouter> storageProvider) {
         this.resourcesProvider = resourcesProvider;
         this.authRepositoryProvider = authRepositoryProvider;
         this.passwordCheckerProvider = passwordCheckerProvider;
@@ -36,7 +36,7 @@ public final class NewPasswordViewModelFactory implements l.a.a {
     public Object get() {
         // Resources stay a provider and are resolved later by the view model. The other
         // dependencies are resolved here, once per view model.
-        l.a.a<Resources> resources = this.resourcesProvider;
+        javax.inject.Provider<Resources> resources = this.resourcesProvider;
         AuthRepository authRepository = this.authRepositoryProvider.get();
         ProfileRepository profileRepository = this.passwordCheckerProvider.get();
         ClipboardHelper clipboardHelper = this.rulesProvider.get();

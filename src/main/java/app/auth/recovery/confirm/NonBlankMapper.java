@@ -1,7 +1,7 @@
 package app.auth.recovery.confirm;
 
 import androidx.arch.core.util.Function;
-import c.z.j_2;
+import kotlin.text.StringsKt;
 
 public final class NonBlankMapper implements Function<String, Boolean> {
     public static final NonBlankMapper INSTANCE = new NonBlankMapper();
@@ -11,7 +11,7 @@ public final class NonBlankMapper implements Function<String, Boolean> {
         String str2 = str;
         // Null is tested first, so j_2.m never receives null. Both null and j_2.m-true inputs map
         // to FALSE.
-        if (str2 == null || j_2.m(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

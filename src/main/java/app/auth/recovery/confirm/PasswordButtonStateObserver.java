@@ -1,7 +1,7 @@
 package app.auth.recovery.confirm;
 
 import androidx.lifecycle.Observer;
-import h.s.p_2;
+import androidx.lifecycle.LiveData;
 import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
 
 /**
@@ -10,9 +10,9 @@ import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewMo
  */
 public final class PasswordButtonStateObserver implements Observer<Boolean> {
     public final NewPasswordViewModel viewModel;
-    public final p_2 liveData;
+    public final LiveData liveData;
 
-    public PasswordButtonStateObserver(NewPasswordViewModel newPasswordViewModel, p_2 pVar) {
+    public PasswordButtonStateObserver(NewPasswordViewModel newPasswordViewModel, LiveData pVar) {
         this.viewModel = newPasswordViewModel;
         this.liveData = pVar;
     }
@@ -20,7 +20,7 @@ public final class PasswordButtonStateObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean bool) {
         NewPasswordViewModel newPasswordViewModel = this.viewModel;
-        p_2 pVar = this.liveData;
+        LiveData pVar = this.liveData;
         NewPasswordViewModel.updateSubmitEnabled(pVar, newPasswordViewModel.firstPassword.d(), newPasswordViewModel.isPasswordSatisfying.d(), bool);
     }
 }

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
-import h.s.p_2;
-import h.s.r_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
 import ru.obvera.profile_api.data.models.PassRuleItemViewModel;
 
@@ -15,17 +15,17 @@ import ru.obvera.profile_api.data.models.PassRuleItemViewModel;
  * it comes out the same whichever rule changed.
  */
 public final class PasswordFormValidityObserver implements Observer<PassRuleItemViewModel.RuleState> {
-    public final p_2 liveData;
+    public final LiveData liveData;
     public final NewPasswordViewModel viewModel;
 
-    public PasswordFormValidityObserver(p_2 pVar, NewPasswordViewModel newPasswordViewModel) {
+    public PasswordFormValidityObserver(LiveData pVar, NewPasswordViewModel newPasswordViewModel) {
         this.liveData = pVar;
         this.viewModel = newPasswordViewModel;
     }
 
     @Override
     public final void onChanged(PassRuleItemViewModel.RuleState ruleState) {
-        r_2 target = this.liveData;
+        MutableLiveData target = this.liveData;
         NewPasswordViewModel newPasswordViewModel = this.viewModel;
         List<NewPasswordViewModel.PassRule> list = newPasswordViewModel.passRules;
         // The form is valid while no rule is in the error state
@@ -35,7 +35,7 @@ public final class PasswordFormValidityObserver implements Observer<PassRuleItem
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator<NewPasswordViewModel.PassRule> it = list.iterator();
             while (it.hasNext()) {
-                if (it.next().ruleState.d() == PassRuleItemViewModel.RuleState.Error) {
+                if (it.next().ruleState.getValue() == PassRuleItemViewModel.RuleState.Error) {
                     hasError = true;
                     break;
                 }

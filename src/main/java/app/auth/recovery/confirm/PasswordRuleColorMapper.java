@@ -6,7 +6,7 @@ import ru.obvera.profile_api.data.models.PassRuleItemViewModel.RuleState;
 /**
  * Maps a rule state to its text colour.
  */
-public final class PasswordRuleColorMapper implements h.c.a.c.a {
+public final class PasswordRuleColorMapper implements androidx.arch.core.util.Function {
     public static final PasswordRuleColorMapper INSTANCE = new PasswordRuleColorMapper();
 
     @Override

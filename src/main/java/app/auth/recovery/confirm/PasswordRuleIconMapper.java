@@ -6,7 +6,7 @@ import ru.obvera.profile_api.data.models.PassRuleItemViewModel.RuleState;
 /**
  * Maps a rule state to its indicator icon.
  */
-public final class PasswordRuleIconMapper implements h.c.a.c.a {
+public final class PasswordRuleIconMapper implements androidx.arch.core.util.Function {
     public static final PasswordRuleIconMapper INSTANCE = new PasswordRuleIconMapper();
 
     @Override

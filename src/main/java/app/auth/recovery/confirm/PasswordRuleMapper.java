@@ -1,7 +1,7 @@
 package app.auth.recovery.confirm;
 
 import androidx.arch.core.util.Function;
-import c.z.j_2;
+import kotlin.text.StringsKt;
 import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
 import ru.obvera.profile_api.data.models.PassRuleItemViewModel;
 
@@ -20,6 +20,6 @@ public final class PasswordRuleMapper implements Function<String, PassRuleItemVi
     public final PassRuleItemViewModel.RuleState apply(String str) {
         NewPasswordViewModel.PassRule rule = this.owner;
         // Blank input disables the rule, otherwise the rule's check decides between passing and error
-        return j_2.m(str) ? PassRuleItemViewModel.RuleState.Disabled : rule.ruleCheck.invoke(str).booleanValue() ? PassRuleItemViewModel.RuleState.Passing : PassRuleItemViewModel.RuleState.Error;
+        return StringsKt.isBlank(str) ? PassRuleItemViewModel.RuleState.Disabled : rule.ruleCheck.invoke(str).booleanValue() ? PassRuleItemViewModel.RuleState.Passing : PassRuleItemViewModel.RuleState.Error;
     }
 }

@@ -5,7 +5,7 @@ import ru.obvera.authorization.presentation.viewModel.recovery.SecretQuestionEnt
 /**
  * Holds a shared factory instance. Every get() builds a fresh widget.
  */
-public final class SecretQuestionEnterViewModelWidgetFactory implements l.a.a {
+public final class SecretQuestionEnterViewModelWidgetFactory implements javax.inject.Provider {
 
     public static final class SingletonHolder {
         public static final SecretQuestionEnterViewModelWidgetFactory INSTANCE = new SecretQuestionEnterViewModelWidgetFactory();

@@ -58,7 +58,7 @@ class AuthPrefsImpl(
                         }
                     }
                 } catch (e: Exception) {
-                    s.a.a.d.d(e, "Can not get pin addition, fallback to default")
+                    timber.log.Timber.e(e, "Can not get pin addition, fallback to default")
                     ""
                 }
                 prefs.getString(PincodeAddition, "").set(uuid)
@@ -166,7 +166,7 @@ class AuthPrefsImpl(
             // other failure is logged and surfaces as CryptoException.
             return if (!value.isSet) "" else decrypt(value.get(), password, getOrCreateSalt())
         } catch (e: Throwable) {
-            s.a.a.d.c(e)
+            timber.log.Timber.e(e)
             throw CryptoException("Access token decryption error")
         }
     }
@@ -178,7 +178,7 @@ class AuthPrefsImpl(
         try {
             prefs.getString(AccessToken, "").set(acct.encrypt(password, getOrCreateSalt()))
         } catch (e: Throwable) {
-            s.a.a.d.c(e)
+            timber.log.Timber.e(e)
             throw CryptoException("Access token encryption error")
         }
     }

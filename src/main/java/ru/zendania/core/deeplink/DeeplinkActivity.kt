@@ -10,9 +10,9 @@ import app.di.holder.PageSourceHolder
 import app.flow.base.BaseActivity
 import app.navigation.screen.ActivityScreen
 
-import h.s.d0
+import androidx.lifecycle.ViewModelProvider.Factory
 
-import i.i.a.d.e.m.l.a
+import dagger.internal.Preconditions
 
 import java.util.Objects
 
@@ -27,7 +27,7 @@ class DeeplinkActivity : BaseActivity<ResettableConfig>() {
         // the component is created once and then fills the activity's holders
         if (ComponentHolder.extraComponent == null) {
             val coreComponent = ComponentHolder.coreComponent
-            a.o(coreComponent, CoreComponent::class.java)
+            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent::class.java)
             ComponentHolder.extraComponent = ExtraComponentImpl(coreComponent, null)
         }
 
@@ -58,7 +58,7 @@ class DeeplinkActivity : BaseActivity<ResettableConfig>() {
     /**
      * Set in onCreate from the component, so it is valid only after onCreate.
      */
-    override fun getLifecycleSource(): d0 = lifecycleHolder.get()
+    override fun getLifecycleSource(): Factory = lifecycleHolder.get()
 
     override fun getConfigClass(): Class<ResettableConfig> = ResettableConfig::class.java
 }

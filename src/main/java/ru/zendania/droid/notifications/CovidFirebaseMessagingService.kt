@@ -93,7 +93,7 @@ class CovidFirebaseMessagingService : FirebaseMessagingService() {
       requireNotNull(parsed.payload)
       pushData = parsed
     } catch (e: Exception) {
-      s.a.a.d.k(e, "Error while parsing push")
+      timber.log.Timber.w(e, "Error while parsing push")
     }
 
     if (pushData != null) {

@@ -60,7 +60,7 @@ class CovidHmsMessagingService : HmsMessageService() {
                 requireNotNull(it.payload)
             }
         } catch (e: Exception) {
-            x.a.a.d.k(e, "Error while parsing push")
+            timber.log.Timber.w(e, "Error while parsing push")
             null
         }
         if (remoteNotification != null) {
@@ -127,9 +127,9 @@ class CovidHmsMessagingService : HmsMessageService() {
         super.onNewToken(token, bundle)
         if (token != null) {
             try {
-                x.a.a.d.a("push token received")
+                timber.log.Timber.d("push token received")
             } catch (e: Throwable) {
-                x.a.a.d.c(e)
+                timber.log.Timber.e(e)
             }
         }
     }

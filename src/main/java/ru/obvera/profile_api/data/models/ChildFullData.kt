@@ -8,7 +8,7 @@ import ru.obvera.profile_api.domain.DocumentOwnership
 import ru.obvera.profile_api.domain.Inn
 import ru.obvera.profile_api.domain.Snils
 
-import s.a.a
+import timber.log.Timber as a
 
 /**
  * Child record whose snils and inn are rebuilt on every read, not cached, and always carry CHILD
@@ -52,9 +52,9 @@ internal data class ChildFullData(
             } catch (e: IllegalArgumentException) {
                 // IllegalArgumentException and NullPointerException from the constructor are
                 // passed to a.d.c and swallowed; other exceptions still propagate.
-                a.d.c(e)
+                a.e(e)
             } catch (e: NullPointerException) {
-                a.d.c(e)
+                a.e(e)
             }
             return result
         }
@@ -77,10 +77,10 @@ internal data class ChildFullData(
                         ownership = DocumentOwnership.CHILD
                 )
             } catch (e: IllegalArgumentException) {
-                a.d.c(e)
+                a.e(e)
 
             } catch(e: NullPointerException) {
-                a.d.c(e)
+                a.e(e)
             }
             return result
         }

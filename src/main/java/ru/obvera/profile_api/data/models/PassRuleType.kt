@@ -1,11 +1,11 @@
 package ru.obvera.profile_api.data.models
 
-import i.i.f.a0.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class PassRuleType {
-    @b_2("A")
+    @SerializedName("A")
     MUST_CONTAIN,
 
-    @b_2("F")
+    @SerializedName("F")
     MUST_NOT_CONTAIN
 }

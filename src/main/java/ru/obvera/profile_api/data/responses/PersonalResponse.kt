@@ -15,7 +15,7 @@ import ru.obvera.profile_api.domain.DocumentItemStatus
 import ru.obvera.profile_api.domain.DocumentOwnership
 import ru.obvera.profile_api.domain.Inn
 import ru.obvera.profile_api.domain.Snils
-import s.a.a
+import timber.log.Timber as a
 
 /**
  * Данные профиля
@@ -202,10 +202,10 @@ data class PersonalResponse(
         } catch (e: IllegalArgumentException) {
             // A rejected value is passed to a.d.c and read as null, so one bad field does not fail
             // reading the whole profile.
-            a.d.c(e)
+            a.e(e)
             null
         } catch (e: NullPointerException) {
-            a.d.c(e)
+            a.e(e)
             null
         }
 
@@ -230,10 +230,10 @@ data class PersonalResponse(
                 DocumentOwnership.PARENT
             )
         } catch (e: IllegalArgumentException) {
-            a.d.c(e)
+            a.e(e)
             null
         } catch (e: NullPointerException) {
-            a.d.c(e)
+            a.e(e)
             null
         }
 

@@ -2,7 +2,7 @@ package ru.zendania.core.presentation.base
 
 import android.content.Intent
 import android.os.Bundle
-import b.c.a.d
+import com.github.terrakok.cicerone.Navigator
 import ru.zendania.core.di.holder.CiceroneHolder
 import ru.zendania.core.mvvmrx.view.activity.BaseMvvmActivity
 import ru.zendania.core.mvvmrx.view.helper.MvvmHelper
@@ -20,7 +20,7 @@ abstract class BaseDpActivity<VM : ViewModelBase> :
     /**
      * Assigned in onCreate; reading it before then throws UninitializedPropertyAccessException.
      */
-    lateinit var navigator: d
+    lateinit var navigator: Navigator
 
     @Suppress("PropertyName")
     val mvvmHelper = MvvmHelper()

@@ -1,7 +1,7 @@
 package ru.zendania.core.presentation.base
 
 import android.os.Bundle
-import b.c.a.f
+import com.github.terrakok.cicerone.Screen
 import ru.zendania.core.R
 import ru.zendania.core.di.holder.DeeplinkHolder
 import ru.zendania.core.mvvmrx.viewmodel.ViewModelBase
@@ -50,7 +50,7 @@ abstract class BaseDpFragmentActivity<VM : ViewModelBase> : BaseDpActivity<VM>()
         if (activeStartScreen != null) {
             // A matching marker in last position gives an empty list, and the router is then not
             // called.
-            val commandsByCurrentActivity: List<f> =
+            val commandsByCurrentActivity: List<Screen> =
                 rawCommands.subList(rawCommands.indexOf(activeStartScreen) + 1, rawCommands.size)
                     .filterIsInstance(ForwardScreen::class.java)
 

@@ -11,17 +11,17 @@ import app.mvi.BaseViewModel2
 import app.mvi.MviView
 import app.mvi.ViewEffect
 
-import i.l.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 
-import k.a.i_2
-import k.a.u.a
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseDpWidget<VS, VM : BaseViewModel2<VS>> @JvmOverloads constructor(context: Context,
                                                                                     attrs: AttributeSet?, defStyle: Int = 0)
     : FrameLayout(context, attrs, defStyle), MviView<VS, VM> {
 
-    override val eventRelay = c_2<BaseEvent>()
-    override val rxBinds = a()
+    override val eventRelay = PublishRelay<BaseEvent>()
+    override val rxBinds = CompositeDisposable()
     override lateinit var vm: VM
     var firstStart = true
 
@@ -42,7 +42,7 @@ abstract class BaseDpWidget<VS, VM : BaseViewModel2<VS>> @JvmOverloads construct
         // do nothing
     }
 
-    override fun eventSources(): List<i_2<out BaseEvent>> = super.eventSources()
+    override fun eventSources(): List<Observable<out BaseEvent>> = super.eventSources()
 
     override fun subscribeEffect(effect: ViewEffect) {
         super.subscribeEffect(effect)
@@ -73,8 +73,8 @@ abstract class BaseDpWidget<VS, VM : BaseViewModel2<VS>> @JvmOverloads construct
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        rxBinds.e()
-        vm.disposables.e()
+        rxBinds.clear()
+        vm.disposables.clear()
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {

@@ -4,15 +4,15 @@ package ru.zendania.droid.data.model
 
 import d.a.b.a.a.m.c
 import p.b.w.e.e.g
-import u.c.a.f
-import u.c.a.j
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Конвертирует данные статуса таймера в dto таймера
  */
 fun TimerStatusData.toTimerOutsideDto() = c(
     // время создания сдвигается на 3 часа назад и приводится к текущему смещению
-    initDate = created.a(created.e_3, 3L, 0L, 0L, 0L, -1)?.let { g.a(it, j.l().f_3) } ?: f.o(),
+    initDate = created.a(created.e_3, 3L, 0L, 0L, 0L, -1)?.let { g.a(it, OffsetDateTime.now().f_3) } ?: LocalDateTime.now(),
     reason = reason.text,
     reasonDetail = otherReasonText,
     url = url.orEmpty(),

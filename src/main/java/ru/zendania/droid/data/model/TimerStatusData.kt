@@ -1,14 +1,14 @@
 package ru.zendania.droid.data.model
 
-import u.c.a.f
+import org.threeten.bp.LocalDateTime
 
 /**
  * toTimerOutsideDto parses time as integer hour:minute, e.g. "08:30" gives 8 and 30.
  */
 data class TimerStatusData(
     val guid: String,
-    val created: f,
-    val guidActualBefore: f,
+    val created: LocalDateTime,
+    val guidActualBefore: LocalDateTime,
     val surName: String,
     val firstName: String,
     val middleName: String,

@@ -14,10 +14,9 @@ import com.obvera.gosuslugi.stopcorona.R
 
 import d.a.b.a.e.b.k0.b
 
-import n.e.b.c
+import com.jakewharton.rxrelay2.PublishRelay
 
-import p.b.i_2
-import p.b.w.e.d.r_2
+import io.reactivex.Observable
 
 /**
  * Status card whose header, icon and title are set by setStatus. Clicks on its button are
@@ -29,8 +28,8 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     /**
      * Kept private, so only the button's click listener pushes values into it.
      */
-    private val buttonPublishRelay = c<Unit>()
-    val buttonObservable: i_2<Unit> = r_2(buttonPublishRelay)
+    private val buttonPublishRelay = PublishRelay.create<Unit>()
+    val buttonObservable: Observable<Unit> = buttonPublishRelay.hide()
 
     init {
         // Must run before the findViewById calls below. They look up children of this layout,

@@ -10,7 +10,7 @@ import app.auth.contract.CoreComponentImpl
 import app.di.factories.DocsSorter
 import app.profile2.Services
 import app.presentation.confirm.StatusViewModel
-import i.i.a.d.e.m.l.a
+import dagger.internal.Preconditions
 import java.util.Objects
 
 class SplashActivity : BaseActivity<StatusViewModel>() {
@@ -24,8 +24,8 @@ class SplashActivity : BaseActivity<StatusViewModel>() {
             // null.
             Objects.requireNonNull(authComponent)
             val module = DocsSorter()
-            a.o(coreComponent, CoreComponent::class.java)
-            a.o(authComponent, AuthComponent::class.java)
+            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent::class.java)
+            Preconditions.checkBuilderRequirement(authComponent, AuthComponent::class.java)
             Services.profileRepo = CoreComponentImpl(module, coreComponent, authComponent)
         }
 

@@ -48,7 +48,7 @@ import app.profile.mapping.ProfileRepository
 import app.profile.mapping.factory.AvatarLoader
 import app.region.RegionSource
 import c.a.a.a.y0.m.o1.c_2
-import h.b.k.f
+import androidx.appcompat.app.AppCompatActivity
 import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
@@ -70,7 +70,7 @@ import timber.log.Timber
 
 open class PincodeViewModel(
     val appContext: Context,
-    val activityProvider: l.a.a<f>,
+    val activityProvider: javax.inject.Provider<AppCompatActivity>,
     val authRepository: AuthRepository,
     val profileRepository: ProfileRepository,
     val profileInteractor: AvatarLoader,

@@ -1,6 +1,6 @@
 package ru.obvera.gosuslugi_core.presentation.dialog.viewmodel
 
-import h.s.r_2
+import androidx.lifecycle.MutableLiveData
 import ru.obvera.core.presentation.viewModel.BaseDialogViewModel
 import ru.obvera.gosuslugi_core.data.HintList
 
@@ -12,5 +12,5 @@ open class HintDialogViewModel<T, L : HintList<T>> : BaseDialogViewModel() {
     /**
      * Лист
      */
-    val hintList = r_2<L>()
+    val hintList = MutableLiveData<L>()
 }

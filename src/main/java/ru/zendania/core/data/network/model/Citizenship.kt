@@ -2,12 +2,12 @@ package ru.zendania.core.data.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import p.e.e.a0.b
+import com.google.gson.annotations.SerializedName
 
 data class Citizenship(
-    @b("char3Code") val code: String,
+    @SerializedName("char3Code") val code: String,
     val name: String,
-    @b("msgKey") val nameKey: String
+    @SerializedName("msgKey") val nameKey: String
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<Citizenship> {

@@ -1,11 +1,11 @@
 package ru.zendania.core.data.network.model
 
-import p.e.e.a0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * size is a separate field and is not derived from citizenshipsList.
  */
 data class CitizenshipsResponse(
     val size: Int,
-    @b("values") val citizenshipsList: List<Citizenship>
+    @SerializedName("values") val citizenshipsList: List<Citizenship>
 ) : BaseResponse()

@@ -1,6 +1,6 @@
 package ru.zendania.core.data.network.model
 
-import p.e.e.a0.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Each entry's type string equals its annotation argument; keep both identical when adding

@@ -2,11 +2,11 @@ package ru.zendania.core.data.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import p.e.e.a0.b
+import com.google.gson.annotations.SerializedName
 
 data class Country(
     val title: String,
-    @b("value") val code: String
+    @SerializedName("value") val code: String
 ) : Parcelable {
 
     /**

@@ -1,6 +1,6 @@
 package ru.zendania.droid.data.model.profileData
 
-import n.c.e.a0.b
+import com.google.gson.annotations.SerializedName as b
 
 enum class DocumentType {
     @b("russianPassport")

@@ -1,6 +1,6 @@
 package ru.zendania.droid.data.network.model
 
-import p.e.e.a0.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The components key is capitalised as "Components"; formatted uses its field name.

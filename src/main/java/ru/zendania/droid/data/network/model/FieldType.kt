@@ -1,6 +1,6 @@
 package ru.zendania.droid.data.network.model
 
-import p.e.e.a0.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire names differ in case, "String" versus "address", so keep each annotation exact.

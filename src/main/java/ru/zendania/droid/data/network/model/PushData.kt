@@ -1,8 +1,8 @@
 package ru.zendania.droid.data.network.model
 
-import i.i.f.a0.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field can be null.
  */
-class PushData(@field:b_2("data.payload") val payload: String?, @field:b_2("data.pguParams") val pguParams: String?)
+class PushData(@field:SerializedName("data.payload") val payload: String?, @field:SerializedName("data.pguParams") val pguParams: String?)

@@ -2,7 +2,7 @@ package ru.zendania.droid.data.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import p.e.e.a0.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class QrDataParameter(
     val key: String?,

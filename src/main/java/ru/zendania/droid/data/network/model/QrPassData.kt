@@ -1,6 +1,6 @@
 package ru.zendania.droid.data.network.model
 
-import x.c.a.f_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Not Parcelable, unlike its QrDataParameter entries.
@@ -12,7 +12,7 @@ data class QrPassData(
     val firstName: String?,
     val lastName: String?,
     val middleName: String?,
-    val created: f_2,
+    val created: LocalDateTime,
     val hours: Int,
     val minutes: Int,
     val parameters: List<QrDataParameter>

@@ -6,8 +6,8 @@ import f.a.b.a.a.v.d
 
 import p.e.c.a.m0.w_2
 
-import x.c.a.f_2
-import x.c.a.j
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.OffsetDateTime
 
 fun TimerStatusData.toTimerOutsideDto(): d {
     // Hours and minutes come from splitting time on ':', so "08:30" gives 8 and 30. A null
@@ -46,11 +46,11 @@ fun TimerStatusData.getMaxMinutes(): Int {
 }
 
 // Moves the creation time three hours back and converts it to the current offset
-fun TimerStatusData.getLocalDate(): f_2 {
+fun TimerStatusData.getLocalDate(): LocalDateTime {
     // A null created falls back to f_2.h0().
     return this.created?.let { date ->
         val utcDate = date.u0(date.e_3, 3L, 0L, 0L, 0L, -1)
-        val currentOffset = j.G().f
+        val currentOffset = OffsetDateTime.now().f
         w_2.i(utcDate, currentOffset)
-    } ?: f_2.h0()
+    } ?: LocalDateTime.now()
 }

@@ -1,6 +1,6 @@
 package ru.zendania.droid.data.network.model
 
-import x.c.a.DateTime
+import org.threeten.bp.LocalDateTime
 
 /**
  * Every field is nullable, so any may be missing; created alone is var and can be reassigned.
@@ -8,8 +8,8 @@ import x.c.a.DateTime
  */
 data class TimerStatusData(
     val guid: String?,
-    var created: DateTime?, //Дата создания тега
-    val guidActualBefore: DateTime?,
+    var created: LocalDateTime?, //Дата создания тега
+    val guidActualBefore: LocalDateTime?,
     val surName: String?,
     val firstName: String?,
     val middleName: String?,

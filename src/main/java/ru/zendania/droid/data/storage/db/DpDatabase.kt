@@ -2,9 +2,9 @@ package ru.zendania.droid.data.storage.db
 
 import app.cache.provider.CacheDaoProvider
 
-import h.x.f
+import androidx.room.RoomDatabase
 
 /**
  * Also exposes cache DAOs through CacheDaoProvider.
  */
-abstract class DpDatabase : f(), CacheDaoProvider
+abstract class DpDatabase : RoomDatabase(), CacheDaoProvider

@@ -17,20 +17,19 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.max
 
-import p.e.c.a.m0.w_2
 
-import s.a.t.a
-import s.a.v.e.d.v_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Observable
 
-import x.c.a.f_2
-import x.c.a.p_2
-import x.c.a.s_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 class TimerOutsideService : Service() {
 
     lateinit var timerManager: TimerManager
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     override fun onBind(intent: Intent?): IBinder? = TODO("not implemented")
 
@@ -41,7 +40,7 @@ class TimerOutsideService : Service() {
             val coreComponent = CoreComponentHolder.coreComponent
             TimerComponentHolder.component = DaggerTimerComponent(
                 TimerModule(),
-                p.a.a.a.a.A(coreComponent, CoreComponent::class.java),
+                dagger.internal.Preconditions.checkBuilderRequirement(coreComponent, CoreComponent::class.java),
                 coreComponent,
                 null
             )
@@ -53,13 +52,13 @@ class TimerOutsideService : Service() {
     override fun onDestroy() {
         // The timer manager is marked not running before subscriptions are released.
         timerManager.setServiceRunning(false)
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         timerManager.setServiceRunning(true)
-        val startTime = intent?.getSerializableExtra("TIMER_OUTSIDE_SERVICE_EXTRA") as f_2
+        val startTime = intent?.getSerializableExtra("TIMER_OUTSIDE_SERVICE_EXTRA") as LocalDateTime
         // the cast above already failed for a missing intent
         val timerMaxMinutes = intent!!.getIntExtra("TIMER_MAX_MINUTES_OUTSIDE_SERVICE_EXTRA", 0)
         timerManager.setTimerRunning(true)
@@ -67,7 +66,7 @@ class TimerOutsideService : Service() {
         // Whole minutes elapsed since start, rounded down and never negative. For example, 479000
         // ms gives 7, and a start time in the future gives 0.
         val timerValue =
-            max(((f_2.h0().toEpochMillis() - startTime.toEpochMillis()) / 60000).toInt().toLong(), 0L)
+            max(((LocalDateTime.now().toEpochMillis() - startTime.toEpochMillis()) / 60000).toInt().toLong(), 0L)
 
         // If the limit is already reached the service stops at once. A missing max-minutes extra
         // defaults to 0, so it always stops.
@@ -76,24 +75,22 @@ class TimerOutsideService : Service() {
             stopSelf()
         } else {
             // ticks once a minute
-            val subscription = v_2(1L, 1L, TimeUnit.MINUTES, s.a.x.a.a_5)
-                .q(TimerTickMapper.INSTANCE)
-                .A(s.a.x.a.b_3)
-                .t(s.a.s.b.a.a())
-                .y(
+            val subscription = Observable.interval(1L, 1L, TimeUnit.MINUTES, io.reactivex.schedulers.Schedulers.computation())
+                .map(TimerTickMapper.INSTANCE)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     TimerTickConsumer(this, timerValue, timerMaxMinutes),
-                    { it.printStackTrace() },
-                    s.a.v.b.a.c,
-                    s.a.v.b.a.d
+                    { it.printStackTrace() }
                 )
             // The ticking subscription is released in onDestroy.
-            w_2.h(subscription, disposables)
+            disposables.add(subscription)
         }
         // The service is not recreated after the process is killed, so no null-intent restart
         // reaches this method.
         return START_NOT_STICKY
     }
 
-    fun f_2.toEpochMillis(): Long =
-        s_2.g0(this, p_2.E()).O().T()
+    fun LocalDateTime.toEpochMillis(): Long =
+        ZonedDateTime.of(this, ZoneId.systemDefault()).O().T()
 }

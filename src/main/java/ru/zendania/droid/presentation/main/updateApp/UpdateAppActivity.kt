@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding2.view.clicks
 import com.obvera.gosuslugi.stopcorona.R
 import com.obvera.gosuslugi.stopcorona.databinding.FragUpdateAppBinding
-import h.s.d0
+import androidx.lifecycle.ViewModelProvider.Factory
 import java.util.Objects
 
 class UpdateAppActivity : BaseScreenVMActivity<UrlNavigationViewModel>() {
@@ -122,7 +122,7 @@ class UpdateAppActivity : BaseScreenVMActivity<UrlNavigationViewModel>() {
         disposables.add(d)
     }
 
-    override fun viewModelFactory(): d0 = lifecycleHolder.viewModelFactory
+    override fun viewModelFactory(): Factory = lifecycleHolder.viewModelFactory
 
     override fun viewModelClass(): Class<UrlNavigationViewModel> = UrlNavigationViewModel::class.java
 

@@ -1,12 +1,12 @@
 package ru.zendania.droid.data.network.model.profileData
 
-import p.e.e.a0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Document parcels these by constant name, not the b strings; renaming breaks valueOf.
  */
 enum class DocumentType {
-    @b("russianPassport") RUSSIAN_PASSPORT,
-    @b("internationalPassport") INTERNATIONAL_PASSPORT,
-    @b("birthCertificate") BIRTH_CERTIFICATE
+    @SerializedName("russianPassport") RUSSIAN_PASSPORT,
+    @SerializedName("internationalPassport") INTERNATIONAL_PASSPORT,
+    @SerializedName("birthCertificate") BIRTH_CERTIFICATE
 }

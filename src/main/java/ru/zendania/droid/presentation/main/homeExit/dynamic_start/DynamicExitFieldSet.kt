@@ -20,7 +20,7 @@ import covid.droid.core.reactive.events.EventChannel
 
 import ru.zendania.droid.data.network.model.HomeExitFieldBlock
 
-import s.a.t.a
+import io.reactivex.disposables.CompositeDisposable
 
 import unnamed.OrderComparator
 
@@ -60,7 +60,7 @@ class DynamicExitFieldSet @JvmOverloads constructor(
                         .map { field ->
                             HomeExitFieldView(context).apply {
                                 setField(field)
-                                disposables.c(
+                                disposables.add(
                                     textChanged.d(FieldTextChangedConsumer(field, this@DynamicExitFieldSet, inflater))
                                 )
                                 fieldClicked.d(FieldClickConsumer(field, this@DynamicExitFieldSet, inflater))
@@ -84,7 +84,7 @@ class DynamicExitFieldSet @JvmOverloads constructor(
     val fieldChanged = EventChannel<HomeExitFieldEvent>()
     val hintClicked = EventChannel<HomeExitFieldEvent>()
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     /**
      * Subscriptions are held until detach, not until the next items change.
