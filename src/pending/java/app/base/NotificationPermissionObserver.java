@@ -48,7 +48,7 @@ public final class NotificationPermissionObserver implements Observer {
             // decides.
             if (z) {
                 Context context = fragment.requireContext();
-                NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
+                NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
                 // From API 24 areNotificationsEnabled() answers directly.
                 if (Build.VERSION.SDK_INT >= 24) {
                     z2 = notificationManagerCompat.g_4.areNotificationsEnabled();

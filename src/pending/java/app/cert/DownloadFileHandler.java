@@ -43,7 +43,7 @@ public final class DownloadFileHandler implements Function {
                 presenter.reportCertAction(documentType, "download");
             }
         }
-        GenericCertDetailsFragmentViewState viewState = presenter.stateRelay.v();
+        GenericCertDetailsFragmentViewState viewState = presenter.stateRelay.getValue();
         GenericDocItem item;
         if (viewState == null) {
             item = null;
@@ -96,7 +96,7 @@ public final class DownloadFileHandler implements Function {
             Intrinsics.checkNotNull(pdfUri);
         }
         // The stream starts with LoadingResult(true) before the download result arrives.
-        io.reactivex.Observable observable = LceExtensionsKt.mapLceContent(profileRepository.downloadFile(pdfUri), new BytesResultMapper(presenter, fileName)).p(new Lce.Content<>(new LoadResult.LoadingResult(true)));
+        io.reactivex.Observable observable = LceExtensionsKt.mapLceContent(profileRepository.downloadFile(pdfUri), new BytesResultMapper(presenter, fileName)).startWith(new Lce.Content<>(new LoadResult.LoadingResult(true)));
         Intrinsics.checkNotNullExpressionValue(observable, "private fun downloadFile\u2026        )\n        }\n    }");
         // Idle is the result type. On error, the event and DrawDataEvent are passed on, with
         // failures mapped by ActivityNotFoundMapper.

@@ -12,12 +12,9 @@ import app.di.component.RetrofitProvider
 import app.lifecycle.ForegroundSource
 import b.b.g.analytics.Analytics
 
-import i.l.c.a
-import i.l.c.b_2
+import com.jakewharton.threetenabp.AndroidThreeTen
 
 import javax.inject.Inject
-
-import q.e.a.w.g_2
 
 abstract class BaseApplication : Application() {
 
@@ -58,15 +55,7 @@ abstract class BaseApplication : Application() {
         yaMetrica.enableActivityTracking(this)
         super.onCreate()
         // Time zone rules are read from the bundled TZDB asset, once per process
-        if (!a.a.getAndSet(true)) {
-            val initializer = b_2(this, "org/threeten/bp/TZDB.dat")
-            if (g_2.a.get()) {
-                throw IllegalStateException("Already initialized")
-            }
-            if (!g_2.b.compareAndSet(null, initializer)) {
-                throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
-            }
-        }
+        AndroidThreeTen.init(this)
         registerActivityLifecycleCallbacks(appLifecycle)
     }
 

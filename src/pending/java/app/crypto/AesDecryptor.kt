@@ -20,17 +20,15 @@ object AesDecryptor {
 
         // Derives a 256-bit key from the password and salt
         val paramBuilder = org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator()
-        paramBuilder.a = password.toByteArray(Charsets.UTF_8)
-        paramBuilder.b = salt
-        paramBuilder.c = 1000
+        paramBuilder.init(password.toByteArray(Charsets.UTF_8), salt, 1000)
 
-        decryptor.c(false, paramBuilder.a(256) as org.bouncycastle.crypto.params.KeyParameter)
+        decryptor.init(false, paramBuilder.generateDerivedParameters(256) as org.bouncycastle.crypto.params.KeyParameter)
 
         // The buffer may be larger than the output, so the result is trimmed to processed +
         // finalSize.
-        val plainData = ByteArray(decryptor.b(realEncryptedData.size))
-        val processed = decryptor.d(realEncryptedData, 0, realEncryptedData.size, plainData, 0)
-        val finalSize = decryptor.a(plainData, processed)
+        val plainData = ByteArray(decryptor.getOutputSize(realEncryptedData.size))
+        val processed = decryptor.processBytes(realEncryptedData, 0, realEncryptedData.size, plainData, 0)
+        val finalSize = decryptor.doFinal(plainData, processed)
 
         return plainData.sliceArray(0 until processed + finalSize).toString(Charsets.UTF_8)
     }

@@ -12,7 +12,7 @@ public final class CancelClickDelegate implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        callback.f(dialogInterface, i);
+        callback.invoke(dialogInterface, i);
     }
 
     public CancelClickDelegate(Function2 callback) {

@@ -12,7 +12,7 @@ public final class ClickDelegate implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        callback.f(dialogInterface, i);
+        callback.invoke(dialogInterface, i);
     }
 
     public ClickDelegate(Function2 callback) {

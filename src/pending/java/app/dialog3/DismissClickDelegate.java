@@ -12,7 +12,7 @@ public final class DismissClickDelegate implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        callback.f(dialogInterface, i);
+        callback.invoke(dialogInterface, i);
     }
 
     public DismissClickDelegate(Function2 callback) {

@@ -12,7 +12,7 @@ public final class NeutralClickDelegate implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        callback.f(dialogInterface, i);
+        callback.invoke(dialogInterface, i);
     }
 
     public NeutralClickDelegate(Function2 callback) {

@@ -13,7 +13,7 @@ class ServerUrls(private val prefs: RxSharedPreferences) {
         get() = if ("prod" == "prod") {
             ServerContour.Prod
         } else {
-            prefs.c("Contour_key", ServerContour.Devfed, ServerContour::class.java).b()
+            prefs.getEnum("Contour_key", ServerContour.Devfed, ServerContour::class.java).get()
         }
 
     /**
@@ -28,7 +28,7 @@ class ServerUrls(private val prefs: RxSharedPreferences) {
             ServerContour.Prod -> "https://www.gosuslugi.ru/"
             // Custom reads a separate key per property, so host and URLs can disagree unless
             // written together.
-            ServerContour.Custom -> prefs.e("epguUrl_key", "").b()
+            ServerContour.Custom -> prefs.getString("epguUrl_key", "").get()
         }
 
 
@@ -38,7 +38,7 @@ class ServerUrls(private val prefs: RxSharedPreferences) {
             ServerContour.Uat -> "https://pgu-uat-betalk.test.gosuslugi.ru/"
             ServerContour.Express -> "https://pgu-express-betalk.test.gosuslugi.ru/"
             ServerContour.Prod -> "https://lk.gosuslugi.ru/"
-            ServerContour.Custom -> prefs.e("epguLkUrl_key", "").b()
+            ServerContour.Custom -> prefs.getString("epguLkUrl_key", "").get()
         }
 
     /**
@@ -50,7 +50,7 @@ class ServerUrls(private val prefs: RxSharedPreferences) {
             ServerContour.Uat -> "pgu-uat-fed.test.gosuslugi.ru"
             ServerContour.Express -> "pgu-express-fed.test.gosuslugi.ru"
             ServerContour.Prod -> "www.gosuslugi.ru"
-            ServerContour.Custom -> prefs.e("epguHost_key", "").b()
+            ServerContour.Custom -> prefs.getString("epguHost_key", "").get()
         }
 
     /**
@@ -62,7 +62,7 @@ class ServerUrls(private val prefs: RxSharedPreferences) {
             ServerContour.Uat -> "https://pgu-uat-fed.test.gosuslugi.ru/"
             ServerContour.Express -> "https://pgu-express-fed.test.gosuslugi.ru/"
             ServerContour.Prod -> "https://payment.gosuslugi.ru/"
-            ServerContour.Custom -> prefs.e("paymentsUrl_key", "").b()
+            ServerContour.Custom -> prefs.getString("paymentsUrl_key", "").get()
         }
 
     /**
@@ -74,13 +74,13 @@ class ServerUrls(private val prefs: RxSharedPreferences) {
             ServerContour.Uat -> "https://esia-portal1.test.gosuslugi.ru/"
             ServerContour.Express -> "https://esia-uat.test.gosuslugi.ru/"
             ServerContour.Prod -> "https://esia.gosuslugi.ru/"
-            ServerContour.Custom -> prefs.e("esiaUrl_key", "").b()
+            ServerContour.Custom -> prefs.getString("esiaUrl_key", "").get()
         }
 
     /**
      * These two values come from fixed keys and ignore contour.
      */
-    val pendingPushToken: String get() = prefs.e("PendingPushToken_key", "").b()
+    val pendingPushToken: String get() = prefs.getString("PendingPushToken_key", "").get()
 
-    val epguPushRegistryToken: Int get() = prefs.d("EpguPushRegistryToken_key", 0).b()
+    val epguPushRegistryToken: Int get() = prefs.getInteger("EpguPushRegistryToken_key", 0).get()
 }

@@ -18,7 +18,7 @@ import app.image.ImageType
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import app.request.RequestManager
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -131,14 +131,16 @@ fun MenuItem.setMenuIcon(context: Context, image: TypedImage?) {
     // callback runs.
     Glide.with(context).loadImage(image, context, TypedImage.Params())
         .skipMemoryCache(true)
-        .diskCacheStrategy(DiskCacheStrategy.a_4)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .transition(DrawableTransitionOptions.withCrossFade(defaultTransition))
-        .c()
+        .circleCrop()
         .into(object : CustomTarget<Drawable>() {
 
-            override fun c(resource: Drawable, transition: Transition<in Drawable>?) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 this@setMenuIcon.icon = resource
             }
+
+            override fun onLoadCleared(placeholder: Drawable?) = Unit
         })
 }
 
@@ -150,7 +152,7 @@ fun ImageView.loadImageInto(image: TypedImage?, maxImageHeight: Int) {
             image, cxt,
             TypedImage.Params(roundedCornerRadius = maxImageHeight)
         )
-        .diskCacheStrategy(DiskCacheStrategy.a_4)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .skipMemoryCache(true)
         .transition(DrawableTransitionOptions.withCrossFade(defaultTransition))
         .transform(CenterCrop(), RoundedCorners(maxImageHeight))

@@ -19,6 +19,6 @@ public final class ObserverForwarder implements Consumer {
     public final void accept(Object obj) {
         Observer observer = this.observer;
         Intrinsics.checkNotNullParameter(observer, "$observer");
-        observer.e(obj);
+        observer.onNext(obj);
     }
 }

@@ -22,7 +22,7 @@ public final class ResultReducer implements Function {
         Lce lce = (Lce) obj;
         Intrinsics.checkNotNullParameter(baseViewModel2, "this$0");
         Intrinsics.checkNotNullParameter(lce, "it");
-        Object state = baseViewModel2.stateRelay.v();
+        Object state = baseViewModel2.stateRelay.getValue();
         Intrinsics.checkNotNull(state);
         // Content reduces its packet, Loading finalizes, Error passes packetClass and err. Any
         // other Lce subtype throws NoWhenBranchMatchedException.

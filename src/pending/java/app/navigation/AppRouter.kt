@@ -38,7 +38,7 @@ class AppRouter(appCiceroneHolder: RouterHolder,
      * when the purpose is SessionAction.UNLOCK.
      */
     override fun openPin(pinNavigationDto: PinNavigationDto) {
-        ciceroneHolder3.navigatorHolder.a(
+        ciceroneHolder3.router.execute(
             ActivityResultScreen(
                 AuthActivityScreen,
                 101,// код запроса
@@ -51,17 +51,17 @@ class AppRouter(appCiceroneHolder: RouterHolder,
     }
 
     override fun goBack() {
-        ciceroneHolder3.navigatorHolder.e(MainActivityScreen())
+        ciceroneHolder3.router.replaceScreen(MainActivityScreen())
     }
 
 
     override fun openScanner(dto: ScannerActivityDto) {
         yaMetrica.reportEvent("open-qr-scanner")
-        ciceroneHolder3.navigatorHolder.c(ScannerActivityScreen(dto))
+        ciceroneHolder3.router.navigateTo(ScannerActivityScreen(dto))
     }
 
     override fun closeScreen() {
-        ciceroneHolder3.navigatorHolder.e(UpdateAppActivityScreen)
+        ciceroneHolder3.router.replaceScreen(UpdateAppActivityScreen)
     }
 
 
@@ -71,7 +71,7 @@ class AppRouter(appCiceroneHolder: RouterHolder,
      */
     override fun showHome() {
 
-        ciceroneHolder3.navigatorHolder.a(
+        ciceroneHolder3.router.execute(
             ActivityResultScreen(
                 AuthActivityScreen,
                 101,// код запроса
@@ -93,9 +93,9 @@ class AppRouter(appCiceroneHolder: RouterHolder,
         // A logged-in user goes to the splash activity, and anyone else to the main activity. Both
         // are wrapped in NewTaskScreen.
         if (isLogged) {
-            ciceroneHolder3.navigatorHolder.a(NewTaskScreen(SplashActivityScreen))
+            ciceroneHolder3.router.execute(NewTaskScreen(SplashActivityScreen))
         }else {
-            ciceroneHolder3.navigatorHolder.a(NewTaskScreen(MainActivityScreen()))
+            ciceroneHolder3.router.execute(NewTaskScreen(MainActivityScreen()))
         }
     }
 

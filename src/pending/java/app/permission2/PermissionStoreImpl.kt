@@ -7,26 +7,26 @@ class PermissionStoreImpl(private val prefs: f) : PermissionStore {
 
     override fun grantPermission(permission: Permission) {
         // The permission's type string is passed to prefs for both granting and checking.
-        prefs.a(permission.type).d(true)
+        prefs.getBoolean(permission.type).set(true)
     }
 
     override fun isPermissionGranted(permission: Permission): Boolean {
-        return prefs.a(permission.type).b()
+        return prefs.getBoolean(permission.type).get()
     }
 
-    override fun setMainScreenOpenCount(count: Int) = prefs.d("MainScreenOpenCount_key", f.a_4).d(count)
+    override fun setMainScreenOpenCount(count: Int) = prefs.getInteger("MainScreenOpenCount_key", 0).set(count)
 
-    override fun getLoginCount(): Int = prefs.d("LoginCount_key", 0).b()
+    override fun getLoginCount(): Int = prefs.getInteger("LoginCount_key", 0).get()
 
-    override fun setLoginCount(loginCount: Int) = prefs.d("LoginCount_key", f.a_4).d(loginCount)
+    override fun setLoginCount(loginCount: Int) = prefs.getInteger("LoginCount_key", 0).set(loginCount)
 
     /**
      * Resets both counts to zero and AppIsRated_key to false; granted permissions stay as they
      * are.
      */
     override fun clear() {
-        prefs.d("LoginCount_key", f.a_4).d(0)
-        prefs.b("AppIsRated_key", false).d(false)
-        prefs.d("MainScreenOpenCount_key", f.a_4).d(0)
+        prefs.getInteger("LoginCount_key", 0).set(0)
+        prefs.getBoolean("AppIsRated_key", false).set(false)
+        prefs.getInteger("MainScreenOpenCount_key", 0).set(0)
     }
 }

@@ -12,7 +12,7 @@ class UserSession {
             val authorized = value.isNotEmpty()
             // Runs only when token emptiness flips; replacing one non-empty token with another
             // skips accept.
-            if (authorizedSubject.v() != authorized) {
+            if (authorizedSubject.value != authorized) {
                 authorizedSubject.accept(authorized)
             }
         }

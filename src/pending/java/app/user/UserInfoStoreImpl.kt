@@ -9,58 +9,58 @@ class UserInfoStoreImpl(private val prefs: RxSharedPreferences) :
     UserInfoStore {
 
     override var esiaOid: String
-        get() = prefs.e("EsiaOid_key", "").b()
+        get() = prefs.getString("EsiaOid_key", "").get()
         set(value) {
-            prefs.e("EsiaOid_key", "").d(value)
+            prefs.getString("EsiaOid_key", "").set(value)
         }
 
     override var avatarUrl: String
-        get() = prefs.e("avatarUrl_key", "").b()
+        get() = prefs.getString("avatarUrl_key", "").get()
         set(value) {
-            prefs.e("avatarUrl_key", "").d(value)
+            prefs.getString("avatarUrl_key", "").set(value)
         }
 
     override var squareAvatarUrl: String
-        get() = prefs.e("squareAvatarUrl_key", "").b()
+        get() = prefs.getString("squareAvatarUrl_key", "").get()
         set(value) {
-            prefs.e("squareAvatarUrl_key", "").d(value)
+            prefs.getString("squareAvatarUrl_key", "").set(value)
         }
 
     override var userName: String
-        get() = prefs.e("userName_key", "").b()
+        get() = prefs.getString("userName_key", "").get()
         set(value) {
-            prefs.e("userName_key", "").d(value)
+            prefs.getString("userName_key", "").set(value)
         }
 
     override fun setUserSurname(userSurname: String) {
-        prefs.e("userSurname_key", "").d(userSurname)
+        prefs.getString("userSurname_key", "").set(userSurname)
     }
 
     override fun setUserFullName(userFullName: String) {
-        prefs.e("userFullName_key", "").d(userFullName)
+        prefs.getString("userFullName_key", "").set(userFullName)
     }
 
     override fun setEmail(email: String) {
-        prefs.e("email_key", "").d(email)
+        prefs.getString("email_key", "").set(email)
     }
 
     override fun setPhoneAvailability(phoneAvailability: Boolean) {
-        prefs.b("phoneAvailability_key", false).d(phoneAvailability)
+        prefs.getBoolean("phoneAvailability_key", false).set(phoneAvailability)
     }
 
     override fun setFirstAssistantEnter(firstAssistantEnter: Boolean) =
-        prefs.b("firstAssistantEnterKey_key", false).d(firstAssistantEnter)
+        prefs.getBoolean("firstAssistantEnterKey_key", false).set(firstAssistantEnter)
 
     override var userGender: Gender
-        get() = Gender.valueOf(prefs.e("userGender_key", Gender.Undefined.name).b())
+        get() = Gender.valueOf(prefs.getString("userGender_key", Gender.Undefined.name).get())
         set(value) {
-            prefs.e("userGender_key", "").d(value.name)
+            prefs.getString("userGender_key", "").set(value.name)
         }
 
     override var accountLevel: AccountLevel
-        get() = AccountLevel.valueOf(prefs.e("accountLevel_key", AccountLevel.PVD.name).b())
+        get() = AccountLevel.valueOf(prefs.getString("accountLevel_key", AccountLevel.PVD.name).get())
         set(value) {
-            prefs.e("accountLevel_key", "").d(value.name)
+            prefs.getString("accountLevel_key", "").set(value.name)
         }
 
     /**
@@ -69,20 +69,20 @@ class UserInfoStoreImpl(private val prefs: RxSharedPreferences) :
      */
     override fun clear() {
         esiaOid = ""
-        prefs.e("avatarUrl_key", "").d("")
-        prefs.e("squareAvatarUrl_key", "").d("")
-        prefs.e("userSurname_key", "").d("")
-        prefs.e("userName_key", "").d("")
+        prefs.getString("avatarUrl_key", "").set("")
+        prefs.getString("squareAvatarUrl_key", "").set("")
+        prefs.getString("userSurname_key", "").set("")
+        prefs.getString("userName_key", "").set("")
         accountLevel = AccountLevel.PVD
         userGender = Gender.Undefined
         // This key has no accessor in this class; clearing writes ALWAYS_ASK by name.
-        prefs.e("preferredSharingOption_key", "").d(AuthMode.ALWAYS_ASK.name)
+        prefs.getString("preferredSharingOption_key", "").set(AuthMode.ALWAYS_ASK.name)
         setUserFullName("")
         setEmail("")
-        prefs.b("firstAssistantEnterKey_key", false).d(false)
-        prefs.b("phoneAvailability_key", false).d(false)
-        prefs.b("firstAssistantEnterKey_key", false).d(false)
+        prefs.getBoolean("firstAssistantEnterKey_key", false).set(false)
+        prefs.getBoolean("phoneAvailability_key", false).set(false)
+        prefs.getBoolean("firstAssistantEnterKey_key", false).set(false)
         // No other member of this class writes this key.
-        prefs.e("manuallyEnteredInnNumber_key", "").d("")
+        prefs.getString("manuallyEnteredInnNumber_key", "").set("")
     }
 }

@@ -10,21 +10,21 @@ class RegionSettingsImpl(
 
     override fun clear() {
 
-        prefs.e("userRegion_key", "").d("")
-        prefs.e("userOkato_key", "").d("")
+        prefs.getString("userRegion_key", "").set("")
+        prefs.getString("userOkato_key", "").set("")
         // Clearing falls back to Auto, not Manual, as the region mode.
-        prefs.e("regionMode_key", "").d(RegionSettings.RegionMode.Auto.name)
-        prefs.b("isFirstStartMain_key", false).d(true)
+        prefs.getString("regionMode_key", "").set(RegionSettings.RegionMode.Auto.name)
+        prefs.getBoolean("isFirstStartMain_key", false).set(true)
     }
 
     override fun saveRegion(regionId: String?, regionName: String?, isManual: Boolean) {
         session.snils = regionId.orEmpty()
-        prefs.e("userOkato_key", "").d(regionId.orEmpty())
-        prefs.e("userRegion_key", "").d(regionName.orEmpty())
+        prefs.getString("userOkato_key", "").set(regionId.orEmpty())
+        prefs.getString("userRegion_key", "").set(regionName.orEmpty())
         // The mode goes in as the constant's name, the same form clear() uses.
         prefs
-            .e("regionMode_key", "")
-            .d(
+            .getString("regionMode_key", "")
+            .set(
                 if (isManual) RegionSettings.RegionMode.Manual.name
                 else RegionSettings.RegionMode.Auto.name)
     }

@@ -8,11 +8,9 @@ fun deriveKey(password: String, salt64: String): org.bouncycastle.crypto.params.
     // The salt must be valid Base64, or decoding throws before any key is derived.
     val salt = Base64.decode(salt64)
     val kdf = org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator().apply {
-        a = password.toByteArray(Charsets.UTF_8)
-        b = salt
-        c = 1_000
+        init(password.toByteArray(Charsets.UTF_8), salt, 1_000)
     }
-    return kdf.a(256) as org.bouncycastle.crypto.params.KeyParameter
+    return kdf.generateDerivedParameters(256) as org.bouncycastle.crypto.params.KeyParameter
 }
 
 /**
@@ -22,19 +20,19 @@ fun deriveKey(password: String, salt64: String): org.bouncycastle.crypto.params.
 fun encrypt(data: String, password: String, salt64: String): String =
     org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher(org.bouncycastle.crypto.modes.CBCBlockCipher(org.bouncycastle.crypto.engines.AESEngine()), org.bouncycastle.crypto.paddings.PKCS7Padding()).run {
         val bytes = data.toByteArray(Charsets.UTF_8)
-        c(true, deriveKey(password, salt64))
-        ByteArray(b(bytes.size)).also { buf -> a(buf, d(bytes, 0, bytes.size, buf, 0)) }
+        init(true, deriveKey(password, salt64))
+        ByteArray(getOutputSize(bytes.size)).also { buf -> doFinal(buf, processBytes(bytes, 0, bytes.size, buf, 0)) }
     }.let { Base64.toBase64String(it) }
 
 @Throws(InvalidCipherTextException::class)
 fun decrypt(data: String, password: String, salt64: String): String =
     org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher(org.bouncycastle.crypto.modes.CBCBlockCipher(org.bouncycastle.crypto.engines.AESEngine()), org.bouncycastle.crypto.paddings.PKCS7Padding()).run {
         val encrypted = Base64.decode(data)
-        c(false, deriveKey(password, salt64))
-        ByteArray(b(encrypted.size)).let { out ->
-            d(encrypted, 0, encrypted.size, out, 0).let { n ->
+        init(false, deriveKey(password, salt64))
+        ByteArray(getOutputSize(encrypted.size)).let { out ->
+            processBytes(encrypted, 0, encrypted.size, out, 0).let { n ->
                 // keep only the processed bytes plus the final block output
-                out.copyOfRange(0, a(out, n) + n)
+                out.copyOfRange(0, doFinal(out, n) + n)
             }
         }
     }.toString(Charsets.UTF_8)

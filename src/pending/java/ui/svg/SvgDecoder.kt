@@ -6,16 +6,15 @@ import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.SimpleResource
 import com.caverock.androidsvg.SVG
-import i.d.a.j_2
 import java.io.IOException
 import java.io.InputStream
 
 internal class SvgDecoder : ResourceDecoder<InputStream, SVG> {
 
     @Throws(IOException::class)
-    override fun a(source: InputStream, width: Int, height: Int, options: Options): Resource<SVG> {
+    override fun decode(source: InputStream, width: Int, height: Int, options: Options): Resource<SVG> {
         try {
-            val svg = j_2().h(source, true)
+            val svg = SVG.getFromInputStream(source)
             return SimpleResource(svg)
         } catch (ex: SVGParseException) {
             // Parse failures are rethrown as IOException, the only checked type this method
@@ -27,7 +26,7 @@ internal class SvgDecoder : ResourceDecoder<InputStream, SVG> {
     /**
      * Every stream is accepted here; unreadable input fails later in the method above.
      */
-    override fun b(source: InputStream, options: Options): Boolean {
+    override fun handles(source: InputStream, options: Options): Boolean {
         return true
     }
 }

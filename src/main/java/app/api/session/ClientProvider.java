@@ -20,7 +20,7 @@ public final class ClientProvider implements Provider {
     @Override
     public Object get() {
         OkHttpClient.Builder clientBuilder = clientBuilderProvider.get();
-        OkHttpClient result = new OkHttpClient( clientBuilder );
+        OkHttpClient result = clientBuilder.build();
         return result;
     }
 }

@@ -1,6 +1,7 @@
 package app.navigation.router2
 
 import android.util.SparseArray
+import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Router
 
 open class ResultRouter : Router() {
@@ -14,6 +15,8 @@ open class ResultRouter : Router() {
     fun executeCommandTwice() {
         executeCommands(com.github.terrakok.cicerone.Back(), com.github.terrakok.cicerone.Back())
     }
+
+    fun execute(vararg commands: Command) = executeCommands(*commands)
 
     /**
      * Posts result with [requestCode] to its listener, or keeps it pending when there is none.

@@ -28,7 +28,7 @@ class DateDeserializer : JsonDeserializer<Date> {
         // ahead of their prefixes.
         for (format in dateFormats) {
             try {
-                return SimpleDateFormat(format, Locale.getDefault()).parse(json.m())
+                return SimpleDateFormat(format, Locale.getDefault()).parse(json.asString)
             } catch (ignored: ParseException) {
 
             }
@@ -37,11 +37,11 @@ class DateDeserializer : JsonDeserializer<Date> {
         // When no pattern fits, the text is read as epoch milliseconds, e.g. "0" gives
         // 1970-01-01T00:00Z.
         return try {
-            Date(json.m().toLong())
+            Date(json.asString.toLong())
         } catch (ignored: NumberFormatException) {
-            timber.log.Timber.e("Unable to parse date ${json.m()}")
+            timber.log.Timber.e("Unable to parse date ${json.asString}")
             // Anything else is logged, then fails deserialization.
-            throw JsonParseException("Unable to parse date ${json.m()}")
+            throw JsonParseException("Unable to parse date ${json.asString}")
         }
 
     }

@@ -22,12 +22,12 @@ class ThreetenDateDeserializer : JsonDeserializer<LocalDateTime> {
         // Patterns are tried in order; the first that parses is returned.
         for (pattern in dateTimePatterns) {
             try {
-                return LocalDateTime.parse(json?.m(), pattern)
+                return LocalDateTime.parse(json?.asString, pattern)
             } catch (ignored: DateTimeParseException) {
             }
         }
         // Reached only after every pattern failed; the value is logged, then rejected.
-        timber.log.Timber.e("Unable to parse date ${json?.m()}")
-        throw JsonParseException("Unable to parse date ${json?.m()}")
+        timber.log.Timber.e("Unable to parse date ${json?.asString}")
+        throw JsonParseException("Unable to parse date ${json?.asString}")
     }
 }

@@ -14,5 +14,5 @@ class ThreetenDateSerializer : JsonSerializer<LocalDateTime> {
     /**
      * A null src throws here rather than being serialized.
      */
-    override fun serialize(src: LocalDateTime?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement = src!!.F(DateTimeFormatter.ISO_LOCAL_DATE_TIME)?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE
+    override fun serialize(src: LocalDateTime?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement = src!!.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE
 }

@@ -34,7 +34,7 @@ public final class ApiComponent implements ExtendedNetworkComponents {
     public javax.inject.Provider<ErrorInterceptor> dataSource;
     public javax.inject.Provider<OkHttpClient> client;
     public javax.inject.Provider<Retrofit> documentApi;
-    public javax.inject.Provider<OkHttpClient.a> clientBuilder;
+    public javax.inject.Provider<OkHttpClient.Builder> clientBuilder;
     public javax.inject.Provider<Retrofit> reporterApi;
     public javax.inject.Provider<EpguErrorReporterApiService> reporterService;
     public javax.inject.Provider<Retrofit> statusApi;

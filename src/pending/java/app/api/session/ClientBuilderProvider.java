@@ -39,18 +39,17 @@ public final class ClientBuilderProvider implements Provider {
         CertificatePinner certificatePinner = certificatePinnerProvider.get();
         OkHttpClient.Builder result = new OkHttpClient.Builder();
         // Order is kept: the error interceptor goes to a() before the restore-session interceptor.
-        result.a( errorAnalyzerInterceptor );
-        result.a( restoreSessionInterceptor );
+        result.addInterceptor( errorAnalyzerInterceptor );
+        result.addInterceptor( restoreSessionInterceptor );
         TimeUnit unit = TimeUnit.SECONDS;
         // checkDuration rejects negative or oversized values and converts to milliseconds. 60
         // seconds gives 60000. All three fields get the same value.
-        result.r = Util.checkDuration( "timeout", 60L, unit );
-        result.t = Util.checkDuration( "timeout", 60L, unit );
-        result.s = Util.checkDuration( "timeout", 60L, unit );
+        result.connectTimeout( 60L, unit );
+        result.readTimeout( 60L, unit );
+        result.writeTimeout( 60L, unit );
         // constant comparison, always true in this build
         if ( Intrinsics.areEqual( "prod", "prod" ) ) {
-            boolean pinnerChanged = !Intrinsics.areEqual( certificatePinner, result.q );
-            result.q = certificatePinner;
+            result.certificatePinner( certificatePinner );
         }
         return result;
     }

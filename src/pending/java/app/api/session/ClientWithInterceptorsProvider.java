@@ -30,9 +30,9 @@ public final class ClientWithInterceptorsProvider implements Provider {
         OkHttpClient.Builder clientBuilder = clientBuilderProvider.get();
         UserSession session = sessionProvider.get();
         // Order is kept: AuthInterceptor goes to a() before UserAgentInterceptor.
-        clientBuilder.a( new AuthInterceptor( session ) );
-        clientBuilder.a( new UserAgentInterceptor() );
-        OkHttpClient result = new OkHttpClient( clientBuilder );
+        clientBuilder.addInterceptor( new AuthInterceptor( session ) );
+        clientBuilder.addInterceptor( new UserAgentInterceptor() );
+        OkHttpClient result = clientBuilder.build();
         return result;
     }
 }

@@ -26,13 +26,13 @@ public final class EpguServiceProvider implements javax.inject.Provider {
         NetworkFactory factory = this.component;
         ServerUrls urls = this.prefsProvider.get();
         Objects.requireNonNull(factory);
-        Retrofit.b_2 builder = new Retrofit.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Each get() builds a new service whose base URL comes from getEpguUrl(). The converter
         // factory is added to builder.e before the builder is used.
-        builder.a(urls.getEpguUrl());
+        builder.baseUrl(urls.getEpguUrl());
         retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory converterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
-        builder.e.add(converterFactory);
-        Object service = builder.b().b(EpguErrorReporterApiService.class);
+        builder.addCallAdapterFactory(converterFactory);
+        Object service = builder.build().create(EpguErrorReporterApiService.class);
         return (EpguErrorReporterApiService) service;
     }
 }

@@ -23,10 +23,10 @@ public final class GsonProvider implements Provider {
     @Override
     public Object get() {
         GsonBuilder builder = new GsonBuilder();
-        builder.b( Date.class, new DateDeserializer() );
+        builder.registerTypeAdapter( Date.class, new DateDeserializer() );
         // Both q.e.a.e_2 adapters are kept so that values read in can also be written back.
-        builder.b( org.threeten.bp.LocalDateTime.class, new ThreetenDateDeserializer() );
-        builder.b( org.threeten.bp.LocalDateTime.class, new ThreetenDateSerializer() );
+        builder.registerTypeAdapter( org.threeten.bp.LocalDateTime.class, new ThreetenDateDeserializer() );
+        builder.registerTypeAdapter( org.threeten.bp.LocalDateTime.class, new ThreetenDateSerializer() );
         Gson result = builder.create();
         return result;
     }

@@ -15,10 +15,10 @@ import okhttp3.OkHttpClient;
 public final class OkHttpClientProvider implements javax.inject.Provider {
 
     public final NetworkFactory component;
-    public final javax.inject.Provider<OkHttpClient.a> clientBuilderProvider;
+    public final javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider;
     public final javax.inject.Provider<UserSession> sessionProvider;
 
-    public OkHttpClientProvider(NetworkFactory networkFactory, javax.inject.Provider<OkHttpClient.a> clientBuilderProvider, javax.inject.Provider<UserSession> sessionProvider) {
+    public OkHttpClientProvider(NetworkFactory networkFactory, javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider, javax.inject.Provider<UserSession> sessionProvider) {
         this.component = networkFactory;
         this.clientBuilderProvider = clientBuilderProvider;
         this.sessionProvider = sessionProvider;
@@ -27,14 +27,14 @@ public final class OkHttpClientProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         NetworkFactory factory = this.component;
-        OkHttpClient.a builder = this.clientBuilderProvider.get();
+        OkHttpClient.Builder builder = this.clientBuilderProvider.get();
         UserSession session = this.sessionProvider.get();
         Objects.requireNonNull(factory);
         // All three objects share the session passed in, and go to the builder in this order
         // before f0 is built from it.
-        builder.a(new SessionCookieInterceptor(session));
-        builder.a(new SetCookieInterceptor(session));
-        builder.a(new UserAgentInterceptor());
-        return new OkHttpClient(builder);
+        builder.addInterceptor(new SessionCookieInterceptor(session));
+        builder.addInterceptor(new SetCookieInterceptor(session));
+        builder.addInterceptor(new UserAgentInterceptor());
+        return builder.build();
     }
 }

@@ -41,12 +41,12 @@ public final class PrimaryRetrofitProvider implements Provider {
         builder.client( client );
         // Retrofit asks converter factories in the order added. The empty-body factory must come
         // before Gson, which would otherwise take every type.
-        builder.d.add( new EmptyBodyResponseConverterFactory() );
-        builder.d.add( new GsonConverterFactory( gson ) );
+        builder.addConverterFactory( new EmptyBodyResponseConverterFactory() );
+        builder.addConverterFactory( new GsonConverterFactory( gson ) );
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // Fails fast with a clear message before the value reaches the r.f0.a.f constructor.
         Objects.requireNonNull( scheduler, "scheduler == null" );
-        builder.e.add( new retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory( scheduler, false ) );
+        builder.addCallAdapterFactory( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler( scheduler ) );
         Retrofit result = builder.build();
         return result;
     }

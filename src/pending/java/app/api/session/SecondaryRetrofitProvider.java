@@ -38,14 +38,14 @@ public final class SecondaryRetrofitProvider implements Provider {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl( preferences.secondaryBaseUrl() );
         builder.client( client );
-        builder.d.add( new EmptyBodyResponseConverterFactory() );
+        builder.addConverterFactory( new EmptyBodyResponseConverterFactory() );
         // Placed between the empty-body factory and Gson. Gson must stay last, since converters
         // are tried in order and Gson accepts any type.
-        builder.d.add( new r.g0.b.k_2() );
-        builder.d.add( new GsonConverterFactory( gson ) );
+        builder.addConverterFactory( retrofit2.converter.scalars.ScalarsConverterFactory.create() );
+        builder.addConverterFactory( new GsonConverterFactory( gson ) );
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         Objects.requireNonNull( scheduler, "scheduler == null" );
-        builder.e.add( new retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory( scheduler, false ) );
+        builder.addCallAdapterFactory( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler( scheduler ) );
         Retrofit result = builder.build();
         return result;
     }

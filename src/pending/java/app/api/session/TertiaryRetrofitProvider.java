@@ -37,11 +37,11 @@ public final class TertiaryRetrofitProvider implements Provider {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl( preferences.tertiaryBaseUrl() );
         builder.client( client );
-        builder.d.add( new EmptyBodyResponseConverterFactory() );
-        builder.d.add( new GsonConverterFactory( gson ) );
+        builder.addConverterFactory( new EmptyBodyResponseConverterFactory() );
+        builder.addConverterFactory( new GsonConverterFactory( gson ) );
         // No null check here, unlike the primary and secondary providers, since no scheduler value
         // is passed in.
-        builder.e.add( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() );
+        builder.addCallAdapterFactory( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() );
         Retrofit result = builder.build();
         return result;
     }

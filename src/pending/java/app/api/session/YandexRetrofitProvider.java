@@ -32,10 +32,10 @@ public final class YandexRetrofitProvider implements Provider {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl( "https://yandex.ru" );
         builder.client( client );
-        builder.d.add( new EmptyBodyResponseConverterFactory() );
+        builder.addConverterFactory( new EmptyBodyResponseConverterFactory() );
         // Gson stays after the empty-body factory because converters are tried in the order added.
-        builder.d.add( new GsonConverterFactory( gson ) );
-        builder.e.add( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() );
+        builder.addConverterFactory( new GsonConverterFactory( gson ) );
+        builder.addCallAdapterFactory( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() );
         Retrofit result = builder.build();
         return result;
     }

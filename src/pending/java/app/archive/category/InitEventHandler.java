@@ -28,7 +28,7 @@ public final class InitEventHandler implements Function {
         Intrinsics.checkNotNullParameter(event, "event");
         // Only page 1 is requested. A refresh starts the stream with Content(ErrorResult), and a
         // first load starts it with Loading.
-        io.reactivex.Observable observable = LceExtensionsKt.mapLceContent(presenter.repository.getDocumentsPage(1, event.category.category), new InitResultMapper(event)).p(event.isRefreshing ? new Lce.Content<>(ArchiveCategoryResult.ErrorResult.INSTANCE) : new Lce.Loading<>());
+        io.reactivex.Observable observable = LceExtensionsKt.mapLceContent(presenter.repository.getDocumentsPage(1, event.category.category), new InitResultMapper(event)).startWith(event.isRefreshing ? new Lce.Content<>(ArchiveCategoryResult.ErrorResult.INSTANCE) : new Lce.Loading<>());
         Intrinsics.checkNotNullExpressionValue(observable, "event ->\n            pro\u2026ading()\n                )");
         // Results are typed as InitResult, and failures go through InitErrorMapper with the same
         // event.

@@ -89,11 +89,11 @@ public class NavigationManager(
                 val timeMarker = "${manager.session.phone}|$std"
                 //шифрование отметки: ключ — MD5 токена, вектор инициализации — MD5 идентификатора устройства
                 val cipher = org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher(org.bouncycastle.crypto.modes.CBCBlockCipher(org.bouncycastle.crypto.engines.AESEngine()), org.bouncycastle.crypto.paddings.PKCS7Padding())
-                cipher.c(true, org.bouncycastle.crypto.params.ParametersWithIV(org.bouncycastle.crypto.params.KeyParameter(tokenHash), authIdHash, 0, 16))
+                cipher.init(true, org.bouncycastle.crypto.params.ParametersWithIV(org.bouncycastle.crypto.params.KeyParameter(tokenHash), authIdHash, 0, 16))
                 val sourceData = timeMarker.toByteArray()
-                val resultData = ByteArray(cipher.b(sourceData.size))
-                val length = cipher.d(sourceData, 0, sourceData.size, resultData, 0)
-                cipher.a(resultData, length)
+                val resultData = ByteArray(cipher.getOutputSize(sourceData.size))
+                val length = cipher.processBytes(sourceData, 0, sourceData.size, resultData, 0)
+                cipher.doFinal(resultData, length)
 
                 val encoded = Base64.toBase64String(resultData)
                 urlWithQuery.append("token=")

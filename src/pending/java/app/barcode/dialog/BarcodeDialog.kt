@@ -169,18 +169,7 @@ class BarcodeDialog(
     override fun onPause() {
         super.onPause()
         val scannerView = getBinding().barcodeScanner
-        if (scannerView.a_4 != null) {
-            scannerView.b.e()
-            scannerView.b.a = null
-            scannerView.b.g = null
-            scannerView.a_4!!.a.release()
-            scannerView.a_4 = null
-        }
-
-        if (scannerView.e != null) {
-            scannerView.e!!.quit()
-            scannerView.e = null
-        }
+        scannerView.stopCamera()
     }
 
     override fun onResume() {
@@ -200,13 +189,9 @@ class BarcodeDialog(
 
         // The camera thread is reused if it still exists, and created again only after onPause has
         // cleared it.
-        if (scannerView.e == null) {
-            scannerView.e = m.a.a.a.b_2(scannerView)
-        }
-        val cameraThread = scannerView.e
         // The camera is opened on the camera thread's looper, not on the main thread. cameraId is
         // -1 when the device reports no cameras.
-        Handler(cameraThread.looper).post(m.a.a.a.a(cameraThread, cameraId))
+        scannerView.startCamera(cameraId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,18 +26,6 @@ public final class FlashToggleListener implements View.OnClickListener {
                 : Drawables.ic_barcode_dialog_flash_on);
         // Switch the torch on the scanner's camera, if it has one.
         BarcodeScannerView scannerView = this.dialog.getBinding().scannerView;
-        m.a.a.a.d cameraWrapper = scannerView.a_4;
-        if (cameraWrapper != null && ScreenKeys.isFlashSupported(cameraWrapper.a)) {
-            Camera.Parameters parameters = scannerView.a_4.a.getParameters();
-            // Any mode other than torch, not only off, turns the torch on.
-            if (parameters.getFlashMode().equals("torch")) {
-                parameters.setFlashMode("off");
-            } else {
-                parameters.setFlashMode("torch");
-            }
-            // getParameters() yields a copy, so the new mode applies only once it is written back
-            // here.
-            scannerView.a_4.a.setParameters(parameters);
-        }
+        scannerView.toggleFlash();
     }
 }

@@ -108,9 +108,9 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         // Writes the entered code back into the view model
         this.textCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // The text is dropped when either the view model or its codeInput is null.
-                String text = g.a.b.b.a.K(passwordInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
                 ConfirmPasswordChangeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.MutableLiveData<String> codeInput = viewModel.codeInput;
@@ -126,7 +126,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         this.resendClickListener = new PageLoader(this, 1);
         // Must come after the listener assignments, because the first pass (bit 0x1000) attaches
         // retryClickListener, resendClickListener and textCallback.
-        i();
+        invalidateAll();
     }
 
     /**
@@ -134,18 +134,18 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
      * refreshed.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1000L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * True while any bit is pending.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -306,7 +306,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 mDirtyFlags |= 0x800L;
             }
             notifyPropertyChanged(2);
-            p();
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -315,7 +315,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         int confirmationStatusDataSentInt = 0;
         String codeInputGet = null;
@@ -478,18 +478,18 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
             // Set once, on the first bind. The click handlers read mViewModel when clicked, so a
             // later view model needs no reattaching.
             this.backButton.setOnClickListener(retryClickListener);
-            g.a.b.b.a.h0(this.passwordInput, null, null, null, textCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, textCallback);
             c.a.a.a.y0.m.o1.c_2.p(this.toolbar, resendClickListener);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
-            g.a.b.b.a.g0(this.backButton, buttonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backButton, buttonLabel);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
             c.a.a.a.y0.m.o1.c_2.s(this.headerLayout, contactTypeMail);
             c.a.a.a.y0.m.o1.c_2.s(this.contentLayout, contactTypePhone);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            g.a.b.b.a.g0(this.passwordInput, codeInputGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, codeInputGet);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             c.a.a.a.y0.m.o1.c_2.k1(this.passwordInputLayout, errorMessageGet);

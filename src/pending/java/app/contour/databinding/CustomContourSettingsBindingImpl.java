@@ -44,7 +44,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
             // betaPortalUrlInput or that input's text is null, the edit is dropped and nothing in
             // the view model changes. The listeners below follow the same pattern, each for its
             // own input.
-            String text = g.a.b.b.a.K(tiEdtBetaPortalUrl);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tiEdtBetaPortalUrl);
             CustomContourSettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 EditField input = viewModel.betaPortalUrlInput;
@@ -60,7 +60,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
     public InverseBindingListener tiEdtCmsStaticHostinputValue = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = g.a.b.b.a.K(tiEdtCmsStaticHost);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tiEdtCmsStaticHost);
             CustomContourSettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 EditField input = viewModel.cmsStaticHostInput;
@@ -76,7 +76,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
     public InverseBindingListener tiEdtCmsStaticSegmentinputValue = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = g.a.b.b.a.K(tiEdtCmsStaticSegment);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tiEdtCmsStaticSegment);
             CustomContourSettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 EditField input = viewModel.cmsStaticSegmentInput;
@@ -92,7 +92,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
     public InverseBindingListener tiEdtEpguHostinputValue = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = g.a.b.b.a.K(tiEdtEpguHost);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tiEdtEpguHost);
             CustomContourSettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 EditField input = viewModel.epguHostInput;
@@ -108,7 +108,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
     public InverseBindingListener tiEdtEpguLkUrlinputValue = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = g.a.b.b.a.K(tiEdtEpguLkUrl);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tiEdtEpguLkUrl);
             CustomContourSettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 EditField input = viewModel.epguLkUrlInput;
@@ -124,7 +124,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
     public InverseBindingListener tiEdtEpguUrlinputValue = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = g.a.b.b.a.K(tiEdtEpguUrl);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tiEdtEpguUrl);
             CustomContourSettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 EditField input = viewModel.epguUrlInput;
@@ -140,7 +140,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
     public InverseBindingListener tiEdtEsiaUrlinputValue = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = g.a.b.b.a.K(tiEdtEsiaUrl);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tiEdtEsiaUrl);
             CustomContourSettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 EditField input = viewModel.esiaUrlInput;
@@ -156,7 +156,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
     public InverseBindingListener tiEdtOplataDetailsUrlinputValue = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = g.a.b.b.a.K(tiEdtOplataDetailsUrl);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tiEdtOplataDetailsUrl);
             CustomContourSettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 EditField input = viewModel.oplataDetailsUrlInput;
@@ -172,7 +172,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
     public InverseBindingListener tiEdtOplataUrlinputValue = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = g.a.b.b.a.K(tiEdtOplataUrl);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tiEdtOplataUrl);
             CustomContourSettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 EditField input = viewModel.oplataUrlInput;
@@ -188,7 +188,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
     public InverseBindingListener tiEdtPaymentUrlinputValue = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = g.a.b.b.a.K(tiEdtPaymentUrl);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tiEdtPaymentUrl);
             CustomContourSettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 EditField input = viewModel.paymentUrlInput;
@@ -204,7 +204,7 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
     public InverseBindingListener tiEdtPaymentsUrlinputValue = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = g.a.b.b.a.K(tiEdtPaymentsUrl);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tiEdtPaymentsUrl);
             CustomContourSettingsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 EditField input = viewModel.paymentsUrlInput;
@@ -1088,53 +1088,53 @@ public class CustomContourSettingsBindingImpl extends CustomContourSettingsBindi
         // when called. The text-change listener is the last argument to h0.
         if ((dirtyFlags & 0x1000000L) != 0) {
             this.saveButton.setOnClickListener(mCallback308);
-            g.a.b.b.a.h0(this.tiEdtBetaPortalUrl, null, null, null, tiEdtBetaPortalUrlinputValue);
-            g.a.b.b.a.h0(this.tiEdtCmsStaticHost, null, null, null, tiEdtCmsStaticHostinputValue);
-            g.a.b.b.a.h0(this.tiEdtCmsStaticSegment, null, null, null, tiEdtCmsStaticSegmentinputValue);
-            g.a.b.b.a.h0(this.tiEdtEpguHost, null, null, null, tiEdtEpguHostinputValue);
-            g.a.b.b.a.h0(this.tiEdtEpguLkUrl, null, null, null, tiEdtEpguLkUrlinputValue);
-            g.a.b.b.a.h0(this.tiEdtEpguUrl, null, null, null, tiEdtEpguUrlinputValue);
-            g.a.b.b.a.h0(this.tiEdtEsiaUrl, null, null, null, tiEdtEsiaUrlinputValue);
-            g.a.b.b.a.h0(this.tiEdtOplataDetailsUrl, null, null, null, tiEdtOplataDetailsUrlinputValue);
-            g.a.b.b.a.h0(this.tiEdtOplataUrl, null, null, null, tiEdtOplataUrlinputValue);
-            g.a.b.b.a.h0(this.tiEdtPaymentUrl, null, null, null, tiEdtPaymentUrlinputValue);
-            g.a.b.b.a.h0(this.tiEdtPaymentsUrl, null, null, null, tiEdtPaymentsUrlinputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tiEdtBetaPortalUrl, null, null, null, tiEdtBetaPortalUrlinputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tiEdtCmsStaticHost, null, null, null, tiEdtCmsStaticHostinputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tiEdtCmsStaticSegment, null, null, null, tiEdtCmsStaticSegmentinputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tiEdtEpguHost, null, null, null, tiEdtEpguHostinputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tiEdtEpguLkUrl, null, null, null, tiEdtEpguLkUrlinputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tiEdtEpguUrl, null, null, null, tiEdtEpguUrlinputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tiEdtEsiaUrl, null, null, null, tiEdtEsiaUrlinputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tiEdtOplataDetailsUrl, null, null, null, tiEdtOplataDetailsUrlinputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tiEdtOplataUrl, null, null, null, tiEdtOplataUrlinputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tiEdtPaymentUrl, null, null, null, tiEdtPaymentUrlinputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tiEdtPaymentsUrl, null, null, null, tiEdtPaymentsUrlinputValue);
             c.a.a.a.y0.m.o1.c_2.p(this.toolbar, mCallback264);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
             // Each text field below is written only when its own text bit, bit 23 or bit 24 is
             // set, so a change in one input does not rewrite the other ten.
-            g.a.b.b.a.g0(this.tiEdtBetaPortalUrl, betaPortalUrlText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tiEdtBetaPortalUrl, betaPortalUrlText);
         }
         if ((dirtyFlags & 0x1a00000L) != 0) {
-            g.a.b.b.a.g0(this.tiEdtCmsStaticHost, cmsStaticHostText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tiEdtCmsStaticHost, cmsStaticHostText);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
-            g.a.b.b.a.g0(this.tiEdtCmsStaticSegment, cmsStaticSegmentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tiEdtCmsStaticSegment, cmsStaticSegmentText);
         }
         if ((dirtyFlags & 0x1800400L) != 0) {
-            g.a.b.b.a.g0(this.tiEdtEpguHost, epguHostText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tiEdtEpguHost, epguHostText);
         }
         if ((dirtyFlags & 0x1c00000L) != 0) {
-            g.a.b.b.a.g0(this.tiEdtEpguLkUrl, epguLkUrlText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tiEdtEpguLkUrl, epguLkUrlText);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
-            g.a.b.b.a.g0(this.tiEdtEpguUrl, epguUrlText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tiEdtEpguUrl, epguUrlText);
         }
         if ((dirtyFlags & 0x1800004L) != 0) {
-            g.a.b.b.a.g0(this.tiEdtEsiaUrl, esiaUrlText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tiEdtEsiaUrl, esiaUrlText);
         }
         if ((dirtyFlags & 0x1800020L) != 0) {
-            g.a.b.b.a.g0(this.tiEdtOplataDetailsUrl, oplataDetailsUrlText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tiEdtOplataDetailsUrl, oplataDetailsUrlText);
         }
         if ((dirtyFlags & 0x1810000L) != 0) {
-            g.a.b.b.a.g0(this.tiEdtOplataUrl, oplataUrlText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tiEdtOplataUrl, oplataUrlText);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
-            g.a.b.b.a.g0(this.tiEdtPaymentUrl, paymentUrlText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tiEdtPaymentUrl, paymentUrlText);
         }
         if ((dirtyFlags & 0x1800008L) != 0) {
-            g.a.b.b.a.g0(this.tiEdtPaymentsUrl, paymentsUrlText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tiEdtPaymentsUrl, paymentsUrlText);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
             // Messages go to the TextInputLayout, not the edit text inside it. Each one is gated

@@ -50,7 +50,7 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
     public FindAccountBinding2(androidx.databinding.DataBindingComponent component, View rootView) {
         // The private constructor reads slots 0 to 4, so this count and those casts have to change
         // together.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 5, null, viewIndexes));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 5, null, viewIndexes));
     }
 
     // Receives the mapped views once, so they are looked up a single time.
@@ -63,7 +63,7 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
         // Assigned before i() so the callback already exists whenever e() acts on bit 2 and hands
         // it to the toolbar.
         this.callback = new PageLoader(this, 1);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -75,7 +75,7 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
      * Execute data bindings.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
 
         // Flags are copied and cleared under the lock, so bits raised while e() runs wait for the
@@ -97,18 +97,18 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
      * Invalidate all the flags.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Check to see if view still has pending flags.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -121,7 +121,7 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
      * @param variableValue The value for setting to the variable.
      */
     @Override
-    public boolean s(int variableId, @Nullable Object variableValue) {
+    public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false and leaves the binding
         // unchanged.
@@ -130,8 +130,8 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(2);
-            p();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
      * @return Flag to whether the property has actually changed.
      */
     @Override
-    public boolean m(int propertyId, @Nullable Object sender, int dataSource) {
+    public boolean onFieldChange(int propertyId, @Nullable Object sender, int dataSource) {
         // This binding declares 0 observed fields, so no property change ever asks for a rebind.
         return false;
     }

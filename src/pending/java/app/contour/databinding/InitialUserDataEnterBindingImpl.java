@@ -50,8 +50,8 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
     @NonNull
     public androidx.databinding.InverseBindingListener textChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            final String str = g.a.b.b.a.K(inputField);
+        public void onChange() {
+            final String str = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
             final UserDataEnterViewModelWidget viewModelLocal = viewModel;
             // Without a view model or an inputValue LiveData, the edited text is dropped rather
             // than stored.
@@ -70,7 +70,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
 
     public InitialUserDataEnterBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View rootView) {
         // The constructor below casts all ten slots, 0 to 9, so this count must match them.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 10, null, null));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 10, null, null));
     }
 
     // Receives the mapped views once, so they are looked up a single time.
@@ -96,14 +96,14 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
         backClickListener = new IndexClickListener(this, 1);
         passportClickListener = new IndexClickListener(this, 4);
         phoneClickListener = new IndexClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     /**
      * Execute data bindings.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean mViewModelGetTypeIsNotPhone = false;
         boolean mViewModelGetTypeIsNotSnils = false;
@@ -135,7 +135,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
                         if (widget != null) {
                             liveDataLabelRes = widget.labelResId;
                         }
-                        t(0, liveDataLabelRes);
+                        updateLiveDataRegistration(0, liveDataLabelRes);
 
                         Integer labelRes = null;
                         if (liveDataLabelRes != null) {
@@ -155,7 +155,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
                         if (widget != null) {
                             liveDataButtonEnable = widget.buttonEnabled;
                         }
-                        t(1, liveDataButtonEnable);
+                        updateLiveDataRegistration(1, liveDataButtonEnable);
 
 
                         if (liveDataButtonEnable != null) {
@@ -182,7 +182,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
                         if (widget != null) {
                             liveDataHintRes = widget.hintRes;
                         }
-                        t(2, liveDataHintRes);
+                        updateLiveDataRegistration(2, liveDataHintRes);
 
 
                         if (liveDataHintRes != null) {
@@ -200,7 +200,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
                         if (widget != null) {
                             liveDataInputValue = widget.inputValue;
                         }
-                        t(3, liveDataInputValue);
+                        updateLiveDataRegistration(3, liveDataInputValue);
 
 
                         if (liveDataInputValue != null) {
@@ -217,7 +217,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
                         if (widget != null) {
                             liveDataTypeToEnter = widget.dataTypeToEnter;
                         }
-                        t(4, liveDataTypeToEnter);
+                        updateLiveDataRegistration(4, liveDataTypeToEnter);
 
 
                         if (liveDataTypeToEnter != null) {
@@ -239,12 +239,12 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
         }
         // When there is no view model or LiveData, null is passed on as the text.
         if ((dirtyFlags & 104L) != 0L) {
-            g.a.b.b.a.g0(this.inputField, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, value);
         }
         // Listeners depend on no view model value and read viewModel only when they fire, so they
         // are attached once, on the full-rebind bit.
         if ((dirtyFlags & 64L) != 0L) {
-            g.a.b.b.a.h0(this.inputField, null, null, null, textChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textChangedListener);
             this.innText.setOnClickListener(innClickListener);
             this.passportText.setOnClickListener(passportClickListener);
             this.phoneText.setOnClickListener(phoneClickListener);
@@ -289,7 +289,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
      * @param dataSource The data.
      */
     @Override
-    public boolean m(int propertyId, @Nullable Object sender, int dataSource) {
+    public boolean onFieldChange(int propertyId, @Nullable Object sender, int dataSource) {
         // Field ids follow the t() calls in e(): 0 label, 1 button, 2 hint, 3 input value, 4 data
         // type.
         switch (propertyId) {
@@ -367,19 +367,19 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
      * Invalidate all the flags.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 64 alone is enough, because every mask in e() includes it and every step runs.
             dirtyFlags = 64;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Check to see if view still has pending flags.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -392,7 +392,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
      * @param variableValue The value for setting to the variable.
      */
     @Override
-    public boolean s(int variableId, @Nullable Object variableValue) {
+    public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet = true;
         if (2 == variableId) {
             viewModel = (InitialUserDataEnterViewModelWidget) variableValue;
@@ -401,8 +401,8 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
                 // listeners are not reattached.
                 dirtyFlags |= 0x20L;
             }
-            d(2);
-            p();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -62,7 +62,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
 
     public LoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View rootView) {
         // The private constructor casts slots 0 to 9, so this count must match them.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 10, null, viewIndexes));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 10, null, viewIndexes));
     }
 
     // Receives the mapped views once, so they are looked up a single time.
@@ -85,7 +85,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
         cameraClickListener = new IndexClickListener(this, 6);
         recoveryClickListener = new IndexClickListener(this, 4);
         // The click ids given above must match the cases in onItemClick.
-        i();
+        invalidateAll();
     }
 
     static {
@@ -96,7 +96,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
      * Execute data bindings.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         final LoginViewModel widget;
         final ServerContour serverContour;
@@ -117,7 +117,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
                         if (widget != null) {
                             liveDataSelectedServer = widget.selectedServer;
                         }
-                        t(0, liveDataSelectedServer);
+                        updateLiveDataRegistration(0, liveDataSelectedServer);
 
 
                         // A null view model, LiveData or value leaves serverName null.
@@ -143,13 +143,13 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
                 TextView textView = this.versionText;
                 // A literal, not read from the view model, so it changes only with this code.
                 String format = "1.1.5";
-                g.a.b.b.a.g0(textView, format);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, format);
                 this.authButton.setOnClickListener(authClickListener);
                 this.recoveryText.setOnClickListener(recoveryClickListener);
             }
             // Runs on every flag, so a missing server writes null to the status text.
             if ((dirtyFlags & 7L) != 0L) {
-                g.a.b.b.a.g0(this.statusText, serverName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, serverName);
             }
         }
 
@@ -157,19 +157,19 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
      * Invalidate all the flags.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 alone is enough, because mask 7 includes it.
             dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Check to see if view still has pending flags.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -182,7 +182,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
      * @param variableValue The value for setting to the variable.
      */
     @Override
-    public boolean s(int variableId, @Nullable Object variableValue) {
+    public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.viewModel = (LoginViewModel) variableValue;
@@ -191,8 +191,8 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
                 // full rebind.
                 dirtyFlags |= 2L;
             }
-            d(2);
-            p();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -208,7 +208,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
      * @param dataSource the data
      */
     @Override
-    public boolean m(int propertyId, @Nullable Object sender, int dataSource) {
+    public boolean onFieldChange(int propertyId, @Nullable Object sender, int dataSource) {
         // Only field 0, selectedServer, is observed; other ids return false.
         switch (propertyId) {
             case 0 :

@@ -30,7 +30,7 @@ public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClic
             // Only an empty title sets the validation hint, and the click continues past this
             // check.
             if (sequence == null || kotlin.text.StringsKt.isBlank(sequence)) {
-                androidWidget.hint.k(androidWidget.resourcesProvider.get().getString(StringResources.login_password_validation_error_empty));
+                androidWidget.hint.setValue(androidWidget.resourcesProvider.get().getString(StringResources.login_password_validation_error_empty));
             }
             String s = androidWidget.title.d();
             // The session request is sent only when neither the username nor the title text is
@@ -58,19 +58,19 @@ public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClic
         this.submitButton.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick = new OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,11 +116,11 @@ public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClic
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        p();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -148,7 +148,7 @@ public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClic
         if ((dirtyFlags & 0x4L) != 0L) {
             this.submitButton.setOnClickListener(widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick);
             Button submitButton = this.submitButton;
-            g.a.b.b.a.g0(submitButton, submitButton.getResources().getString(StringResources.login_login));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(submitButton, submitButton.getResources().getString(StringResources.login_login));
         }
     }
 }

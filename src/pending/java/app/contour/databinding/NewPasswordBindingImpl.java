@@ -75,8 +75,8 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
   // password input (two-way)
   public InverseBindingListener newPasswordWatcher = new InverseBindingListener() {
     @Override
-    public void a() {
-      String text = g.a.b.b.a.K(newPasswordInput);
+    public void onChange() {
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPasswordInput);
       NewPasswordViewModel viewModel = NewPasswordBindingImpl.this.viewModel;
       // Typed text is dropped while no view model is set or its firstPassword is null.
       if (viewModel != null) {
@@ -91,8 +91,8 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
   // password input (two-way)
   public InverseBindingListener repeatPasswordWatcher = new InverseBindingListener() {
     @Override
-    public void a() {
-      String text = g.a.b.b.a.K(repeatPasswordInput);
+    public void onChange() {
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(repeatPasswordInput);
       NewPasswordViewModel viewModel = NewPasswordBindingImpl.this.viewModel;
       // Typed text is dropped while no view model is set or its secondPassword is null.
       if (viewModel != null) {
@@ -127,7 +127,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
 
   public NewPasswordBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 22 is the slot count. It must cover the highest index used (21), with the root at slot 0.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
   private NewPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -169,7 +169,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
     this.mCallback3 = new PageLoader(this, 1);
     // Runs last so every callback field is assigned before the full rebind it requests reads them
     // in the 0x800 branch.
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -241,17 +241,17 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2048L;
     }
     includedDivider2.i();
     includedDivider1.i();
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -267,7 +267,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
   }
 
   @Override
-  public boolean s(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (2 == variableId) {
       this.viewModel = (NewPasswordViewModel) variable;
@@ -275,8 +275,8 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
         // 0x400 is in every group mask, so a new view model causes every value to be reread.
         mDirtyFlags |= 0x400L;
       }
-      d(2);
-      p();
+      notifyPropertyChanged(2);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -285,14 +285,14 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
   }
 
   @Override
-  public void r(@Nullable LifecycleOwner lifecycleOwner) {
-    super.r(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     includedDivider2.r(lifecycleOwner);
     includedDivider1.r(lifecycleOwner);
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelIsRulesExpanded((MutableLiveData<Boolean>) object, fieldId);
@@ -418,7 +418,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A change that arrives mid-pass sets a fresh bit
     // for the next pass instead of being lost.
@@ -452,9 +452,9 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                     // read viewModel.isRulesExpanded
                     viewModelIsRulesExpanded1 = viewModel.isRulesExpanded;
                 }
-                t(0, viewModelIsRulesExpanded1);
+                updateLiveDataRegistration(0, viewModelIsRulesExpanded1);
 
-                viewModelIsRulesExpanded = ViewDataBinding.q(viewModelIsRulesExpanded1 != null ? viewModelIsRulesExpanded1.getValue() : null);
+                viewModelIsRulesExpanded = ViewDataBinding.safeUnbox(viewModelIsRulesExpanded1 != null ? viewModelIsRulesExpanded1.getValue() : null);
             if (rulesExpandedFlags != 0) {
                 if (viewModelIsRulesExpanded) {
                     dirtyFlags |= 0x2000L;
@@ -473,7 +473,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                     // read viewModel.firstPasswordError
                     viewModelFirstPasswordError1 = viewModel.firstPasswordError;
                 }
-                t(1, viewModelFirstPasswordError1);
+                updateLiveDataRegistration(1, viewModelFirstPasswordError1);
 
                 if (viewModelFirstPasswordError1 != null) {
                     // read viewModel.firstPasswordError.d()
@@ -486,7 +486,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                     // read viewModel.firstPassword
                     viewModelFirstPassword1 = viewModel.firstPassword;
                 }
-                t(2, viewModelFirstPassword1);
+                updateLiveDataRegistration(2, viewModelFirstPassword1);
 
                 if (viewModelFirstPassword1 != null) {
                     // read viewModel.firstPassword.d()
@@ -499,7 +499,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                     // read viewModel.isSubmitEnabled
                     viewModelIsSubmitEnabled1 = viewModel.isSubmitEnabled;
                 }
-                t(3, viewModelIsSubmitEnabled1);
+                updateLiveDataRegistration(3, viewModelIsSubmitEnabled1);
 
                 if (viewModelIsSubmitEnabled1 != null) {
                     // read viewModel.isSubmitEnabled.getValue()
@@ -511,7 +511,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                     // read viewModel.generatedPassword
                     viewModelGeneratedPassword1 = viewModel.generatedPassword;
                 }
-                t(5, viewModelGeneratedPassword1);
+                updateLiveDataRegistration(5, viewModelGeneratedPassword1);
 
                 if (viewModelGeneratedPassword1 != null) {
                     // read viewModel.generatedPassword.d()
@@ -524,7 +524,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                     // read viewModel.secondPassword
                     viewModelSecondPassword1 = viewModel.secondPassword;
                 }
-                t(6, viewModelSecondPassword1);
+                updateLiveDataRegistration(6, viewModelSecondPassword1);
 
                 if (viewModelSecondPassword1 != null) {
                     // read viewModel.secondPassword.d()
@@ -546,14 +546,14 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                     // read viewModel.isLoading
                     viewModelIsLoading1 = viewModel.isLoading;
                 }
-                t(7, viewModelIsLoading1);
+                updateLiveDataRegistration(7, viewModelIsLoading1);
 
                 if (viewModelIsLoading1 != null) {
                     // read viewModel.isLoading.getValue()
                     viewModelIsLoading = (Boolean) viewModelIsLoading1.getValue();
                 }
 
-                notLoading = !ViewDataBinding.q(viewModelIsLoading);
+                notLoading = !ViewDataBinding.safeUnbox(viewModelIsLoading);
             if (isLoadingFlags != 0) {
                 if (notLoading) {
                     // 0x8000 marks the not-loading case and gates the generated password read
@@ -571,7 +571,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                     // read viewModel.repeatPasswordError
                     viewModelRepeatPasswordError1 = viewModel.repeatPasswordError;
                 }
-                t(8, viewModelRepeatPasswordError1);
+                updateLiveDataRegistration(8, viewModelRepeatPasswordError1);
 
                 if (viewModelRepeatPasswordError1 != null) {
                     // read viewModel.repeatPasswordError.d()
@@ -588,7 +588,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                     // read viewModel.generatedPassword
                     viewModelGeneratedPassword1 = viewModel.generatedPassword;
                 }
-                t(5, viewModelGeneratedPassword1);
+                updateLiveDataRegistration(5, viewModelGeneratedPassword1);
 
                 if (viewModelGeneratedPassword1 != null) {
                     // read viewModel.generatedPassword.d()
@@ -613,9 +613,9 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
         if ((dirtyFlags & 0x800L) != 0) {
             this.submitButton.setOnClickListener(mCallback5);
             // password input (two-way)
-            g.a.b.b.a.h0(this.newPasswordInput, null, null, null, newPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, newPasswordWatcher);
             // password input (two-way)
-            g.a.b.b.a.h0(this.repeatPasswordInput, null, null, null, repeatPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.repeatPasswordInput, null, null, null, repeatPasswordWatcher);
             this.rulesHeader.setOnClickListener(mCallback1);
             c.a.a.a.y0.m.o1.c_2.p(this.toolbar, mCallback3);
             this.generatedPasswordText.setOnClickListener(mCallback4);
@@ -624,13 +624,13 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
         // The model value goes to the field, and user edits come back through newPasswordWatcher.
         if ((dirtyFlags & 0xc04L) != 0) {
             // password input (two-way)
-            g.a.b.b.a.g0(this.newPasswordInput, viewModelFirstPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, viewModelFirstPassword);
         }
         // The model value goes to the field, and user edits come back through
         // repeatPasswordWatcher.
         if ((dirtyFlags & 0xc40L) != 0) {
             // password input (two-way)
-            g.a.b.b.a.g0(this.repeatPasswordInput, viewModelSecondPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repeatPasswordInput, viewModelSecondPassword);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             this.passwordIcon.setImageDrawable(iconRules);
@@ -654,7 +654,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
             c.a.a.a.y0.m.o1.c_2.k1(this.repeatPasswordLayout, viewModelRepeatPasswordError);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            g.a.b.b.a.g0(this.generatedPasswordText, viewModelGeneratedPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.generatedPasswordText, viewModelGeneratedPassword);
         }
         includedDivider2.f();
         includedDivider1.f();

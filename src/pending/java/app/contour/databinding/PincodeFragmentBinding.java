@@ -385,7 +385,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            g.a.b.b.a.g0(this.errorText, viewModelWelcomeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, viewModelWelcomeTextGetValue);
         }
         if ((dirtyFlags & 0xc84L) != 0) {
 

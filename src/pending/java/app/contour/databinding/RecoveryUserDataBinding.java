@@ -19,7 +19,7 @@ import app.resources.strings.StringResources;
 import app.auth.wiring.IndexClickListener;
 import app.ui.link.listener.ResourceClickListener;
 import c.a.a.a.y0.m.o1.c_2;
-import g.a.b.b.a;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ru.obvera.authorization.presentation.viewModel.recovery.AdditionalUserDataEnterViewModelWidget;
 import ru.obvera.authorization.presentation.viewModel.recovery.UserDataEnterViewModelWidget;
 import ru.obvera.authorization_api.domain.models.recovery.FindAccountData;
@@ -34,7 +34,7 @@ public class RecoveryUserDataBinding extends AdditionalUserDataEnterBinding impl
     public InverseBindingListener inputTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = a.K(RecoveryUserDataBinding.this.inputEditText);
+            String text = TextViewBindingAdapter.getTextString(RecoveryUserDataBinding.this.inputEditText);
             UserDataEnterViewModelWidget userDataEnterViewModelWidget = RecoveryUserDataBinding.this.viewModel;
             MutableLiveData<String> inputValue = (userDataEnterViewModelWidget != null ? 1 : 0) != 0 ? userDataEnterViewModelWidget.inputValue : null;
             // If there is no view model, or it holds no input LiveData, the typed text is dropped.
@@ -219,12 +219,12 @@ public class RecoveryUserDataBinding extends AdditionalUserDataEnterBinding impl
             z4 = false;
         }
         if ((j2 & 52) != 0) {
-            a.g0(this.inputEditText, str);
+            TextViewBindingAdapter.setText(this.inputEditText, str);
         }
         // Bit 32 is set only by invalidateAll, so these listeners are attached once per full
         // rebind, not on every value change.
         if ((j2 & 32) != 0) {
-            a.h0(this.inputEditText, null, null, null, this.inputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.inputTextAttrChanged);
             this.submitButton.setOnClickListener(this.submitClickListener);
             this.innOptionText.setOnClickListener(this.innClickListener);
             this.passportOptionText.setOnClickListener(this.passportClickListener);

@@ -26,17 +26,17 @@ public class StatusTextBindingImpl extends StatusTextBinding {
     public StatusTextBindingImpl(androidx.databinding.DataBindingComponent component, View rootView) {
         // Only slot 0 is read. The 1 is the one observed field, numbered 0, for the widget's
         // LiveData.
-        super(component, rootView, 1, (TextView) ViewDataBinding.l(component, rootView, 1, null, null)[0]);
+        super(component, rootView, 1, (TextView) ViewDataBinding.mapBindings(component, rootView, 1, null, null)[0]);
         this.statusText.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Execute data bindings.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         final StringLiveDataProvider widget;
         String stringLiveDataGet = null;
@@ -54,7 +54,7 @@ public class StatusTextBindingImpl extends StatusTextBinding {
             if (widget != null) {
                 stringLiveData = widget.getStringLiveData();
             }
-            t(0, stringLiveData);
+            updateLiveDataRegistration(0, stringLiveData);
             if (stringLiveData != null) {
                 stringLiveDataGet = stringLiveData.getValue();
             }
@@ -62,7 +62,7 @@ public class StatusTextBindingImpl extends StatusTextBinding {
         // A null widget or LiveData leaves the text null, and the visibility rule below treats
         // that like empty text.
         if ((dirtyFlags & 7L) != 0L) {
-            g.a.b.b.a.g0(this.statusText, stringLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, stringLiveDataGet);
             // Without text the view keeps its space but is not shown.
             this.statusText.setVisibility(stringLiveDataGet == null || kotlin.text.StringsKt.isBlank(stringLiveDataGet) ? View.INVISIBLE : View.VISIBLE);
         }
@@ -73,18 +73,18 @@ public class StatusTextBindingImpl extends StatusTextBinding {
      * Invalidate all the flags.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Check to see if view still has pending flags.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -97,7 +97,7 @@ public class StatusTextBindingImpl extends StatusTextBinding {
      * @param variableValue The value for setting to the variable.
      */
     @Override
-    public boolean s(int variableId, @Nullable Object variableValue) {
+    public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet = true;
         // Variable id 2 goes through setWidget so that flags and notifications follow one path.
         if (2 == variableId) {
@@ -120,8 +120,8 @@ public class StatusTextBindingImpl extends StatusTextBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        d(2);
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     /**
@@ -132,7 +132,7 @@ public class StatusTextBindingImpl extends StatusTextBinding {
      * @param dataSource The data.
      */
     @Override
-    public boolean m(int propertyId, @Nullable Object sender, int dataSource) {
+    public boolean onFieldChange(int propertyId, @Nullable Object sender, int dataSource) {
         // Only field 0, the widget's LiveData, is observed; other ids return false.
         switch (propertyId) {
             case 0 :

@@ -12,7 +12,7 @@ class ProfileDataRepositoryImpl(
     val context: Context
 ) : ProfileDataRepository {
     override fun getUserProfile() = profileDataApiService
-        .getUserData("0.${c.w.c_2.b.a()}")
+        .getUserData("0.${kotlin.random.Random.nextInt()}")
         .map(PguUserValidator(this))
 
     /**

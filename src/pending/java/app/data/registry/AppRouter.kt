@@ -56,17 +56,17 @@ class AppRouter(
                 is com.github.terrakok.cicerone.Forward -> {
                     // A command without a screen is skipped; later commands in the array still
                     // run.
-                    val data = command.a ?: return@forEach
+                    val data = command.screen ?: return@forEach
                     // A screen that is not an ActivityScreen throws ClassCastException here.
                     val screen = data as ActivityScreen
-                    val intent = screen.a(context)
+                    val intent = screen.createIntent(context)
                     launchIntent(intent, screen)
                 }
 
                 is com.github.terrakok.cicerone.Replace -> {
-                    val data = command.a ?: return@forEach
+                    val data = command.screen ?: return@forEach
                     val screen = data as ActivityScreen
-                    val intent = screen.a(context)
+                    val intent = screen.createIntent(context)
                     launchIntent(intent, screen)
                     // Runs only after launchIntent returns, so a failed start leaves the current
                     // activity open.
@@ -76,7 +76,7 @@ class AppRouter(
 
                 is NewTaskScreen -> {
                     val screen = command.screen
-                    val intent = screen.a(context)
+                    val intent = screen.createIntent(context)
                     // Assignment replaces all earlier flags: the activity starts a fresh task with
                     // the old one cleared.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -94,7 +94,7 @@ class AppRouter(
                 }
 
                 is ActivityResultScreen -> {
-                    val intent = command.screen.a(context)
+                    val intent = command.screen.createIntent(context)
                     // Each value is put as a String extra, so the receiver reads it with
                     // getStringExtra.
                     command.extras?.let { map ->
@@ -107,7 +107,7 @@ class AppRouter(
                     if (intent.resolveActivity(context.packageManager) != null) {
                         openActivityForResultAction(intent, command.requestCode)
                     } else {
-                        throw ActivityNotFoundException("Couldn't find activity for tag " + command.screen.a_4)
+                        throw ActivityNotFoundException("Couldn't find activity for tag " + command.screen.screenKey)
                     }
                 }
 
@@ -137,12 +137,12 @@ class AppRouter(
                     val cacheDir = context.cacheDir
                     val zone = org.threeten.bp.ZoneOffset.UTC
                     val instant = org.threeten.bp.Instant.ofEpochMilli(System.currentTimeMillis())
-                    val dateTime = org.threeten.bp.LocalDateTime.ofEpochSecond(instant.b, instant.c_4, zone.i().a(instant))
+                    val dateTime = org.threeten.bp.LocalDateTime.ofEpochSecond(instant.epochSecond, instant.nano, zone.rules.getOffset(instant))
                     val formatterBuilder = org.threeten.bp.format.DateTimeFormatterBuilder()
                     // Millisecond precision keeps photos taken within the same second from sharing
                     // a file name.
-                    formatterBuilder.h("yyyy-MM-dd-HH-mm-ss-SSS")
-                    val fileName = dateTime.F(formatterBuilder.r(Locale.getDefault())) + ".jpg"
+                    formatterBuilder.appendPattern("yyyy-MM-dd-HH-mm-ss-SSS")
+                    val fileName = dateTime.format(formatterBuilder.toFormatter(Locale.getDefault())) + ".jpg"
                     val file = File(cacheDir, fileName)
                     // getUriForFile throws if the cache dir is not among the provider's configured
                     // paths.
@@ -213,6 +213,6 @@ class AppRouter(
         if (intent.resolveActivity(context.packageManager) != null)
             openActivityAction(intent)
         else
-            throw ActivityNotFoundException("Couldn't find activity for tag " + screen.a_4)
+            throw ActivityNotFoundException("Couldn't find activity for tag " + screen.screenKey)
     }
 }

@@ -18,22 +18,22 @@ abstract class BaseNavigator(
 
     override fun setProgressVisible(visible: Boolean) {
         if (visible) {
-            ciceroneHolder.navigatorHolder.b()
+            ciceroneHolder.router.exit()
         } else {
-            ciceroneHolder.navigatorHolder.a(HideAppScreen)
+            ciceroneHolder.router.execute(HideAppScreen)
         }
     }
 
     override fun saveFile(filename: String) {
-        ciceroneHolder.navigatorHolder.a(SaveFileToExternalDir(filename))
+        ciceroneHolder.router.execute(SaveFileToExternalDir(filename))
     }
 
     override fun openPdf(uri: Uri) {
-        ciceroneHolder.navigatorHolder.a(PdfScreen(uri))
+        ciceroneHolder.router.execute(PdfScreen(uri))
     }
 
     override fun hideApp() {
-        ciceroneHolder.navigatorHolder.a(HideAppScreen)
+        ciceroneHolder.router.execute(HideAppScreen)
     }
 
     // Emits result URIs for code 11; the entry is removed again on dispose
@@ -44,6 +44,6 @@ abstract class BaseNavigator(
     }
 
     override fun openLink(uri: Uri) {
-        ciceroneHolder.navigatorHolder.a(BrowserScreen(uri))
+        ciceroneHolder.router.execute(BrowserScreen(uri))
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-public final class SubscribeToEntry  implements ObservableOnSubscribe {
+public final class SubscribeToEntry<T>  implements ObservableOnSubscribe<T> {
 
     public final BaseNavigator owner;
 

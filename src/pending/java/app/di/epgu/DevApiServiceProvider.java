@@ -28,7 +28,7 @@ public final class DevApiServiceProvider implements javax.inject.Provider {
         Intrinsics.checkNotNullParameter(retrofit, "epguRetrofit");
         // A service for EpguDevApi is requested from the retrofitProvider value on every get()
         // call. The cast below relies on it being an EpguDevApi.
-        Object service = retrofit.b(EpguDevApi.class);
+        Object service = retrofit.create(EpguDevApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "epguRetrofit.create(EpguDevApiService::class.java)");
         return (EpguDevApi) service;
     }

@@ -25,7 +25,7 @@ public final class BuildVersionApiServiceFactory implements javax.inject.Provide
     // module is only checked, never used.
     Objects.requireNonNull(module);
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    Object service = retrofit.b(CoronavirusApi.class);
+    Object service = retrofit.create(CoronavirusApi.class);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(BuildVer\u2026onApiService::class.java)");
     // The cast throws ClassCastException if the object returned for CoronavirusApi.class is not a
     // CoronavirusApi.

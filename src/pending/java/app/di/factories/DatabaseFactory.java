@@ -29,10 +29,9 @@ public final class DatabaseFactory implements javax.inject.Provider {
     // NullPointerException.
     Objects.requireNonNull(module);
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-    androidx.room.RoomDatabase.a builder = g.a.b.b.a.u(context, DpDatabase.class, "CovidDatabase");
-    builder.j = false;
-    builder.k = true;
-    androidx.room.RoomDatabase database = builder.b();
+    androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, DpDatabase.class, "CovidDatabase");
+    builder.fallbackToDestructiveMigration();
+    androidx.room.RoomDatabase database = builder.build();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(context,\u2026on()\n            .build()");
     return database;
   }

@@ -24,7 +24,7 @@ public final class EpguPushServiceFactory implements javax.inject.Provider {
     // module is only checked, never used.
     Objects.requireNonNull(module);
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    Object service = retrofit.b(PushApi.class);
+    Object service = retrofit.create(PushApi.class);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(EpguPushService::class.java)");
     // The cast throws ClassCastException if the object returned for PushApi.class is not a
     // PushApi.

@@ -24,7 +24,7 @@ public final class EpguQrApiServiceFactory implements javax.inject.Provider {
     // module is only checked, never used.
     Objects.requireNonNull(module);
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    Object service = retrofit.b(QrApi.class);
+    Object service = retrofit.create(QrApi.class);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(EpguQrApiService::class.java)");
     // The cast throws ClassCastException if the object returned for QrApi.class is not a QrApi.
     return (QrApi) service;

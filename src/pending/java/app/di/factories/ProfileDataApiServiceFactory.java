@@ -25,7 +25,7 @@ public final class ProfileDataApiServiceFactory implements javax.inject.Provider
     // module is only checked, never used.
     Objects.requireNonNull(module);
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-    Object service = retrofit.b(ProfileDataApi.class);
+    Object service = retrofit.create(ProfileDataApi.class);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ProfileDataApiService::class.java)");
     // The cast throws ClassCastException if the object returned for ProfileDataApi.class is not a
     // ProfileDataApi.

@@ -176,7 +176,7 @@ class StatusFragment :
         inflater.inflate(R.menu.menu_status_frag, menu)
         menu.findItem(R.id.menu_toolbar_avatar)?.let {
             // With no state yet, the avatar URL passed is null.
-            setMenuIcon(it, requireContext(), vm.stateRelay.v()?.avatarUrl)
+            setMenuIcon(it, requireContext(), vm.stateRelay.value?.avatarUrl)
         }
     }
 
@@ -196,7 +196,7 @@ class StatusFragment :
         if (!::documentsAdapter.isInitialized) {
             documentsAdapter = DocumentsAdapter()
             // Starts from the last known documents, or an empty list when there is no state yet.
-            documentsAdapter.setItems(vm.stateRelay.v()?.documents ?: emptyList())
+            documentsAdapter.setItems(vm.stateRelay.value?.documents ?: emptyList())
         }
         binding.recyclerView.adapter = documentsAdapter
         binding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
@@ -214,7 +214,7 @@ class StatusFragment :
         )
         // Runs after setupToolbar, so the avatar lookup sees the toolbar's current menu.
         binding.toolbar.menu.findItem(R.id.menu_toolbar_avatar)?.let {
-            setMenuIcon(it, requireContext(), vm.stateRelay.v()?.avatarUrl)
+            setMenuIcon(it, requireContext(), vm.stateRelay.value?.avatarUrl)
         }
     }
 

@@ -38,7 +38,7 @@ abstract class BaseActivity<VM : CacheBase> : BaseVmActivity<VM>() {
    */
   override fun onResumeFragments() {
     super.onResumeFragments()
-    appCicerone.navigatorHolder.a(navigator)
+    appCicerone.navigatorHolder.setNavigator(navigator)
     // canonicalName is null for anonymous or local classes, so the !! throws there.
     appCicerone.activeActivityName = javaClass.canonicalName!!
   }
@@ -53,6 +53,6 @@ abstract class BaseActivity<VM : CacheBase> : BaseVmActivity<VM>() {
 
   override fun onPause() {
     super.onPause()
-    appCicerone.navigatorHolder.a(null)
+    appCicerone.navigatorHolder.removeNavigator()
   }
 }

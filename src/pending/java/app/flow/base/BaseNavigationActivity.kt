@@ -39,7 +39,7 @@ abstract class BaseNavigationActivity<VM : CacheBase> : BaseActivity<VM>() {
             .filterIsInstance<FragmentScreen>()
             .takeIf { it.isNotEmpty() }
             ?.let { fragmentScreens ->
-              fragmentCicerone.router.d(*fragmentScreens.toTypedArray())
+              fragmentCicerone.router.newChain(*fragmentScreens.toTypedArray())
             }
         }
     }
@@ -71,18 +71,16 @@ abstract class BaseNavigationActivity<VM : CacheBase> : BaseActivity<VM>() {
     // Looked up by the view model's class name, so activities with the same view model class share
     // one entry.
     fragmentCicerone.getCicerone(vm::class.java.name)
-      .a
-      .a
-      .a(getNavHolder())
+      .navigatorHolder
+      .setNavigator(getNavHolder())
   }
 
   override fun onPause() {
     super.onPause()
     // Set to null on pause, mirroring the attachment in onResumeFragments.
     fragmentCicerone.getCicerone(vm::class.java.name)
-      .a
-      .a
-      .a = null
+      .navigatorHolder
+      .removeNavigator()
   }
 
   override fun onSaveInstanceState(outState: Bundle) {

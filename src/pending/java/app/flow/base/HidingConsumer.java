@@ -23,7 +23,7 @@ public final class HidingConsumer implements io.reactivex.functions.Consumer {
             if (lastSeenTime != null) {
                 long longValue = lastSeenTime.longValue();
                 // time elapsed since the app was hidden, read as a date-time in the system zone
-                if (org.threeten.bp.LocalDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(System.currentTimeMillis() - longValue), org.threeten.bp.ZoneId.systemDefault()).e.e >= 5) {
+                if (org.threeten.bp.LocalDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(System.currentTimeMillis() - longValue), org.threeten.bp.ZoneId.systemDefault()).getMinute() >= 5) {
                     baseAppViewModel.onAppHidden();
                 }
             }

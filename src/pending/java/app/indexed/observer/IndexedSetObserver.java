@@ -23,6 +23,6 @@ public final class IndexedSetObserver implements Observer {
         // Each source writes only its own slot, so values needs at least index + 1 entries. The
         // combine function receives the whole list after every update.
         owner.values.set(i, obj);
-        owner.k(owner.combineFunction.invoke(owner.values));
+        owner.setValue(owner.combineFunction.invoke(owner.values));
     }
 }

@@ -18,31 +18,31 @@ import java.util.LinkedList
 class CommandRunnable(val router: FragmentRouter, val commands: Array<out Command>) :
     Runnable {
     override fun run() {
-        router.fragmentManager.F()
+        router.fragmentManager.executePendingTransactions()
         // Copy the names of the fragment back stack entries
         router.screenKeys = LinkedList()
-        for (i in 0 until router.fragmentManager.L()) {
+        for (i in 0 until router.fragmentManager.backStackEntryCount) {
             // Throws NullPointerException if b() returns null for any entry.
-            router.screenKeys.add(router.fragmentManager.d[i].b()!!)
+            router.screenKeys.add(router.fragmentManager.getBackStackEntryAt(i).name!!)
         }
 
         for (command in commands) {
             when (command) {
                 is Forward -> {
                     // Throws ClassCastException unless command.a is a FragmentScreen.
-                    val screen = command.a as FragmentScreen
+                    val screen = command.screen as FragmentScreen
                     val fragment = router.createFragment(screen)
                     with(router.fragmentManager.beginTransaction()) {
                         replace(router.containerId, fragment)
-                        addToBackStack(command.a.screenKey)
+                        addToBackStack(command.screen.screenKey)
                         commit()
                     }
-                    router.screenKeys.add(command.a.screenKey)
+                    router.screenKeys.add(command.screen.screenKey)
                 }
                 is Back -> {
                     // With one key or none left, exitAction runs instead of popping.
                     if (router.screenKeys.size > 1) {
-                        router.fragmentManager.a0()
+                        router.fragmentManager.popBackStack()
                         router.screenKeys.pop()
                         router.screenKeys.lastOrNull()
                     } else {
@@ -50,35 +50,35 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out Comman
                     }
                 }
                 is Replace -> {
-                    val screen = command.a as FragmentScreen
+                    val screen = command.screen as FragmentScreen
                     val fragment = router.createFragment(screen)
                     // Both branches end with the new screen's key added; with no keys there is
                     // nothing to drop first.
                     if (router.screenKeys.size > 0) {
-                        router.fragmentManager.a0()
+                        router.fragmentManager.popBackStack()
                         router.screenKeys.pop()
 
                         with(router.fragmentManager.beginTransaction()) {
                             replace(router.containerId, fragment)
-                            addToBackStack(command.a.screenKey)
+                            addToBackStack(command.screen.screenKey)
                             commit()
                         }
-                        router.screenKeys.add(command.a.screenKey)
+                        router.screenKeys.add(command.screen.screenKey)
                     } else {
                         with(router.fragmentManager.beginTransaction()) {
                             replace(router.containerId, fragment)
-                            addToBackStack(command.a.screenKey)
+                            addToBackStack(command.screen.screenKey)
                             commit()
                         }
-                        router.screenKeys.add(command.a.screenKey)
+                        router.screenKeys.add(command.screen.screenKey)
                     }
                 }
                 is BackTo -> {
                     // A null screen clears the whole stack and screenKeys; a key not in screenKeys
                     // does the same.
-                    val key = command.a?.screenKey
+                    val key = command.screen?.screenKey
                     if (key == null) {
-                        router.fragmentManager.b0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                        router.fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         router.screenKeys.clear()
                     } else {
                         val index = router.screenKeys.indexOf(key)
@@ -90,9 +90,9 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out Comman
                             for (i in 1 until size - index) {
                                 router.screenKeys.pop()
                             }
-                            router.fragmentManager.A(router.fragmentManager.n_2(key, -1, 0), false)
+                            router.fragmentManager.popBackStack(key, 0)
                         } else {
-                            router.fragmentManager.b0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            router.fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                             router.screenKeys.clear()
                         }
                     }

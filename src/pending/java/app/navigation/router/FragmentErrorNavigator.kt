@@ -20,23 +20,23 @@ open class FragmentErrorNavigator(private val fragmentCiceroneHolder: CiceroneRe
             // leavePreviousScreen wins over stayOnScreen; every branch sends the result under code
             // 1, the code observeResult listens on.
             if (resultDto.leavePreviousScreen) {
-                f()
-                g(1, resultDto)
+                executeCommandTwice()
+                postResult(1, resultDto)
             } else if (resultDto.stayOnScreen) {
-                g(1, resultDto)
+                postResult(1, resultDto)
             } else {
-                b()
-                g(1, resultDto)
+                exit()
+                postResult(1, resultDto)
             }
         }
     }
 
     override fun resetContainer() {
-        getContainer().f()
+        getContainer().executeCommandTwice()
     }
 
     override fun navigateToError(errorNavigationDto: ErrorNavigationDto) {
-        getContainer().c(
+        getContainer().navigateTo(
             ErrorScreen(
                 errorNavigationDto.copy(routerTag = getContainerTag())
             )
@@ -51,11 +51,11 @@ open class FragmentErrorNavigator(private val fragmentCiceroneHolder: CiceroneRe
         // With a null code only b() is called and no result is sent.
         if (resultCode != null) {
             getContainer().apply {
-                b()
-                g(resultCode, data)
+                exit()
+                postResult(resultCode, data)
             }
         } else {
-            getContainer().b()
+            getContainer().exit()
         }
     }
 

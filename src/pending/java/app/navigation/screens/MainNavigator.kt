@@ -22,7 +22,7 @@ class MainNavigator(
 ) : FragmentErrorNavigator(fragmentCiceroneHolder), MainNavigationView {
 
     override fun openHome() {
-        getContainer().e(HomeScreen)
+        getContainer().replaceScreen(HomeScreen)
     }
 
     /**
@@ -31,19 +31,19 @@ class MainNavigator(
      */
     override fun openWebView(dto: WebViewDto, replace: Boolean) {
         if (replace) {
-            getContainer().a(ReplaceScreen(WebBottomSheetScreen(dto), true))
+            getContainer().execute(ReplaceScreen(WebBottomSheetScreen(dto), true))
         } else {
-            getContainer().c(WebViewScreen(dto))
+            getContainer().navigateTo(WebViewScreen(dto))
         }
     }
 
     override fun openArchiveCategory(dto: ArchiveCategoryDto) {
-        getContainer().c(ArchiveCategoryScreen(dto))
+        getContainer().navigateTo(ArchiveCategoryScreen(dto))
     }
 
     // 9 - ключ результата веб-вью
     override fun setWebViewResult(result: WebViewResultDto) {
-        getContainer().g(9, result)
+        getContainer().postResult(9, result)
     }
 
     /**
@@ -55,15 +55,15 @@ class MainNavigator(
     }
 
     override fun openDocumentDetails(dto: DocumentDetailsDto) {
-        getContainer().c(GenericDetailsScreen(dto))
+        getContainer().navigateTo(GenericDetailsScreen(dto))
     }
 
     // 8 - ключ результата запроса разрешения
     override fun setPermissionResult(result: Pair<String, Boolean>) {
         // The container is fetched once so that both calls act on the same instance.
         val container = getContainer()
-        container.b()
-        container.g(8, result)
+        container.exit()
+        container.postResult(8, result)
     }
 
     /**
@@ -75,19 +75,19 @@ class MainNavigator(
     }
 
     override fun openSettings() {
-        getContainer().c(SettingsScreen)
+        getContainer().navigateTo(SettingsScreen)
     }
 
     override fun openGenericCertDetails(dto: DocumentDetailsDto) {
-        getContainer().c(GenericCertDetailsScreen(dto))
+        getContainer().navigateTo(GenericCertDetailsScreen(dto))
     }
 
     override fun openNotifications() {
-        getContainer().c(NotificationsScreen)
+        getContainer().navigateTo(NotificationsScreen)
     }
 
     override fun openRequestPermissions(dto: RequestPermissionsScreenDto) {
-        getContainer().c(RequestPermissionsScreen(dto))
+        getContainer().navigateTo(RequestPermissionsScreen(dto))
     }
 
     /**
@@ -96,25 +96,25 @@ class MainNavigator(
      */
     override fun openStatus(extraNavigation: Boolean) {
         if (!extraNavigation) {
-            getContainer().c(StatusFragmentScreen(extraNavigation))
-        } else getContainer().e(StatusFragmentScreen())
+            getContainer().navigateTo(StatusFragmentScreen(extraNavigation))
+        } else getContainer().replaceScreen(StatusFragmentScreen())
     }
 
     override fun openFaq() {
-        getContainer().c(FaqScreen)
+        getContainer().navigateTo(FaqScreen)
     }
 
     override fun openArchive() {
-        getContainer().c(ArchiveScreen)
+        getContainer().navigateTo(ArchiveScreen)
     }
 
     override fun openDeeplink(deepLinkDto: DeeplinkDto) {
-        getContainer().a(DeeplinkScreen(deepLinkDto))
+        getContainer().execute(DeeplinkScreen(deepLinkDto))
     }
 
     override fun openAccountUnverified(dto: AccountErrorDto) {
         // Both commands go in one call, with b_2(null) ahead of the account screen.
-        getContainer().a(com.github.terrakok.cicerone.BackTo(null), com.github.terrakok.cicerone.Replace(AccountUnverifiedScreen(dto)))
+        getContainer().execute(com.github.terrakok.cicerone.BackTo(null), com.github.terrakok.cicerone.Replace(AccountUnverifiedScreen(dto)))
     }
 
     /**

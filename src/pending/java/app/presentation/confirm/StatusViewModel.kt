@@ -18,7 +18,7 @@ class StatusViewModel(
                 org.threeten.bp.Instant.ofEpochMilli(
                     1639755654871L
                 ), org.threeten.bp.ZoneId.systemDefault()
-            ).F(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyyMMdd"))
+            ).format(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyyMMdd"))
         } else {
             // getToken is read a second time, so the !! relies on it still being non-empty after
             // the check above.

@@ -40,7 +40,7 @@ public class HintDialogBinding extends HintTabBinding {
 
   public HintDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // the views are looked up once and shared by all arguments
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private HintDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public class HintDialogBinding extends HintTabBinding {
     this.rootLayout.setTag(null);
     this.hintList.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. A change arriving mid-pass sets a fresh bit for
     // the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -75,7 +75,7 @@ public class HintDialogBinding extends HintTabBinding {
         viewModelHintListGetValue = viewModel.hintList;
       }
       // Local id 0 must match the case in m(), which sets bit 0x1 for this field.
-      t(0, viewModelHintListGetValue);
+      updateLiveDataRegistration(0, viewModelHintListGetValue);
 
       // read viewModel.hintList.getValue()
       BasicHintList viewModelHintListGetValue1 = null;
@@ -95,7 +95,7 @@ public class HintDialogBinding extends HintTabBinding {
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -105,15 +105,15 @@ public class HintDialogBinding extends HintTabBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return mObservablehintList((MutableLiveData) object, fieldId);
@@ -133,7 +133,7 @@ public class HintDialogBinding extends HintTabBinding {
   }
 
   @Override
-  public boolean s(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 2 is accepted. A value of the wrong type throws ClassCastException.
     if (2 == variableId) {
@@ -151,7 +151,7 @@ public class HintDialogBinding extends HintTabBinding {
       // Setting 0x2 makes the next e() pass reread the list.
       mDirtyFlags |= 0x2L;
     }
-    d(2);
-    super.p();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 }

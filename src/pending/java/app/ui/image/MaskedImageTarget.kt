@@ -3,23 +3,23 @@ package app.ui.image
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import ui.widget.MaskedBitmapDrawable
-import g.a.b.b.a
+import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.request.target.ImageViewTarget
 
-class MaskedImageTarget(imageView: ImageView, private val maskDrawable: Drawable) : ImageViewTarget(imageView) {
+class MaskedImageTarget(imageView: ImageView, private val maskDrawable: Drawable) : ImageViewTarget<Drawable>(imageView) {
 
 	/**
 	 * Both callbacks wrap the drawable and the mask the same way. A null drawable sets nothing.
 	 */
-	override fun b(drawable: Drawable?) {
+	override fun setDrawable(drawable: Drawable?) {
 		drawable?.let {
-			c_4.setImageDrawable(MaskedBitmapDrawable(a.o0(it, 0, 0, null, 7), a.o0(maskDrawable, 0, 0, null, 7)))
+			view.setImageDrawable(MaskedBitmapDrawable(it.toBitmap(), maskDrawable.toBitmap()))
 		}
 	}
 
-	override fun l(drawable: Drawable?) {
+	override fun setResource(drawable: Drawable?) {
 		drawable?.let {
-			c_4.setImageDrawable(MaskedBitmapDrawable(a.o0(it, 0, 0, null, 7), a.o0(maskDrawable, 0, 0, null, 7)))
+			view.setImageDrawable(MaskedBitmapDrawable(it.toBitmap(), maskDrawable.toBitmap()))
 		}
 	}
 }

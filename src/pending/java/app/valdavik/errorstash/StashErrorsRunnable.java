@@ -19,12 +19,12 @@ public final class StashErrorsRunnable implements io.reactivex.functions.Action 
         StashedErrorReporter stashedErrorReporter = this.reporter;
         Intrinsics.checkNotNullParameter(stashedErrorReporter, "this$0");
         ServerUrls serverUrls = stashedErrorReporter.serverUrls;
-        String json = stashedErrorReporter.gson.g(stashedErrorReporter.stashedErrors);
+        String json = stashedErrorReporter.gson.toJson(stashedErrorReporter.stashedErrors);
         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(stashedErrors)");
         // A null serverUrls throws here, before anything is written or disposed.
         Objects.requireNonNull(serverUrls);
         Intrinsics.checkNotNullParameter(json, "value");
-        ((com.f2prateek.rx.preferences2.Preference) serverUrls.preferences.e("StashedErrors_key", "")).d(json);
+        ((com.f2prateek.rx.preferences2.Preference) serverUrls.preferences.getString("StashedErrors_key", "")).set(json);
         io.reactivex.disposables.Disposable disposable = stashedErrorReporter.disposable;
         if (disposable != null) {
             disposable.dispose();

@@ -78,7 +78,7 @@ abstract class App : BaseApplication(), ComponentProvider, ScreenBinder, ScopedC
         val sharedPreferences = getSharedPreferences(packageName + "_" + "preferences", Context.MODE_PRIVATE)
         // Fails fast with "preferences == null" rather than passing null into the wrapper below.
         Objects.requireNonNull(sharedPreferences, "preferences == null")
-        com.f2prateek.rx.preferences2.RxSharedPreferences(sharedPreferences)
+        com.f2prateek.rx.preferences2.RxSharedPreferences.create(sharedPreferences)
     }
 
     private val prefsComponentLazy = lazy {

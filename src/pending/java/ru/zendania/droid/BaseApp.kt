@@ -69,7 +69,7 @@ abstract class BaseApp : CoreApp(), ConfigHolderOwner, ActivityOwner, PrefsOwner
         val sharedPreferences = getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE)
         // Throws NullPointerException with the message "preferences == null".
         Objects.requireNonNull(sharedPreferences, "preferences == null")
-        RxSharedPreferences(sharedPreferences)
+        RxSharedPreferences.create(sharedPreferences)
     }
 
     private val prefsComponentProvider: PrefsComponentProvider? by lazy {

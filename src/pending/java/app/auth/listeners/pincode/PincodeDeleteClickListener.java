@@ -23,7 +23,7 @@ public final class PincodeDeleteClickListener
         Intrinsics.checkNotNullParameter(basePincodeFragment, "this$0");
 
         ((PincodeViewModel) basePincodeFragment.getViewModel()).onPinInput(
-                c.a.a.a.y0.m.o1.c_2.Q(((PincodeViewModel) basePincodeFragment.getViewModel()).getCurrentPin(), 1));
+                kotlin.text.StringsKt.dropLast(((PincodeViewModel) basePincodeFragment.getViewModel()).getCurrentPin(), 1));
         // The PIN is updated from c_2.Q applied to the current PIN and 1 before vibrating, the
         // same order the digit button uses.
         VibratorHelper.vibrate(basePincodeFragment.getVibrator(), 40L, null, 2);

@@ -24,7 +24,7 @@ public final class ConfirmPasswordRecoverResponseHandler implements io.reactivex
         // Sent only changes the timer when ttl is present and positive. A missing or zero ttl
         // leaves any running timer as it was.
         if (status == RecoverResponse.ConfirmationStatus.Sent) {
-            this.viewModel.confirmationStatusData.k(ConfirmationStatus.Sent);
+            this.viewModel.confirmationStatusData.setValue(ConfirmationStatus.Sent);
             if (recoverResponse.getTtl() != null) {
                 Integer ttl = recoverResponse.getTtl();
                 if (ttl.intValue() > 0) {
@@ -48,9 +48,9 @@ public final class ConfirmPasswordRecoverResponseHandler implements io.reactivex
             return;
         }
         if (status == RecoverResponse.ConfirmationStatus.WrongCode) {
-            this.viewModel.confirmationStatusData.k(ConfirmationStatus.WrongCode);
+            this.viewModel.confirmationStatusData.setValue(ConfirmationStatus.WrongCode);
         } else if (status == RecoverResponse.ConfirmationStatus.AttemptsCountExceeded) {
-            this.viewModel.confirmationStatusData.k(ConfirmationStatus.AttemptsCountExceeded);
+            this.viewModel.confirmationStatusData.setValue(ConfirmationStatus.AttemptsCountExceeded);
             CountDownTimer codeTimer2 = this.viewModel.codeTimer;
             if (codeTimer2 != null) {
                 codeTimer2.cancel();
@@ -68,7 +68,7 @@ public final class ConfirmPasswordRecoverResponseHandler implements io.reactivex
             // timer is cancelled first.
             confirmPasswordChangeViewModel2.timeoutTimer = new AttemptsTimeoutTimer(confirmPasswordChangeViewModel2, confirmPasswordChangeViewModel2.retryDelay * 1000L).start();
         } else if (status == RecoverResponse.ConfirmationStatus.CodeExpired) {
-            this.viewModel.confirmationStatusData.k(ConfirmationStatus.CodeExpired);
+            this.viewModel.confirmationStatusData.setValue(ConfirmationStatus.CodeExpired);
         } else if (status == RecoverResponse.ConfirmationStatus.Redirect) {
             String recoveryRequestId = this.viewModel.recoveryRequestId;
             // If there is no request id, the redirect is dropped.

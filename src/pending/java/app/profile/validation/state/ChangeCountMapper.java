@@ -15,7 +15,7 @@ public final class ChangeCountMapper implements Function<Integer, Boolean> {
         // The argument is ignored and the count is re-read. With no fields and no count, 0 == 0
         // gives false.
         int size = this.viewModel.errorSources.size();
-        Integer count = this.viewModel.errorCounter.d();
+        Integer count = this.viewModel.errorCounter.getValue();
         if (count == null) {
             count = 0;
         }

@@ -3,7 +3,7 @@ package app.profile.validation.state;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import h.s.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Map;
 
@@ -35,19 +35,19 @@ public final class FieldChangeObserver<T> implements Observer<T> {
             // The baseline comes from the field's current value, not from t.
             String text = value != null ? value.toString() : null;
             errorSources.put(key, new Pair<>(liveData, text == null ? "" : text));
-            p_2<Integer> errorCounter = this.viewModel.errorCounter;
-            Integer count = errorCounter.d();
-            errorCounter.k(Integer.valueOf((count != null ? count : 0) + 1));
+            MutableLiveData<Integer> errorCounter = this.viewModel.errorCounter;
+            Integer count = errorCounter.getValue();
+            errorCounter.setValue(Integer.valueOf((count != null ? count : 0) + 1));
             return;
         }
         Pair<LiveData<?>, String> pair = this.viewModel.errorSources.get(this.name);
         // The comparison uses String.valueOf(t), so a null t becomes "null" and differs from an
         // empty baseline.
         if (!Intrinsics.areEqual(pair != null ? pair.getSecond() : null, String.valueOf(t))) {
-            p_2<Integer> errorCounter2 = this.viewModel.errorCounter;
-            Integer count2 = errorCounter2.d();
+            MutableLiveData<Integer> errorCounter2 = this.viewModel.errorCounter;
+            Integer count2 = errorCounter2.getValue();
             // The counter only grows. Returning to the initial text does not lower it.
-            errorCounter2.k(Integer.valueOf((count2 != null ? count2 : 0) + 1));
+            errorCounter2.setValue(Integer.valueOf((count2 != null ? count2 : 0) + 1));
         }
     }
 }

@@ -465,7 +465,7 @@ class BottomSheetBehavior<V : View>(context: Context, attrs: AttributeSet) : Coo
         override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int = child.left
 
         override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int =
-            g.a.b.b.a.j(top, expandedOffset, collapsedOffset)
+            androidx.core.math.MathUtils.clamp(top, expandedOffset, collapsedOffset)
 
         override fun onViewDragStateChanged(newState: Int) {
             // Only the start of a drag is reported here. Releases are handled in onViewReleased.

@@ -3,7 +3,7 @@ package ru.obvera.uicomponents.utils
 import android.content.Context
 import android.graphics.drawable.PictureDrawable
 import com.bumptech.glide.Registry
-import app.request.c_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.module.AppGlideModule
 import com.caverock.androidsvg.SVG
 import ui.svg.SvgDecoder
@@ -16,8 +16,8 @@ class SvgModule : AppGlideModule() {
      * The class arguments line up: the second call goes from InputStream to h_2, the first from
      * h_2 to PictureDrawable.
      */
-    override fun b(context: Context, glide: c_2, registry: Registry) {
-        registry.h(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
-        registry.d("legacy_append", InputStream::class.java, SVG::class.java, SvgDecoder())
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
+        registry.append("legacy_append", InputStream::class.java, SVG::class.java, SvgDecoder())
     }
 }

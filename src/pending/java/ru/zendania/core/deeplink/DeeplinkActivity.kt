@@ -48,7 +48,7 @@ class DeeplinkActivity : BaseActivity<ResettableConfig>() {
             // reach the router; other page types are dropped.
             val pages = deeplinkHolder.deeplinkManager.loadPages(it)
             if (pages.isNotEmpty()) {
-                appCicerone.router.d(*pages.filterIsInstance(ActivityScreen::class.java).toTypedArray())
+                appCicerone.router.newChain(*pages.filterIsInstance(ActivityScreen::class.java).toTypedArray())
             }
         }
         // Called whether or not a link was handled.

@@ -59,12 +59,12 @@ abstract class BaseDpActivity<VM : ViewModelBase> :
         super.onPause()
         // Paired with onResumeFragments: null is passed to navigatorHolder here and this
         // activity's navigator there.
-        getAppCicerone().navigatorHolder.a(null)
+        getAppCicerone().navigatorHolder.removeNavigator()
     }
 
     public override fun onResumeFragments() {
         super.onResumeFragments()
-        getAppCicerone().navigatorHolder.a(navigator)
+        getAppCicerone().navigatorHolder.setNavigator(navigator)
         // canonicalName is null for anonymous and local classes, so subclasses must be named
         // classes or this throws.
         getAppCicerone().activityClassName = javaClass.canonicalName!!

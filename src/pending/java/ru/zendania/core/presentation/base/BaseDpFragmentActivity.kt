@@ -55,7 +55,7 @@ abstract class BaseDpFragmentActivity<VM : ViewModelBase> : BaseDpActivity<VM>()
                     .filterIsInstance(ForwardScreen::class.java)
 
             if (commandsByCurrentActivity.isNotEmpty()) {
-                getFragmentCicerone().router.d(*commandsByCurrentActivity.toTypedArray())
+                getFragmentCicerone().router.newChain(*commandsByCurrentActivity.toTypedArray())
             }
         }
     }
@@ -69,7 +69,7 @@ abstract class BaseDpFragmentActivity<VM : ViewModelBase> : BaseDpActivity<VM>()
         super.onPause()
         // Keyed by the view model class name, the same key used in onResumeFragments, so both
         // reach the same cicerone.
-        getFragmentCicerone().getCicerone(vm::class.java.name).a.a.a = null
+        getFragmentCicerone().getCicerone(vm::class.java.name).navigatorHolder.removeNavigator()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -98,6 +98,6 @@ abstract class BaseDpFragmentActivity<VM : ViewModelBase> : BaseDpActivity<VM>()
     override fun onResumeFragments() {
         super.onResumeFragments()
         getFragmentCicerone().getCicerone(vm::class.java.name)
-            .a.a.a(getRouteStack())
+            .navigatorHolder.setNavigator(getRouteStack())
     }
 }

@@ -12,7 +12,7 @@ import org.threeten.bp.OffsetDateTime
  */
 fun TimerStatusData.toTimerOutsideDto() = c(
     // время создания сдвигается на 3 часа назад и приводится к текущему смещению
-    initDate = created.a(created.e_3, 3L, 0L, 0L, 0L, -1)?.let { g.a(it, OffsetDateTime.now().f_3) } ?: LocalDateTime.now(),
+    initDate = created.minusHours(3L)?.let { g.a(it, OffsetDateTime.now().offset) } ?: LocalDateTime.now(),
     reason = reason.text,
     reasonDetail = otherReasonText,
     url = url.orEmpty(),

@@ -49,8 +49,8 @@ fun TimerStatusData.getMaxMinutes(): Int {
 fun TimerStatusData.getLocalDate(): LocalDateTime {
     // A null created falls back to f_2.h0().
     return this.created?.let { date ->
-        val utcDate = date.u0(date.e_3, 3L, 0L, 0L, 0L, -1)
-        val currentOffset = OffsetDateTime.now().f
+        val utcDate = date.minusHours(3L)
+        val currentOffset = OffsetDateTime.now().offset
         w_2.i(utcDate, currentOffset)
     } ?: LocalDateTime.now()
 }
