@@ -1,0 +1,134 @@
+package start
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * The start command (README): the stand-in server, then the app from its launcher intent, each screen's
+ * texts printed and a PNG saved under target/screens, then commands from standard input:
+ * tap ID|TEXT, type ID TEXT, back, wait [SECONDS], screenshot, quit.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    private val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
+    private var shots = 0
+    private lateinit var activity: Activity
+
+    @Test
+    fun start() {
+        StandInServer(Paths.get(System.getProperty("standin.data", "stubs/server/data.json"))).use { server ->
+            val app = RuntimeEnvironment.getApplication()
+            pointAt(app, server.url())
+            open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            val input = System.`in`.bufferedReader()
+            while (true) {
+                print("> ")
+                val line = input.readLine()?.trim() ?: break
+                val words = line.split(" ", limit = 3)
+                when (words[0]) {
+                    "tap" -> find(activity.window.decorView, words.drop(1).joinToString(" "))?.performClick() ?: println("no such view")
+                    "type" -> (find(activity.window.decorView, words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no such field")
+                    "back" -> activity.onBackPressed()
+                    "wait" -> idle(words.getOrNull(1)?.toLongOrNull() ?: 1)
+                    "screenshot" -> show()
+                    "quit" -> break
+                    "" -> continue
+                    else -> println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], screenshot, quit")
+                }
+                follow()
+            }
+        }
+    }
+
+    /** The keys the custom-server screen writes: every URL of the Custom contour is the stand-in's. */
+    private fun pointAt(context: Context, url: String) {
+        val host = url.removePrefix("http://").trimEnd('/')
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString("Contour_key", "Custom")
+            .putString("epguUrl_key", url).putString("epguLkUrl_key", url).putString("epguHost_key", host)
+            .putString("paymentsUrl_key", url).putString("esiaUrl_key", url)
+            .commit()
+    }
+
+    private fun open(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle(3)
+        show()
+        follow()
+    }
+
+    private fun follow() {
+        idle(1)
+        shadowOf(activity).nextStartedActivity?.let { next ->
+            if (next.component?.packageName == activity.packageName) open(next)
+            else println("Started outside the app: ${next.action} ${next.data ?: ""}")
+        }
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun show() {
+        println("Screen: ${activity.javaClass.name}${if (activity.isFinishing) " (finished)" else ""}")
+        dump(activity.window.decorView, "  ")
+        val root = activity.window.decorView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File(dir, "%02d-%s.png".format(++shots, activity.javaClass.simpleName))
+        FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  -> $png")
+    }
+
+    private fun name(v: View) = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    private fun dump(v: View, indent: String) {
+        if (v.visibility != View.VISIBLE) return
+        val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val id = name(v)
+        if (id != null || text.isNotEmpty()) println("$indent${v.javaClass.simpleName} ${id ?: ""}$text")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), indent)
+    }
+
+    private fun find(v: View, key: String): View? {
+        if (v.visibility == View.VISIBLE && (name(v) == key || (v as? TextView)?.text?.toString() == key)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key)?.let { return it }
+        return null
+    }
+
+    companion object {
+        /** mvn -q test-compile exec:java (pom.xml sets the main class and the test class path). */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            val result = JUnitCore.runClasses(StartApp::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
