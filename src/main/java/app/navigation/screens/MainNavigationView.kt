@@ -61,6 +61,11 @@ interface MainNavigationView : ErrorNavigator {
     fun openSettings()
 
     /**
+     * Told once the user's profile has loaded; nothing to do by default
+     */
+    fun setProfileLoaded(loaded: Boolean) {}
+
+    /**
      * Opens the generic certificate details screen
      */
     fun openGenericCertDetails(dto: DocumentDetailsDto)

@@ -1,6 +1,6 @@
 package app.documents.adapter;
 
-import app.common.Optional;
+import app.result.Outcome;
 import app.navigation.router.ErrorNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import com.obvera.gosuslugi.stopcorona.R;
@@ -27,8 +27,8 @@ public final class CertProfileZipper implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         StatusViewModel statusViewModel = this.viewModel;
         StatusFragmentEvent.InitEvent initEvent = this.event;
-        Optional certData = (Optional) obj;
-        Optional profile = (Optional) obj2;
+        Outcome certData = (Outcome) obj;
+        Outcome profile = (Outcome) obj2;
         Intrinsics.checkNotNullParameter(statusViewModel, "this$0");
         Intrinsics.checkNotNullParameter(initEvent, "$it");
         Intrinsics.checkNotNullParameter(certData, "certData");
@@ -40,7 +40,7 @@ public final class CertProfileZipper implements BiFunction {
             Intrinsics.checkNotNullExpressionValue(name, "name");
             // The triggering InitEvent is carried in the DTO. The remaining arguments are
             // positional.
-            errorNavigator.navigateToError(new ErrorNavigationDto(name, null, null, null, null, null, R.string.frag_error_unexpected_error_title, R.string.frag_error_unexpected_error_description, 0, 0, false, false, false, false, false, false, false, true, initEvent, null, 655166));
+            errorNavigator.navigateToError(new ErrorNavigationDto(name, "", null, null, null, null, R.string.frag_error_unexpected_error_title, R.string.frag_error_unexpected_error_description, 0, 0, false, false, true, false, false, false, false, true, initEvent, null));
         }
         // The error screen is only a side effect. An InitResult is still returned, with null
         // certificate data.

@@ -1,5 +1,7 @@
 package app.documents.adapter;
 
+import app.mvi.BaseResult;
+import app.mvi.Lce;
 import app.mvi.LceExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.obvera.gosuslugi.stopcorona.R;
@@ -7,7 +9,7 @@ import io.reactivex.functions.Function;
 import ru.zendania.core.presentation.navigation.dto.RequestPermissionsScreenDto;
 import ru.zendania.droid.presentation.main.status.StatusFragmentEvent;
 
-public final class PermissionCheckMapper implements Function {
+public final class PermissionCheckMapper implements Function<Object, Lce<? extends BaseResult>> {
     public final StatusViewModel viewModel;
 
     public PermissionCheckMapper(StatusViewModel statusViewModel) {
@@ -20,7 +22,7 @@ public final class PermissionCheckMapper implements Function {
      * the side effect is the only visible result.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Lce<? extends BaseResult> apply(Object obj) {
         StatusViewModel statusViewModel = this.viewModel;
         StatusFragmentEvent.CheckPermissionsEvent checkPermissionsEvent = (StatusFragmentEvent.CheckPermissionsEvent) obj;
         Intrinsics.checkNotNullParameter(statusViewModel, "this$0");
@@ -29,7 +31,7 @@ public final class PermissionCheckMapper implements Function {
             statusViewModel.eventRelay.accept(StatusFragmentEvent.NoOpEvent.INSTANCE);
             return LceExtensionsKt.ignoreLce;
         } else if (!statusViewModel.permissionsRepository.shouldRequestPermissions(checkPermissionsEvent.activity, statusViewModel.cameraPermission)) {
-            statusViewModel.effects.accept(StatusViewEffect.EmptyEffect.EMPTY);
+            statusViewModel.effects.accept(StatusViewEffect.EmptyEffect.INSTANCE);
             return LceExtensionsKt.ignoreLce;
         } else {
             // Camera-specific title, text, icon and background colour resources fill the

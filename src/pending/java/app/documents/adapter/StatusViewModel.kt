@@ -17,7 +17,7 @@ import app.list.TitleItem
 import app.list.WarningItem
 import app.mvi.BaseEvent
 import app.mvi.BaseResult
-import app.mvi.IgnoreLce
+import app.mvi.ignoreLce
 import app.mvi.Lce
 import app.mvi.applyTo
 import app.mvi.mapContent
@@ -43,16 +43,16 @@ import ru.zendania.droid.presentation.navigation.dto.WebViewDto
  */
 class StatusViewModel(
     private val networkPrefs: ServerUrls,
-    private val mainNavigator: MainNavigationView,
-    private val profileRepository: ProfileDataRepository,
-    private val permissionsRepository: PermissionManager,
+    @JvmField val mainNavigator: MainNavigationView,
+    @JvmField val profileRepository: ProfileDataRepository,
+    @JvmField val permissionsRepository: PermissionManager,
     private val topLevelCoordinator: ScannerNavigationView,
     private val profileInteractor: ImageSource,
     private val yaMetrica: Analytics,
     private val context: Context
 ) : CoordinatedViewModel<StatusFragmentViewState>(mainNavigator) {
 
-    private val cameraPermission = Manifest.permission.CAMERA
+    @JvmField val cameraPermission = Manifest.permission.CAMERA
 
     private val disposables2 = CompositeDisposable()
 
@@ -60,7 +60,7 @@ class StatusViewModel(
         return StatusFragmentViewState()
     }
 
-    override fun handleEvent(event: BaseEvent): Observable<out Lce<out BaseResult>> {
+    override fun handleEvent(event: BaseEvent): Observable<Lce<out BaseResult>> {
         return when (event) {
             StatusFragmentEvent.RetryEvent -> event.applyTo {
                 mainNavigator.openNotifications()
@@ -84,22 +84,22 @@ class StatusViewModel(
                 }
                 // Types without a link (null) open nothing and just complete the event.
                 url?.let { suburl ->
-                    mainNavigator.openWebPage(
-                        WebViewDto(networkPrefs.getEpguUrl() + suburl, true, null)
+                    mainNavigator.openWebView(
+                        WebViewDto(networkPrefs.epguUrl + suburl, true, null), false
                     )
                 }
             }
             is StatusFragmentEvent.OpenDocumentEvent -> event.applyTo {
                 mainNavigator.openGenericCertDetails(
-                    DocumentDetailsDto(event.doc, event.doc.documentType !in primaryTypes)
+                    DocumentDetailsDto(event.doc, event.doc.documentType !in PrimaryDocumentTypes.primaryTypes)
                 )
             }
             is StatusFragmentEvent.InitEvent -> event.transformWith(::initStatusScreenEventProcessor)
             is StatusFragmentEvent.OpenNoDocumentLinkEvent -> event.applyTo {
                 yaMetrica.reportEvent("open-pos")
                 // no path is appended, so the URL ends with the text "null"
-                mainNavigator.openWebPage(
-                    WebViewDto(networkPrefs.getEpguUrl() + null, true, null)
+                mainNavigator.openWebView(
+                    WebViewDto(networkPrefs.epguUrl + null, true, null), false
                 )
             }
             StatusFragmentEvent.ResumeEvent -> event.applyTo {
@@ -126,21 +126,21 @@ class StatusViewModel(
     private fun checkPermissionsAndOpenScannerProcessor(
         observable: Observable<StatusFragmentEvent.CheckPermissionsEvent>
     ): Observable<Lce<out BaseResult>> {
-        return observable.map(CheckPermissionsMapper(this))
+        return observable.map(PermissionCheckMapper(this))
     }
 
     private fun initStatusScreenEventProcessor(
         observable: Observable<StatusFragmentEvent.InitEvent>
     ): Observable<Lce<out BaseResult>> {
-        return observable.flatMap(StatusScreenLoader(this))
+        return observable.flatMap(InitEventMapper(this))
     }
 
-    override fun initEventProcessor(observable: Observable<InitEvent>): Observable<out Lce<out BaseResult>> {
+    override fun initEventProcessor(observable: Observable<InitEvent>): Observable<Lce<out BaseResult>> {
         // Each InitEvent emits IgnoreLce plus an avatar result, and getImage runs again on every
         // InitEvent.
         return Observable.mergeArray(
-            observable.map { IgnoreLce },
-            observable.mapContent { StatusResult.AvatarLoadedResult(profileInteractor.getImage()) }
+            observable.map { ignoreLce },
+            observable.mapContent { StatusResult.UserAvatarLoadedResult(profileInteractor.getImage()) }
         )
     }
 
@@ -154,7 +154,7 @@ class StatusViewModel(
                     .ifEmpty {
                         val title = context.getString(R.string.frag_status_immunization_not_present_title)
                         val hint = context.getString(R.string.frag_status_vaccine_empty_hint)
-                        listOf(GenericDocItem(documentType = GenericDocumentType.IMMUNIZATION, title = title, hint = hint, isPresent = false, isAvailable = false))
+                        listOf(GenericDocItem(type = GenericDocumentType.IMMUNIZATION, title = title, hint = hint, isPresent = false, serviceUnavailable = true))
                     }.sortedWith(GenericDocOrderComparator())
                 // List order is certificates, archive card, arrival title, arrival documents,
                 // arrival-test placeholder, warning, help text, privacy text.
@@ -178,27 +178,27 @@ class StatusViewModel(
                     // from being empty.
                     val title = context.getString(R.string.frag_status_arrival_empty_title)
                     val hint = context.getString(R.string.frag_status_arrival_empty_hint)
-                    listOf(GenericDocItem(documentType = GenericDocumentType.ARRIVAL, title = title, hint = hint, isPresent = false, isAvailable = false))
+                    listOf(GenericDocItem(type = GenericDocumentType.ARRIVAL, title = title, hint = hint, isPresent = false, serviceUnavailable = true))
                 }
                 resultList += arrival
                 resultList += listOf(
                     GenericDocItem(
-                        documentType = GenericDocumentType.ARRIVAL_TEST,
+                        type = GenericDocumentType.ARRIVAL_TEST,
                         title = context.getString(R.string.frag_status_arrival_test_title),
                         hint = context.getString(R.string.frag_status_arrival_test_hint),
                         isPresent = false,
-                        isAvailable = false
+                        serviceUnavailable = true
                     ),
                     WarningItem(context.getString(R.string.frag_status_warning)),
                     TextOnlyItem(context.getString(R.string.frag_status_help), TextType.HELP),
                     TextOnlyItem(context.getString(R.string.frag_status_privacy), TextType.PRIVACY)
                 )
                 // The effect and the new state share the same list object.
-                effects.accept(StatusViewEffect.DrawDocumentsListEffect(resultList))
+                effects.accept(StatusViewEffect.DrawDocumentsListViewEffect(resultList))
                 viewState = viewState.copy(isLoading = false, isRefreshing = false, documents = resultList)
             }
-            is StatusResult.AvatarLoadedResult -> {
-                effects.accept(StatusViewEffect.DrawAvatarEffect(result.avatar))
+            is StatusResult.UserAvatarLoadedResult -> {
+                effects.accept(StatusViewEffect.DrawAvatarViewEffect(result.avatar))
                 viewState = viewState.copy(avatarUrl = result.avatar)
             }
 

@@ -140,6 +140,8 @@ data class GenericDocItem(
         parcel.writeString(secondaryInfo)
     }
 
+    val documentType: GenericDocumentType get() = type
+
     // Compares the expiry date with today's date in the system time zone.
     val isExpired: Boolean = if (expiryDate != null) {
         // Evaluated once when the item is built, not on each read. A copy rebuilt from a parcel

@@ -17,9 +17,9 @@ sealed class StatusFragmentEvent : BaseEvent() {
     object RetryEvent : StatusFragmentEvent()
     object RefreshEvent : StatusFragmentEvent()
 
-    data class DocumentItemOpenClicked(val doc: GenericDocItem) : StatusFragmentEvent()
-    data class DocumentItemCreateClicked(val doc: GenericDocItem) : StatusFragmentEvent()
-    data class CheckPermissionsAndOpenScannerEvent(val activity: Activity) : StatusFragmentEvent()
+    data class OpenDocumentEvent(val doc: GenericDocItem) : StatusFragmentEvent()
+    data class CreateDocumentEvent(val doc: GenericDocItem) : StatusFragmentEvent()
+    data class CheckPermissionsEvent(val activity: Activity) : StatusFragmentEvent()
     object CloseEvent : StatusFragmentEvent()
     object NoOpEvent : StatusFragmentEvent()
     object ResumeEvent : StatusFragmentEvent()

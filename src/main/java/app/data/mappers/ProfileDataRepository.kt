@@ -1,6 +1,6 @@
 package app.data.mappers
 
-import app.common.model.OptionalValue
+import app.result.Outcome
 import app.list.PagingDocData
 import io.reactivex.Single
 import ru.zendania.droid.data.network.model.cert.CertData
@@ -13,11 +13,11 @@ interface ProfileDataRepository {
     /**
      * finalAction is handed to the error path of the implementation.
      */
-    fun getDocuments(finalAction: () -> Unit): Single<OptionalValue<List<GenericDocItem>>>
+    fun getDocuments(finalAction: () -> Unit): Single<Outcome<List<GenericDocItem>>>
     fun getDocumentsPage(page:Int, type: GenericDocumentType): Single<PagingDocData>
     /**
      * OptionalValue lets the result be absent instead of failing.
      */
-    fun getCertificates(): Single<OptionalValue<CertData>>
+    fun getCertificates(): Single<Outcome<CertData>>
     fun downloadFile(uri: String): Single<ByteArray>
 }

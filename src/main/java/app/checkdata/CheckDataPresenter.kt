@@ -15,8 +15,8 @@ import ru.zendania.droid.presentation.main.checkData.CheckDataFragmentEvent
  * navigates to the status screen.
  */
 class CheckDataPresenter(
-    private val profileRepository: ProfileDataRepository,
-    val mainCoordinator: MainNavigationView
+    @JvmField val profileRepository: ProfileDataRepository,
+    @JvmField val mainCoordinator: MainNavigationView
 ) : CoordinatedViewModel<CheckDataFragmentViewState>(mainCoordinator) {
 
     override fun createInitialState(): CheckDataFragmentViewState = CheckDataFragmentViewState()
@@ -24,11 +24,10 @@ class CheckDataPresenter(
     override fun handleEvent(event: BaseEvent): Observable<Lce<out BaseResult>> {
         return when (event) {
             is CheckDataFragmentEvent -> when (event) {
-                is CheckDataFragmentEvent.LoadDataEvent -> transformWith(
-                    event,
-                    fun(observable: Observable<BaseEvent>): Observable<Lce<out BaseResult>> =
+                is CheckDataFragmentEvent.LoadDataEvent -> event.transformWith(
+                    fun(observable: Observable<CheckDataFragmentEvent.LoadDataEvent>): Observable<Lce<out BaseResult>> =
                         observable
-                            .flatMap(LoadDataHandler(this@CheckDataPresenter))
+                            .flatMap(LoadDataEventMapper(this@CheckDataPresenter))
                 )
             }
             else -> super.handleEvent(event)

@@ -9,12 +9,12 @@ import io.reactivex.functions.Function;
 /**
  * Any Throwable becomes Empty and its cause is dropped, so callers cannot tell errors apart.
  */
-public final class ErrorToEmptyMapper implements Function {
+public final class ErrorToEmptyMapper implements Function<Throwable, Outcome.Empty> {
 
     public static final ErrorToEmptyMapper INSTANCE = new ErrorToEmptyMapper();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Outcome.Empty apply(Throwable obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
         return Outcome.Empty.INSTANCE;

@@ -14,7 +14,7 @@ import ru.zendania.droid.data.network.model.profileData.PguUserResponseKt;
  * Passes through only users who are physical persons and verified; anyone else fails with
  * AccountUnverifiedException.
  */
-public final class PguUserValidator implements Function {
+public final class PguUserValidator implements Function<Object, PguUserResponse> {
 
     public final ProfileDataRepositoryImpl repository;
 
@@ -23,7 +23,7 @@ public final class PguUserValidator implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws AccountUnverifiedException {
+    public final PguUserResponse apply(Object obj) throws AccountUnverifiedException {
         ProfileDataRepositoryImpl profileDataRepositoryImpl = this.repository;
         PguUserResponse pguUserResponse = (PguUserResponse) obj;
         Intrinsics.checkNotNullParameter(profileDataRepositoryImpl, "this$0");

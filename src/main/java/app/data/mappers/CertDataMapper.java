@@ -11,12 +11,12 @@ import ru.zendania.droid.data.network.model.cert.CertData;
 /**
  * Stateless, so one shared instance serves all callers; every value becomes a Success.
  */
-public final class CertDataMapper implements Function {
+public final class CertDataMapper implements Function<Object, Outcome<CertData>> {
 
     public static final CertDataMapper INSTANCE = new CertDataMapper();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Outcome<CertData> apply(Object obj) {
         CertData certData = (CertData) obj;
         Intrinsics.checkNotNullParameter(certData, "it");
         return new Outcome.Success(certData);

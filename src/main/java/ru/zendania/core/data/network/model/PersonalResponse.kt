@@ -18,3 +18,14 @@ fun PersonalResponse?.hasVerifiedPhone(): Boolean {
     }
         ?: false
 }
+
+/**
+ * Personal data of the user; every field may be absent.
+ */
+data class PersonalResponse(
+    val firstName: String? = null,
+    val middleName: String? = null,
+    val lastName: String? = null,
+    val avatarLink: String? = null,
+    val contacts: Contacts? = null
+)

@@ -17,7 +17,7 @@ class AccountUnverifiedErrorHandler(
             // Opens the account-unverified screen with the error's type, then returns ignoreLce()
             // in place of an error.
             presenter.mainCoordinator.openAccountUnverified(AccountErrorDto(error.type))
-            ignoreLce()
+            ignoreLce
         } else {
             null
         }

@@ -1,6 +1,7 @@
 package app.checkdata;
 
-import app.flow.base.CoordinatedViewModel;
+import app.mvi.BaseResult;
+import app.mvi.Lce;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ import ru.zendania.droid.presentation.main.checkData.CheckDataFragmentEvent;
  * Turns each LoadDataEvent into a stream that fetches the user profile and then reports
  * LoadDoneResult.
  */
-public final class LoadDataEventMapper implements Function<CheckDataFragmentEvent.LoadDataEvent, Observable<?>> {
+public final class LoadDataEventMapper implements Function<CheckDataFragmentEvent.LoadDataEvent, Observable<Lce<? extends BaseResult>>> {
     public final /* synthetic */ CheckDataPresenter presenter;
 
     public LoadDataEventMapper(CheckDataPresenter checkDataPresenter) {
@@ -24,7 +25,7 @@ public final class LoadDataEventMapper implements Function<CheckDataFragmentEven
     }
 
     @Override // k.a.v.Function
-    public Observable<?> apply(CheckDataFragmentEvent.LoadDataEvent loadDataEvent) {
+    public Observable<Lce<? extends BaseResult>> apply(CheckDataFragmentEvent.LoadDataEvent loadDataEvent) {
         CheckDataPresenter checkDataPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(loadDataEvent, "event");
         // ProfileLoadedConsumer marks the profile as loaded. The result item comes from
@@ -37,9 +38,9 @@ public final class LoadDataEventMapper implements Function<CheckDataFragmentEven
         String name = CheckDataResult.LoadDoneResult.class.getName();
         // Failures go to AccountUnverifiedErrorHandler, with the ErrorNavigationDto keyed by the
         // LoadDoneResult class name.
-        return CoordinatedViewModel.withResultOnError(checkDataPresenter, observable, CheckDataResult.LoadDoneResult.class, loadDataEvent, null,
+        return checkDataPresenter.withResultOnError(observable, CheckDataResult.LoadDoneResult.class, loadDataEvent, null,
                 new AccountUnverifiedErrorHandler(checkDataPresenter),
-                new ErrorNavigationDto(name, null, null, null, null, null, 0, 0, 0, 0, false, false, false, false,
-                false, false, false, true, null, null, 917502), 4, null);
+                new ErrorNavigationDto(name, "", null, null, null, null, 0, 0, 0, 0, false, false, true, false,
+                false, false, false, true, null, null));
     }
 }

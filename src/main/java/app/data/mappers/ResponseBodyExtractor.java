@@ -11,14 +11,14 @@ import okhttp3.ResponseBody;
 /**
  * IOException from reading the body is not caught here and reaches the caller.
  */
-public final class ResponseBodyExtractor implements Function {
+public final class ResponseBodyExtractor implements Function<Object, byte[]> {
 
     public static final ResponseBodyExtractor INSTANCE = new ResponseBodyExtractor();
 
     @Override
-    public final Object apply(Object obj) throws IOException {
+    public final byte[] apply(Object obj) throws IOException {
         ResponseBody body = (ResponseBody) obj;
         Intrinsics.checkNotNullParameter(body, "it");
-        return body.b();
+        return body.bytes();
     }
 }

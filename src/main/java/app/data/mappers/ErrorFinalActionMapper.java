@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
  * Swallows the error: the action runs first, then Empty is returned. If the action throws, that
  * exception replaces the result.
  */
-public final class ErrorFinalActionMapper implements Function {
+public final class ErrorFinalActionMapper implements Function<Throwable, Outcome.Empty> {
 
     public final Function0 finalAction;
 
@@ -20,7 +20,7 @@ public final class ErrorFinalActionMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Outcome.Empty apply(Throwable obj) {
         Function0 action = this.finalAction;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(action, "$finalAction");

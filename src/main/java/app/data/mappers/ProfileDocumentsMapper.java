@@ -14,8 +14,9 @@ import io.reactivex.functions.Function;
 import ru.zendania.droid.data.network.model.documents.DocumentResponse;
 import ru.zendania.droid.data.network.model.documents.DocumentResponseKt;
 import ru.zendania.droid.data.network.model.profileData.ProfileDataResponse;
+import ru.zendania.droid.domain.model.document.GenericDocItem;
 
-public final class ProfileDocumentsMapper implements Function {
+public final class ProfileDocumentsMapper implements Function<Object, Outcome<List<GenericDocItem>>> {
 
     public final ProfileDataRepositoryImpl repository;
 
@@ -24,7 +25,7 @@ public final class ProfileDocumentsMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Outcome<List<GenericDocItem>> apply(Object obj) {
         ProfileDataRepositoryImpl profileDataRepositoryImpl = this.repository;
         ProfileDataResponse profileDataResponse = (ProfileDataResponse) obj;
         Intrinsics.checkNotNullParameter(profileDataRepositoryImpl, "this$0");

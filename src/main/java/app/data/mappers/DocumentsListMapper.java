@@ -19,7 +19,7 @@ import ru.zendania.droid.domain.model.document.GenericDocItem;
 /**
  * Maps one page of documents and drops hidden ones, keeping the server's next-page flag.
  */
-public final class DocumentsListMapper implements Function {
+public final class DocumentsListMapper implements Function<Object, PagingDocData> {
 
     public final ProfileDataRepositoryImpl repository;
 
@@ -28,7 +28,7 @@ public final class DocumentsListMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final PagingDocData apply(Object obj) {
         ProfileDataRepositoryImpl profileDataRepositoryImpl = this.repository;
         DocumentsListResponse documentsListResponse = (DocumentsListResponse) obj;
         Intrinsics.checkNotNullParameter(profileDataRepositoryImpl, "this$0");
@@ -47,7 +47,7 @@ public final class DocumentsListMapper implements Function {
         for (Object item : arrayList) {
             // Only an explicit TRUE hides an item; null or false keep it. Example: hidden flags
             // true, null, false give a page of two.
-            if (!Intrinsics.areEqual(((GenericDocItem) item).hidden, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(((GenericDocItem) item).getServiceUnavailable(), Boolean.TRUE)) {
                 visibleItems.add(item);
             }
         }

@@ -20,7 +20,7 @@ public final class CheckDataFactory implements Provider<CheckDataPresenter> {
     }
 
     @Override // l.a.Provider
-    public Object get() {
+    public CheckDataPresenter get() {
         // The argument order must match the CheckDataPresenter constructor.
         return new CheckDataPresenter(this.profileDataRepositoryProvider.get(), this.mainNavigationViewProvider.get());
     }

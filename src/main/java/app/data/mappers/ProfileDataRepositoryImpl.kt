@@ -8,8 +8,8 @@ import ru.zendania.droid.data.network.model.documents.GenericDocumentType
 
 class ProfileDataRepositoryImpl(
     val profileDataApiService: ProfileDataApi,
-    val yaMetrica: Analytics,
-    val context: Context
+    @JvmField val yaMetrica: Analytics,
+    @JvmField val context: Context
 ) : ProfileDataRepository {
     override fun getUserProfile() = profileDataApiService
         .getUserData("0.${kotlin.random.Random.nextInt()}")
@@ -20,14 +20,14 @@ class ProfileDataRepositoryImpl(
      * throws.
      */
     override fun getCertificates() = profileDataApiService.getCertsUnited()
-        .map(CertDataMapper)
-        .onErrorReturn(ErrorToEmptyMapper)
+        .map(CertDataMapper.INSTANCE)
+        .onErrorReturn(ErrorToEmptyMapper.INSTANCE)
 
     override fun downloadFile(uri: String): Single<ByteArray> {
         val url =
             if (uri.startsWith("http://") || uri.startsWith("https://")) uri
             else "https://$uri"
-        return profileDataApiService.fetchPdf(url).map(ResponseBodyExtractor)
+        return profileDataApiService.fetchPdf(url).map(ResponseBodyExtractor.INSTANCE)
     }
 
     /**

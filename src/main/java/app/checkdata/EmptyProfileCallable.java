@@ -13,6 +13,6 @@ public final class EmptyProfileCallable implements Callable<Lce.Content<CheckDat
 
     @Override // java.util.concurrent.Callable
     public Lce.Content<CheckDataResult.LoadDoneResult> call() {
-        return new Lce.Content<>(CheckDataResult.LoadDoneResult.instance);
+        return new Lce.Content<>(CheckDataResult.LoadDoneResult.INSTANCE);
     }
 }
