@@ -1,7 +1,7 @@
 package app.auth
 
 import app.valdavik.api.EpguDevApi
-import app.settings.data.local.dev.DevPrefs
+import app.prefs.storage.DevPrefs
 import javax.inject.Provider
 
 class EpguTokenRepository(

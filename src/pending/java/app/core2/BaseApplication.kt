@@ -4,13 +4,14 @@ import android.app.Application
 
 import app.di.ComponentHolder
 import app.di.component.ConfigComponent
-import app.di.component.DaggerAppComponent
-import app.di.component.DaggerCoreComponent
+import app.di.component.AppComponentImpl
+import app.di.component.CoreComponentImpl
 import app.di.component.DataComponent
 import app.di.component.ProvidersComponent
 import app.di.component.RetrofitProvider
 import app.lifecycle.ForegroundSource
 import b.b.g.analytics.Analytics
+import com.obvera.gosuslugi.stopcorona.R
 
 import com.jakewharton.threetenabp.AndroidThreeTen
 
@@ -24,28 +25,28 @@ abstract class BaseApplication : Application() {
     @Inject
     lateinit var yaMetrica: Analytics
 
-    abstract fun navigationComponent(): DataComponent
+    abstract fun dataComponent(): DataComponent
 
-    abstract fun databaseComponent(): ProvidersComponent
+    abstract fun providersComponent(): ProvidersComponent
 
-    abstract fun deeplinkConfigsComponent(): ConfigComponent
+    abstract fun configComponent(): ConfigComponent
 
-    abstract fun userComponent(): RetrofitProvider
+    abstract fun retrofitProvider(): RetrofitProvider
 
     fun initComponents() {
-        ComponentHolder.appComponent = DaggerAppComponent.builder()
-            .context(this)
-            .build()
-        ComponentHolder.appNavigationComponent = navigationComponent()
-        ComponentHolder.appDatabaseComponent = databaseComponent()
-        ComponentHolder.appDeeplinkConfigsComponent = deeplinkConfigsComponent()
-        ComponentHolder.coreComponent = DaggerCoreComponent.builder()
-            .appComponent(ComponentHolder.appComponent)
-            .dataComponent(ComponentHolder.appNavigationComponent)
-            .providersComponent(ComponentHolder.appDatabaseComponent)
-            .configComponent(ComponentHolder.appDeeplinkConfigsComponent)
-            .retrofitProvider(userComponent())
-            .build()
+        ComponentHolder.appComponent = AppComponentImpl(
+            this
+        )
+        ComponentHolder.dataComponent = dataComponent()
+        ComponentHolder.providersComponent = providersComponent()
+        ComponentHolder.configComponent = configComponent()
+        ComponentHolder.coreComponent = CoreComponentImpl(
+            ComponentHolder.appComponent,
+            ComponentHolder.dataComponent,
+            ComponentHolder.providersComponent,
+            ComponentHolder.configComponent,
+            retrofitProvider()
+        )
     }
 
     override fun onCreate() {

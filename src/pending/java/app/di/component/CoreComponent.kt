@@ -2,7 +2,7 @@ package app.di.component
 
 import android.content.Context
 import app.auth.TokenProvider
-import app.base.monitor.MonitorComponent
+import app.presentation.ui.common.MonitorComponent
 import app.config.PageSource
 import app.core2.BaseApplication
 import app.data.registry.ScannerNavigationView
@@ -12,7 +12,7 @@ import app.navigation.holder.CiceroneRegistry
 import app.navigation.holder.RouterHolder
 import app.navigation.router.ErrorNavigator
 import app.permission.PermissionManager
-import app.settings.data.local.dev.DevPrefs
+import app.prefs.storage.DevPrefs
 import b.b.g.analytics.Analytics
 
 /**

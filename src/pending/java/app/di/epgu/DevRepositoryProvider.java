@@ -1,7 +1,7 @@
 package app.di.epgu;
 
 import app.auth.EpguTokenRepository;
-import app.dev.prefs.DevPrefs;
+import app.prefs.storage.DevPrefs;
 import app.valdavik.api.EpguDevApi;
 
 import kotlin.jvm.internal.Intrinsics;

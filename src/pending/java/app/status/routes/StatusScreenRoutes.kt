@@ -1,7 +1,7 @@
 package app.status.routes
 
 import app.config.PageLoaderConfig
-import app.navigation.ArchiveCategoryViewState
+import com.github.terrakok.cicerone.Screen
 import app.navigation.screens.MainActivityScreen
 import app.navigation.screens.StatusFragmentScreen
 
@@ -11,7 +11,7 @@ class StatusScreenRoutes : PageLoaderConfig {
      * Each route maps to a factory, so every navigation builds a new list of screens rather than
      * reusing instances.
      */
-    override val routes = mapOf(
+    override val loaders = mapOf(
         "/main/status/selfquestionnaire" to StatusScreenFactory.SELF_QUESTIONNAIRE,
         "/main/status/quarantine" to StatusScreenFactory.QUARANTINE
     )
@@ -19,11 +19,11 @@ class StatusScreenRoutes : PageLoaderConfig {
     object StatusScreenFactory {
 
         // Differs from QUARANTINE only in the true passed to StatusFragmentScreen.
-        val SELF_QUESTIONNAIRE: () -> List<ArchiveCategoryViewState> = {
+        val SELF_QUESTIONNAIRE: () -> List<Screen> = {
             listOf(MainActivityScreen(), StatusFragmentScreen(true))
         }
 
-        val QUARANTINE: () -> List<ArchiveCategoryViewState> = {
+        val QUARANTINE: () -> List<Screen> = {
             listOf(MainActivityScreen(), StatusFragmentScreen())
         }
     }

@@ -1,12 +1,12 @@
 package app.config
 
-import feature.archive.ArchiveCategoryViewState
+import com.github.terrakok.cicerone.Screen
 
 interface PageLoaderConfig {
 
     /**
      * Keys are compared against Uri.path; each value builds its pages when invoked.
      */
-    val loaders: Map<String, () -> List<ArchiveCategoryViewState>>
+    val loaders: Map<String, () -> List<Screen>>
 
 }

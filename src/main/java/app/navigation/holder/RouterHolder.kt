@@ -14,5 +14,5 @@ class RouterHolder(
     private val cicerone = Cicerone.create(router)
 
     val navigatorHolder: NavigatorHolder
-        get() = cicerone.navigatorHolder
+        get() = cicerone.getNavigatorHolder()
 }

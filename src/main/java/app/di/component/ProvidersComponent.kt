@@ -1,6 +1,6 @@
 package app.di.component
 
-import app.settings.data.local.dev.DevPrefs
+import app.prefs.storage.DevPrefs
 import androidx.room.RoomDatabase
 
 /**

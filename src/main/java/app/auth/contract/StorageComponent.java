@@ -2,8 +2,8 @@ package app.auth.contract;
 
 import android.content.Context;
 
-import app.data.dev.DevPrefs;
-import app.data.prefs.PreferenceStore;
+import app.prefs.storage.DevPrefs;
+import app.prefs.secured.PreferenceStore;
 import app.di.component.AppComponent;
 import app.di.component.ProvidersComponent;
 import app.di.factories.DatabaseFactory;

@@ -32,7 +32,7 @@ public final class PermissionResultConsumer implements Consumer {
         for (String str : permissions) {
             List<String> list = result.getDeniedPermissions();
             // The flag is true when the denied list is null or lacks this name.
-            owner.resultSubject.accept(new Pair(str, !(list != null && list.contains(str))));
+            owner.getResultSubject().accept(new Pair(str, !(list != null && list.contains(str))));
         }
     }
 }

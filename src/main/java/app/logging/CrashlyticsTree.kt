@@ -3,8 +3,7 @@ package app.logging
 import android.util.Log.DEBUG
 import android.util.Log.INFO
 import android.util.Log.VERBOSE
-import i.i.e.g_2
-import i.i.e.l.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.exceptions.CompositeException
 import timber.log.Timber
 import java.util.Objects
@@ -22,9 +21,8 @@ class CrashlyticsTree : Timber.Tree() {
      * Resolved once when the tree is built; requireNonNull throws with that message if the lookup
      * returns null.
      */
-    private val crashlytics: i_2 = g_2.b().let {
-        it.a()
-        Objects.requireNonNull(it.g.a(i_2::class.java), "FirebaseCrashlytics component is not present.")
+    private val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance().let {
+        Objects.requireNonNull(it, "FirebaseCrashlytics component is not present.")
     }
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
@@ -34,23 +32,23 @@ class CrashlyticsTree : Timber.Tree() {
         } else {
             // Priority, tag and message are written before the throwable is passed on; a null tag
             // is skipped.
-            crashlytics.a.d(priorityKey, priority.toString())
-            if (tag != null) crashlytics.a.d(tagKey, tag)
-            crashlytics.a.d(messageKey, message)
+            crashlytics.setCustomKey(priorityKey, priority.toString())
+            if (tag != null) crashlytics.setCustomKey(tagKey, tag)
+            crashlytics.setCustomKey(messageKey, message)
 
             when {
                 t == null -> {
                     // Without a throwable, the message is wrapped in an Exception so something is
                     // still passed on.
-                    crashlytics.a(Exception(message))
+                    crashlytics.recordException(Exception(message))
                 }
                 t is CompositeException -> {
                     // Only the first inner exception of a CompositeException is passed on; the
                     // others are dropped.
-                    crashlytics.a(t.exceptions[0])
+                    crashlytics.recordException(t.exceptions[0])
                 }
                 else -> {
-                    crashlytics.a(t)
+                    crashlytics.recordException(t)
                 }
             }
         }
