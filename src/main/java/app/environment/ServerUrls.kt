@@ -1,6 +1,7 @@
 package app.environment
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences
+import com.obvera.gosuslugi.stopcorona.BuildConfig
 
 /**
  * Every property is a getter, so each read re-evaluates contour instead of caching a URL.
@@ -9,8 +10,8 @@ class ServerUrls(private val prefs: RxSharedPreferences) {
 
     // default value must be Devfed
     val contour: ServerContour
-        // Constant check: this build always resolves to Prod
-        get() = if ("prod" == "prod") {
+        // The build flavour decides: prod builds resolve to Prod, others read the saved contour
+        get() = if (BuildConfig.FLAVOR == "prod") {
             ServerContour.Prod
         } else {
             prefs.getEnum("Contour_key", ServerContour.Devfed, ServerContour::class.java).get()

@@ -48,7 +48,7 @@ public final class ClientBuilderProvider implements Provider {
         result.readTimeout( 60L, unit );
         result.writeTimeout( 60L, unit );
         // constant comparison, always true in this build
-        if ( Intrinsics.areEqual( "prod", "prod" ) ) {
+        if ( Intrinsics.areEqual( com.obvera.gosuslugi.stopcorona.BuildConfig.FLAVOR, "prod" ) ) {
             result.certificatePinner( certificatePinner );
         }
         return result;
