@@ -6,4 +6,4 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 /**
  * Only holds the Context and rxPrefs passed in; declares no members.
  */
-class AppModule(private val context: Context, private val rxPrefs: RxSharedPreferences)
+class AppModule(@JvmField val context: Context, @JvmField val rxPrefs: RxSharedPreferences)

@@ -8,7 +8,7 @@ import app.auth.contract.AuthSessionMarker
  * Reading any property before it is assigned throws UninitializedPropertyAccessException.
  */
 object Services {
-    lateinit var profileRepo: AuthFlowMarker
-    lateinit var profileCache: AuthSessionMarker
-    lateinit var profileApi: AuthDataMarker
+    var profileRepo: AuthFlowMarker? = null
+    var profileCache: AuthSessionMarker? = null
+    var profileApi: AuthDataMarker? = null
 }

@@ -7,7 +7,6 @@ import javax.inject.Provider;
 import b.b.h.auth.AuthPrefs;
 import b.b.h.auth.AuthPrefsImpl;
 import app.environment.ServerUrls;
-import app.extensions.ScreenKeys;
 import app.permission2.PermissionStore;
 import app.permission2.PermissionStoreImpl;
 import app.region.cache.RegionStore;
@@ -22,6 +21,12 @@ import region.settings.RegionSettingsImpl;
  * cached, so two calls never share an object.
  */
 public final class AppComponent implements ScopedComponent {
+    /**
+     * Builder of the scoped component; it holds nothing.
+     */
+    public static final class Builder {
+    }
+
     public final AppModule module;
     public Provider<Context> contextProvider;
 
@@ -32,28 +37,28 @@ public final class AppComponent implements ScopedComponent {
 
     @Override
     public RegionSettings getServiceGroup() {
-        return new RegionSettingsImpl(ScreenKeys.getRxPrefs(this.module), new UserSession());
+        return new RegionSettingsImpl(this.module.rxPrefs, new UserSession());
     }
 
     @Override
     public UserInfoStore getUserInfoStore() {
-        return new UserInfoStoreImpl(ScreenKeys.getRxPrefs(this.module));
+        return new UserInfoStoreImpl(this.module.rxPrefs);
     }
 
     @Override
     public PermissionStore getPermissionStore() {
-        return new PermissionStoreImpl(ScreenKeys.getRxPrefs(this.module));
+        return new PermissionStoreImpl(this.module.rxPrefs);
     }
 
     @Override
     public ServerUrls getServerUrls() {
-        return new ServerUrls(ScreenKeys.getRxPrefs(this.module));
+        return new ServerUrls(this.module.rxPrefs);
     }
 
     @Override
     public AuthPrefs getFeatureFlags() {
         // Passes the provider, not a Context, so the context is read from the module only when
         // AuthPrefsImpl asks for it.
-        return new AuthPrefsImpl(this.contextProvider, ScreenKeys.getRxPrefs(this.module), new UserSession(), new RegionStore());
+        return new AuthPrefsImpl(this.contextProvider, this.module.rxPrefs, new UserSession(), new RegionStore());
     }
 }

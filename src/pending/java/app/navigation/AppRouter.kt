@@ -99,4 +99,6 @@ class AppRouter(appCiceroneHolder: RouterHolder,
         }
     }
 
+    override fun setBannerVisible(visible: Boolean) = Unit
+
 }

@@ -12,4 +12,5 @@ interface ScannerNavigationView : NavigationView {
     fun openPin(extras: PinNavigationDto)
     fun goBack()
     fun closeScreen()
+    fun showSplash(isLogged: Boolean)
 }

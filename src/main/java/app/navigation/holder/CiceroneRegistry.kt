@@ -10,7 +10,7 @@ class CiceroneRegistry {
     /**
      * Every tag shares this single router; only the b_2 wrapper differs from tag to tag.
      */
-    private val router = ContainerRouter()
+    val router = ContainerRouter()
 
     /**
      * Makes one b_2 per tag when it is first asked for, and returns the same one on later calls.

@@ -3,6 +3,7 @@ package app.navigation.holder
 import app.navigation.router2.AppRouter
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.NavigatorHolder
+import android.content.Intent
 
 /**
  * The router given here is the one handed to b_2, and callers read it back from this property.
@@ -15,4 +16,10 @@ class RouterHolder(
 
     val navigatorHolder: NavigatorHolder
         get() = cicerone.getNavigatorHolder()
+
+    @JvmField val resultRouter: AppRouter = router
+
+    var activeActivityName = ""
+
+    fun handleActivityResult(resultCode: Int, data: Intent?) = router.postResult(resultCode, data)
 }

@@ -6,8 +6,8 @@ import com.github.terrakok.cicerone.Router
 
 open class ResultRouter : Router() {
 
-    private val resultListeners = SparseArray<ResultListener>()
-    private val pendingResults = SparseArray<Any>()
+    @JvmField val resultListeners = SparseArray<ResultListener>()
+    @JvmField val pendingResults = SparseArray<Any>()
 
     /**
      * Executes two new commands of the same type at once.

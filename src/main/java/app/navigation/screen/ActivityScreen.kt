@@ -11,7 +11,7 @@ abstract class ActivityScreen(
 ) : com.github.terrakok.cicerone.androidx.ActivityScreen {
 
     override fun createIntent(context: Context): Intent {
-        val intent = Intent(context, getActivityClass())
+        val intent = Intent(context, activityClass)
         // Each extra is added only when it is non-null, so the started activity finds no key at
         // all for a missing value.
         screenData?.let { intent.putExtra("EXTRA_SCREEN_DATA", it) }
@@ -20,5 +20,5 @@ abstract class ActivityScreen(
         return intent
     }
 
-    abstract fun getActivityClass(): Class<*>
+    abstract val activityClass: Class<*>
 }

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 
 abstract class FragmentScreen(
-    private val screenData: Parcelable? = null
+    val screenData: Parcelable? = null
 ) : com.github.terrakok.cicerone.androidx.FragmentScreen {
 
     /**
      * Each subclass returns the fragment this screen should show.
      */
-    abstract fun a(): Fragment
+    abstract fun createFragment(): Fragment
 
-    override fun createFragment(factory: FragmentFactory): Fragment = a()
+    override fun createFragment(factory: FragmentFactory): Fragment = createFragment()
 }

@@ -17,6 +17,12 @@ import java.util.Objects;
 public final class AppComponent2 implements AuthDataMarker {
 
 	/**
+	 * Module of the update screen; it holds nothing.
+	 */
+	public static final class Module {
+	}
+
+	/**
 	 * Supplies the ScannerNavigationView from the core component again on every get call.
 	 */
 	public static class ComponentProvider implements Provider<ScannerNavigationView> {
@@ -55,7 +61,7 @@ public final class AppComponent2 implements AuthDataMarker {
 		Objects.requireNonNull(sessionManagerProvider, "provider");
 		builder.put(UrlNavigationViewModel.class, sessionManagerProvider);
 		dagger.internal.MapProviderFactory factories = (dagger.internal.MapProviderFactory) (viewModelFactories = builder.build());
-		viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(networkStateProvider = new ViewModelFactoryProvider(factories));
+		viewModelFactoryProvider = (Provider) dagger.internal.DoubleCheck.provider(networkStateProvider = new ViewModelFactoryProvider(factories));
 
 	}
 

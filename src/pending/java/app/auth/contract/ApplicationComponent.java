@@ -9,7 +9,7 @@ import app.auth.navigation.AppLockerProvider;
 import app.auth.navigation.ConnectionManagerProvider;
 import app.auth.navigation.ConnectionStateProvider;
 import app.callback.Notifier;
-import app.core.App;
+import app.core.CoreApplication;
 import app.di2.DependencyContainer;
 import app.live.ConnectionMonitor;
 import app.live.ConnectionState;
@@ -21,7 +21,7 @@ public final class ApplicationComponent implements AuthComponent {
    * Fields are built in dependency order. appProvider is set before the providers derived from it,
    * and connectionStateFactory before ConnectionManagerProvider, which receives it.
    */
-  public ApplicationComponent(App app) {
+  public ApplicationComponent(CoreApplication app) {
     this.app = app;
     javax.inject.Provider appInstanceProvider = dagger.internal.InstanceFactory.create(app);
     this.appProvider = appInstanceProvider;
@@ -45,9 +45,9 @@ public final class ApplicationComponent implements AuthComponent {
         dagger.internal.DoubleCheck.provider(notifierFactory);
   }
 
-  public final App app;
+  public final CoreApplication app;
 
-  public javax.inject.Provider<App> appProvider;
+  public javax.inject.Provider<CoreApplication> appProvider;
 
   public javax.inject.Provider<Application> applicationProvider;
 
@@ -74,7 +74,7 @@ public final class ApplicationComponent implements AuthComponent {
 
   @Override
   public void inject(PermissionDialog context) {
-    App app1 = app;
+    CoreApplication app1 = app;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app1, "app");
     // Read from app on every injection, so the dialog's corePrefs is overwritten with the current
     // value each time.
@@ -85,7 +85,7 @@ public final class ApplicationComponent implements AuthComponent {
 
   @Override
   public Resources getResources() {
-    App app1 = app;
+    CoreApplication app1 = app;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app1, "app");
     // Not cached: each call asks app for its Resources.
     Resources resources = app1.getResources();
@@ -99,7 +99,7 @@ public final class ApplicationComponent implements AuthComponent {
 
   @Override
   public androidx.appcompat.app.AppCompatActivity getNavigator() {
-    App app1 = app;
+    CoreApplication app1 = app;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app1, "app");
     // Read on every call, so the result is whatever app.currentActivity holds at that moment. A
     // null throws IllegalStateException and is never returned.

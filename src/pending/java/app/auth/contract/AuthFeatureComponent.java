@@ -21,7 +21,7 @@ import app.auth.navigation.ScreenFactoryProvider;
 import b.b.h.auth.AuthPrefs;
 import app.callback.Notifier;
 import app.client.ClientInfo;
-import app.data.dev.DevPrefs;
+import app.prefs.storage.DevPrefs;
 import app.data.registry.ScannerNavigationView;
 import app.di.component.CoreComponent;
 import app.di2.AppComponent;
@@ -216,7 +216,7 @@ public final class AuthFeatureComponent implements AuthView {
     // Walks routerHolder.navigation.router on each call. A null navigation or router throws
     // NullPointerException without this message, because the field access fails first. Only a null
     // navigatorHolder reaches requireNonNull.
-    return Objects.requireNonNull(this.routerHolder.navigation.router.navigatorHolder, "Cannot return null from a non-@Nullable @Provides method");
+    return Objects.requireNonNull(this.routerHolder.getRouter().getNavigatorHolder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
@@ -228,7 +228,7 @@ public final class AuthFeatureComponent implements AuthView {
   public Router getRouter() {
     // A null router throws with this message. A null navigation throws NullPointerException on the
     // field access instead.
-    return Objects.requireNonNull(this.routerHolder.navigation.router, "Cannot return null from a non-@Nullable @Provides method");
+    return Objects.requireNonNull(this.routerHolder.getRouter().getRouter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -17,14 +17,14 @@ import timber.log.Timber
 
 class EsiaPinPresenter(
     private val authCoordinator: AuthRouter,
-    private val authPrefs: AuthPrefs,
+    val authPrefs: AuthPrefs,
     val topLevelNavigator: ScannerNavigationView,
-    private val mainCoordinator: MainNavigationView,
+    val mainCoordinator: MainNavigationView,
     appLifecycle: ForegroundSource,
-    private val session: UserSession,
-    private val esiaProfilePrefs: UserInfoStore,
+    val session: UserSession,
+    val esiaProfilePrefs: UserInfoStore,
     private val pushTokenRepository: PushTokenRepository,
-    private val oldApiAuthChecker: AuthStorage
+    val oldApiAuthChecker: AuthStorage
 ) : BaseAppViewModel(appLifecycle) {
 
     /**
@@ -58,7 +58,7 @@ class EsiaPinPresenter(
             EsiaPinState.Invalid -> {
                 // Stored auth data is cleared before the confirmation prompt and the move home.
                 oldApiAuthChecker.clear()
-                authCoordinator.showConfirmation(false, null)
+                authCoordinator.showConfirmation(false, "")
                 topLevelNavigator.showHome()
             }
         }

@@ -47,7 +47,7 @@ class AppRouter(
     /**
      * Target uri of the latest CameraScreen; each new capture replaces it.
      */
-    private var cameraOutputUri = Uri.EMPTY
+    var cameraOutputUri: Uri = Uri.EMPTY
 
     override fun applyCommands(commands: Array<out Command>) {
         // A null array does nothing.

@@ -7,16 +7,19 @@ import app.data.registry.AppRouter
 import app.navigation.holder.RouterHolder
 import app.presentation.ui.base.BaseVmActivity
 import app.presentation.ui.common.MonitorComponent
+import androidx.lifecycle.ViewModelProvider
 import app.presentation.viewmodel.CacheBase
 
 abstract class BaseActivity<VM : CacheBase> : BaseVmActivity<VM>() {
 
   val ciceroneHolder = SettingsHolder()
   val appCicerone: RouterHolder
-    get() = ciceroneHolder.appCiceroneHolder
+    get() = ciceroneHolder.preferences
 
   val lifecycleHolder = MonitorComponent()
   lateinit var navigator: com.github.terrakok.cicerone.Navigator
+
+  override fun viewModelFactory(): ViewModelProvider.Factory = lifecycleHolder.monitor
 
   open fun showMessage(message: String, location: Any?) = Unit
 
@@ -46,7 +49,7 @@ abstract class BaseActivity<VM : CacheBase> : BaseVmActivity<VM>() {
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     // super runs only when the router holder does not handle the result; requestCode is never
     // passed to it.
-    if (!appCicerone.routerHolder.handleActivityResult(resultCode, data)) {
+    if (!appCicerone.handleActivityResult(resultCode, data)) {
       super.onActivityResult(requestCode, resultCode, data)
     }
   }

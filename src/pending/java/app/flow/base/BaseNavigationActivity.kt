@@ -18,11 +18,11 @@ abstract class BaseNavigationActivity<VM : CacheBase> : BaseActivity<VM>() {
 
   val fragmentCiceroneHolder = PageSourceHolder()
   val fragmentCicerone: CiceroneRegistry
-    get() = ciceroneHolder.fragmentCiceroneNavigator
+    get() = ciceroneHolder.settings
 
   val containerId: Int = R.id.container
 
-  open fun handleDeeplink(deeplinkDto: DeeplinkDto) {
+  open fun openDeeplink(deeplinkDto: DeeplinkDto) {
     // Acts only on deeplinks with more than one page, and only when one of them is this activity's
     // screen.
     val pages: List<com.github.terrakok.cicerone.Screen> = fragmentCiceroneHolder.deeplinkManager.loadPages(deeplinkDto.uri)
@@ -31,7 +31,7 @@ abstract class BaseNavigationActivity<VM : CacheBase> : BaseActivity<VM>() {
     if (pages.size > 1) {
       pages
         .firstOrNull { screen ->
-          javaClass == (screen as? ActivityScreen)?.getActivityClass()
+          javaClass == (screen as? ActivityScreen)?.activityClass
         }
         ?.let { currentActivityScreen ->
           pages
@@ -71,7 +71,7 @@ abstract class BaseNavigationActivity<VM : CacheBase> : BaseActivity<VM>() {
     // Looked up by the view model's class name, so activities with the same view model class share
     // one entry.
     fragmentCicerone.getCicerone(vm::class.java.name)
-      .navigatorHolder
+      .getNavigatorHolder()
       .setNavigator(getNavHolder())
   }
 
@@ -79,7 +79,7 @@ abstract class BaseNavigationActivity<VM : CacheBase> : BaseActivity<VM>() {
     super.onPause()
     // Set to null on pause, mirroring the attachment in onResumeFragments.
     fragmentCicerone.getCicerone(vm::class.java.name)
-      .navigatorHolder
+      .getNavigatorHolder()
       .removeNavigator()
   }
 

@@ -1,9 +1,9 @@
 package app.flow.base
 
-class ShowMessageFunction(private val activity: BaseActivity<*>) : (String, Any?) -> Unit {
+class ShowMessageFunction(private val activity: BaseActivity<*>) : (String?, Any?) -> Unit {
 
   /**
    * Delegates to BaseActivity.showMessage, which does nothing unless a subclass overrides it.
    */
-  override fun invoke(content: String, location: Any?) = activity.showMessage(content, location)
+  override fun invoke(content: String?, location: Any?) = activity.showMessage(content.orEmpty(), location)
 }

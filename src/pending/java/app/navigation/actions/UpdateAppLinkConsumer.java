@@ -24,7 +24,7 @@ public final class UpdateAppLinkConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         UpdateAppActivity updateAppActivity = this.activity;
-        int defaultFlag = UpdateAppActivity.DEFAULT_FLAG;
+        int defaultFlag = UpdateAppActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(updateAppActivity, "this$0");
         // The view model must be a UrlNavigationViewModel, or this cast throws.
         ClickRelay<String> clickRelay = ((UrlNavigationViewModel) updateAppActivity.getVm()).urlRelay;

@@ -63,6 +63,8 @@ open class FragmentErrorNavigator(private val fragmentCiceroneHolder: CiceroneRe
         return addResultListener<ErrorResultDto>(1).filter(ErrorKeyPredicate(resultKey))
     }
 
+    protected fun <T> resultObservable(resultCode: Int): Observable<T> = addResultListener(resultCode)
+
     private fun <T> addResultListener(resultCode: Int): Observable<T> {
         // ResultOnSubscribe and ListenerRemover are both bound to this navigator and the same
         // resultCode.
@@ -70,7 +72,7 @@ open class FragmentErrorNavigator(private val fragmentCiceroneHolder: CiceroneRe
             .doOnDispose(ListenerRemover(this, resultCode))
     }
 
-    private fun getContainer(): ContainerRouter {
+    protected fun getContainer(): ContainerRouter {
         // Throws ClassCastException if the router under the tag is not a ContainerRouter.
         return fragmentCiceroneHolder.getRouter(getContainerTag()) as ContainerRouter
     }

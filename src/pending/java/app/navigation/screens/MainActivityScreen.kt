@@ -8,7 +8,7 @@ import ru.zendania.droid.presentation.main.MainActivity
  * deeplinkDto defaults to null, so MainActivityScreen() opens the main activity without a deep
  * link.
  */
-data class MainActivityScreen(private val deeplinkDto: DeeplinkDto? = null) : ActivityScreen(deeplinkDto) {
+data class MainActivityScreen(private val deeplinkDto: DeeplinkDto? = null) : ActivityScreen(deeplinkDto = deeplinkDto) {
 
     override val activityClass: Class<*> = MainActivity::class.java
 }

@@ -1,6 +1,6 @@
 package app.navigation.screens
 
-import app.main.MainActivityVm
+import app.core.navigation.EsiaPinPresenter as MainActivityVm
 import app.navigation.holder.CiceroneRegistry
 import app.navigation.router.FragmentErrorNavigator
 import app.navigation.screen.DeeplinkScreen

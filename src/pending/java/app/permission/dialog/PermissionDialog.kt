@@ -11,12 +11,12 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
-import app.Color
+import com.obvera.gosuslugi.stopcorona.R.color as Color
 import app.DrawableResources
-import app.Id
-import app.Layout2
+import com.obvera.gosuslugi.stopcorona.R.id as Id
+import com.obvera.gosuslugi.stopcorona.R.layout as Layout2
 import app.StringResources
-import app.StyleResources
+import com.obvera.gosuslugi.stopcorona.R.style as StyleResources
 import app.binding.LayoutBinding
 import app.di2.ComponentProvider
 import app.permission.model.Permission
@@ -26,7 +26,7 @@ import javax.inject.Inject
 /**
  * Asks for one permission; the outcome is reported through permissionCallback.
  */
-internal class PermissionDialog(
+class PermissionDialog(
     private val permission: Permission,
     private var permissionCallback: (Boolean) -> Unit
 ) : DialogFragment() {

@@ -5,21 +5,21 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 
-import app.common.auth.di.AuthComponentHolder
-import app.covid.core.di.ComponentHolder
+import app.authorization.di.ComponentHolder as AuthComponentHolder
+import app.di.ComponentHolder
 import app.navigation.router.FragmentRouter
-import app.covid.core.navigation.router.navigator.AppNavigator
+import app.data.registry.AppRouter as AppNavigator
 import app.navigation.actions2.SessionAction
-import app.covid.droid.di.component.DaggerAppComponent
+import app.di.component.MainComponent
 import app.profile2.Services
-import app.covid.droid.presentation.base.ScreenActivity
+import app.flow.base.BaseNavigationActivity as ScreenActivity
 import app.core.navigation.BackActivityAction
 import app.core.navigation.EsiaPinPresenter
-import app.covid.droid.presentation.main.MainErrorConsumer
+import app.navigation.router.ErrorNavigator
+import app.util.bitmapFromUri
 import app.core.navigation.OpenDeeplinkAction
 import app.documents.adapter.StatusFragment
 
-import c.a.a.a.y0.m.o1.c_2
 
 import com.google.android.material.snackbar.Snackbar
 import com.obvera.gosuslugi.stopcorona.R
@@ -35,31 +35,31 @@ class MainActivity : ScreenActivity<EsiaPinPresenter>() {
   private val fragmentChainTag = "MAIN_FRAG_CHAIN"
 
   override fun showMessage(message: String, data: Any?) {
-    Snackbar.make(findViewById(com.google.android.material.R.id.container), message, Snackbar.LENGTH_SHORT).show()
+    Snackbar.make(findViewById(R.id.container), message, Snackbar.LENGTH_SHORT).show()
   }
 
   override fun getSavedStateKey() = fragmentChainTag
 
   override fun getNavHolder() = router
 
-  override fun getViewModelStore() = lifecycleHolder.obtainActivityStore()
+  override val viewModelStore get() = lifecycleHolder.store()
 
   override fun getViewModelClass() = EsiaPinPresenter::class.java
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The app component is created once and shared with the messaging service
     if (Services.profileCache == null) {
-      Services.profileCache = DaggerAppComponent.builder()
-          .coreComponent(ComponentHolder.coreComponent)
-          .authComponent(AuthComponentHolder.authComponent)
-          .build()
+      Services.profileCache = MainComponent(
+          ComponentHolder.coreComponent,
+          AuthComponentHolder.component
+      )
     }
 
-    val authComponent = Services.profileCache!! as DaggerAppComponent
+    val authComponent = Services.profileCache!! as MainComponent
     authComponent.injectLifecycle(lifecycleHolder)
     authComponent.injectCicerone(ciceroneHolder)
-    deeplinkHolder.pageSource = Objects.requireNonNull(
-        authComponent.coreComponent.pageSource(),
+    fragmentCiceroneHolder.deeplinkManager = Objects.requireNonNull(
+        authComponent.coreComponent.pageSource,
         "Cannot return null from a non-@Nullable component method"
     )
 
@@ -79,21 +79,19 @@ class MainActivity : ScreenActivity<EsiaPinPresenter>() {
     val isStatusInList = currentFragment is StatusFragment
 
     // A session from the old API is migrated before a new PIN is created
-    if (isFirst && vm.oldApiAuthChecker.hasOldApiAuth() && vm.authPrefs.getPinCode().isBlank()) {
+    if (isFirst && vm.oldApiAuthChecker.isLoggedIn() && vm.authPrefs.getUserPincode().isBlank()) {
       // This throws if old auth is reported but no token is returned.
-      vm.session.token = vm.oldApiAuthChecker.oldApiToken()!!
-      vm.session.authCountry = vm.oldApiAuthChecker.oldApiCountry()
-      vm.authPrefs.savePhone(vm.oldApiAuthChecker.oldApiPhone())
-      vm.esiaProfilePrefs.saveCountry(vm.oldApiAuthChecker.oldApiCountry())
-      vm.topLevelNavigator.navigate(PinNavigationDto(SessionAction.CREATE))
+      vm.session.token = vm.oldApiAuthChecker.getToken()
+      vm.session.phone = vm.oldApiAuthChecker.getPhone()
+      vm.topLevelNavigator.openPin(PinNavigationDto(SessionAction.CREATE))
     }
-    else if (isFirst && !vm.authPrefs.isPinSet()) {
-      vm.topLevelNavigator.showAuth()
+    else if (isFirst && vm.authPrefs.getUserPincode().isBlank()) {
+      vm.topLevelNavigator.showHome()
     } else if (isFirst.not() && vm.session.hasToken()) {
-      if (!isStatusInList) vm.topLevelNavigator.showMain(false)
-    } else vm.topLevelNavigator.navigate(PinNavigationDto(SessionAction.UPDATE_SESSION))
+      if (!isStatusInList) vm.mainCoordinator.openStatus(false)
+    } else vm.topLevelNavigator.openPin(PinNavigationDto(SessionAction.UPDATE_SESSION))
 
-    vm.disposables.add(c_2.c(vm.mainCoordinator).subscribe(MainErrorConsumer(vm)))
+    vm.disposables.add((vm.mainCoordinator as ErrorNavigator).observeResult(fragmentChainTag).subscribe(MainErrorConsumer(vm)))
   }
 
   override fun onNewIntent(intent: Intent?) {
@@ -115,20 +113,20 @@ class MainActivity : ScreenActivity<EsiaPinPresenter>() {
           // Any failure, including the navigator cast or reading the photo, shows an error. Result
           // 10 is sent only when a bitmap was read.
           photoUri = (navigator as AppNavigator).cameraOutputUri
-          val bmp = c_2.O0(this, photoUri)
+          val bmp = bitmapFromUri(this, photoUri)
           if (bmp != null) {
-            getCicerone()
+            appCicerone
                 .router
-                .sendResult(10, photoUri)
+                .postResult(10, photoUri)
           }
         } catch (e: Exception) {
-          showMessage(getString(R.string.error_read_photo))
+          showMessage(getString(R.string.error_read_photo), null)
         }
       }
       // This is forwarded even when the user cancelled, in which case the Uri is null.
-      REQUEST_CODE_PHOTO_GALLERY -> getCicerone()
+      REQUEST_CODE_PHOTO_GALLERY -> appCicerone
           .router
-          .sendResult(11, data?.data)
+          .postResult(11, data?.data)
       REQUEST_CODE_ESIA_PIN -> {
         // A cancelled PIN screen closes the activity. A result with no data is ignored, and data
         // without a message also closes it.
@@ -139,10 +137,10 @@ class MainActivity : ScreenActivity<EsiaPinPresenter>() {
               // Unlock results are ignored. Session updates and any other PinResultMessage are
               // passed to the view model.
               if (message is EsiaPinMessage.PinUpdateSessionResultMessage) {
-                vm.onPinResult(message.result)
+                vm.handlePinState(message.result)
               } else if (message !is EsiaPinMessage.PinUnlockResultMessage &&
                   message is EsiaPinMessage.PinResultMessage) {
-                vm.onPinResult(message.result)
+                vm.handlePinState(message.result)
               }
             } else {
               finish()

@@ -2,8 +2,8 @@ package ru.zendania.droid.presentation.splash
 
 import android.os.Bundle
 import app.authorization.di.AuthComponent
-import app.auth.authorization.di.AuthComponentHolder
-import app.droid.base.di.ComponentHolder
+import app.authorization.di.ComponentHolder as AuthComponentHolder
+import app.di.ComponentHolder
 import app.di.component.CoreComponent
 import app.flow.base.BaseActivity
 import app.auth.contract.CoreComponentImpl
@@ -34,13 +34,13 @@ class SplashActivity : BaseActivity<StatusViewModel>() {
             lifecycleHolder.monitor = this.monitorProvider.get()
             ciceroneHolder.let { holder ->
                 holder.settings = Objects.requireNonNull(
-                    navigation.ciceroneRegistry,
+                    component.authRepository,
                     "Cannot return null from a non-@Nullable component method"
                 )
                 // Either null lookup throws NullPointerException with this message rather than
                 // storing null.
                 holder.preferences = Objects.requireNonNull(
-                    navigation.routerHolder,
+                    component.permissionChecker,
                     "Cannot return null from a non-@Nullable component method"
                 )
             }
@@ -56,8 +56,8 @@ class SplashActivity : BaseActivity<StatusViewModel>() {
         super.onDestroy()
     }
 
-    override val viewModelClass: Class<StatusViewModel>
-        get() = StatusViewModel::class.java
+    override fun getViewModelClass(): Class<StatusViewModel> =
+        StatusViewModel::class.java
 
-    override fun getViewModelStore() = lifecycleHolder.store()
+    override val viewModelStore get() = lifecycleHolder.store()
 }

@@ -8,9 +8,9 @@ import app.navigation.actions2.ButtonAction
  * Данный класс описывает результат взаимодействия с экраном [ErrorNavigationDto]
  */
 data class ErrorResultDto(
-    val errorKey: String,
+    @JvmField val errorKey: String,
     val resultCode: ButtonAction,
-    val errorEvent: Parcelable?,
+    @JvmField val errorEvent: Parcelable?,
     val leavePreviousScreen: Boolean,
     val stayOnScreen: Boolean
 ) : Parcelable {

@@ -5,25 +5,25 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.auth.contract.DaggerAppComponent2
+import app.auth.contract.AppComponent2
 import app.di.ComponentHolder
-import app.navigation.actions.OpenDeeplinkConsumer
+import app.navigation.actions.OpenDeeplinkFunction
 import app.navigation.actions.UpdateAppLinkConsumer
-import app.navigation.actions.UpdateButtonClickConsumer
+import app.navigation.actions.BackActivityFunction
 import app.navigation.actions.UrlNavigationViewModel
-import app.navigation.holder.FragmentNavHolder
+import app.navigation.router.FragmentRouter
 import app.profile2.Services
-import app.ui.base.BaseScreenVMActivity
+import app.ui.base.BaseScreenViewModel as BaseScreenVMActivity
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.obvera.gosuslugi.stopcorona.R
-import com.obvera.gosuslugi.stopcorona.databinding.FragUpdateAppBinding
+import app.ui.binding.FragUpdateAppBinding
 import androidx.lifecycle.ViewModelProvider.Factory
 import java.util.Objects
 
 class UpdateAppActivity : BaseScreenVMActivity<UrlNavigationViewModel>() {
 
-    override val savedStateKey: String = "UPDATE_APP_FRAG_CHAIN"
+    override fun getSavedStateKey(): String = "UPDATE_APP_FRAG_CHAIN"
 
     private var binding: FragUpdateAppBinding? = null
 
@@ -31,25 +31,27 @@ class UpdateAppActivity : BaseScreenVMActivity<UrlNavigationViewModel>() {
      * Lazy, so vm and supportFragmentManager are first read when the holder is first used, not at
      * construction.
      */
-    override val pageNavigationHolder: FragmentNavHolder by lazy {
-        FragmentNavHolder(
+    private val pageNavigationHolder: FragmentRouter by lazy {
+        FragmentRouter(
             supportFragmentManager,
-            UpdateAppLinkConsumer(vm),
-            OpenDeeplinkConsumer(this)
+            BackActivityFunction(vm),
+            OpenDeeplinkFunction(this)
         )
     }
+
+    override fun getNavHolder() = pageNavigationHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The profile component is built only when none exists; otherwise the existing one is
         // reused.
         if (Services.profileApi == null) {
             Services.profileApi =
-                DaggerAppComponent2.builder().coreComponent(ComponentHolder.coreComponent).build()
+                AppComponent2(ComponentHolder.coreComponent, null)
         }
         // Throws ClassCastException if profileApi holds any other implementation.
-        val baseComponent = Services.profileApi!! as DaggerAppComponent2
+        val baseComponent = Services.profileApi!! as AppComponent2
 
-        lifecycleHolder.viewModelFactory = baseComponent.viewModelFactoryProvider.get()
+        lifecycleHolder.monitor = baseComponent.viewModelFactoryProvider.get()
         // Both holders are filled before super.onCreate is called; a null from the component
         // throws NullPointerException here.
         ciceroneHolder.settings = Objects.requireNonNull(
@@ -117,14 +119,14 @@ class UpdateAppActivity : BaseScreenVMActivity<UrlNavigationViewModel>() {
 
     override fun bindClicks() {
         val d = requireNotNull(binding).fragUpdateAppBtnUpdate.clicks()
-            .subscribe(UpdateButtonClickConsumer(this))
+            .subscribe(UpdateAppLinkConsumer(this))
         // The subscription is kept in disposables rather than dropped.
         disposables.add(d)
     }
 
-    override fun viewModelFactory(): Factory = lifecycleHolder.viewModelFactory
+    override fun viewModelFactory(): Factory = lifecycleHolder.monitor
 
-    override fun viewModelClass(): Class<UrlNavigationViewModel> = UrlNavigationViewModel::class.java
+    override fun getViewModelClass(): Class<UrlNavigationViewModel> = UrlNavigationViewModel::class.java
 
     companion object {
         const val DEFAULT_FLAGS = 0

@@ -1,6 +1,6 @@
 package app.auth.contract
 
-import app.authorization.di.AuthComponentProvider
+import app.authorization.di.AuthCoordinatorProvider as AuthComponentProvider
 import app.di2.ScreenComponent
 import app.misc.Navigator
 

@@ -1,11 +1,11 @@
 package app.flow.base
 
-import app.lifecycle.AppLifecycle
+import app.lifecycle.ForegroundSource as AppLifecycle
 import app.presentation.viewmodel.CacheBase
 
 abstract class BaseAppViewModel(val appLifecycle: AppLifecycle) : CacheBase() {
 
-  var lastSeenTime: Long? = null
+  @JvmField var lastSeenTime: Long? = null
 
   /**
    * Each call subscribes again, so calling twice attaches two HidingConsumers to the relay.

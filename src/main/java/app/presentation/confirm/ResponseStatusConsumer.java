@@ -23,7 +23,7 @@ public final class ResponseStatusConsumer implements Consumer {
         Response response = (Response) obj;
         Intrinsics.checkNotNullParameter(statusViewModel, "this$0");
         // status 204 closes the screen, any other status goes back
-        if (response.a.d == 204) {
+        if (response.code() == 204) {
             statusViewModel.navigator.closeScreen();
         } else {
             statusViewModel.navigator.goBack();

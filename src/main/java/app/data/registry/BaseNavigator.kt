@@ -13,7 +13,7 @@ import io.reactivex.Observable
  * navigatorHolder.
  */
 abstract class BaseNavigator(
-    private val ciceroneHolder: RouterHolder
+    @JvmField val ciceroneHolder: RouterHolder
 ) : NavigationView {
 
     override fun setProgressVisible(visible: Boolean) {

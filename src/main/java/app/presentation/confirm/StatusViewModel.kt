@@ -3,17 +3,17 @@ package app.presentation.confirm
 import app.auth.TokenProvider
 import app.data.mappers.BuildVersionRepository
 import app.data.registry.ScannerNavigationView
-import app.presentation.base.CacheBase
+import app.presentation.viewmodel.CacheBase
 
 class StatusViewModel(
-    val topLevelNavigator: ScannerNavigationView,
+    @JvmField val navigator: ScannerNavigationView,
     val buildVersionRepository: BuildVersionRepository,
     val devMenuRepository: TokenProvider
 ) : CacheBase() {
 
     override fun onCreate() {
         // Without a date from the dev menu a fixed date is sent
-        val date = if (devMenuRepository.getToken().isNullOrEmpty()) {
+        val date = if (devMenuRepository.accessToken.isNullOrEmpty()) {
             org.threeten.bp.LocalDateTime.ofInstant(
                 org.threeten.bp.Instant.ofEpochMilli(
                     1639755654871L
@@ -22,7 +22,7 @@ class StatusViewModel(
         } else {
             // getToken is read a second time, so the !! relies on it still being non-empty after
             // the check above.
-            devMenuRepository.getToken()!!
+            devMenuRepository.accessToken!!
         }
 
         disposables.add(buildVersionRepository.getVersion(date)

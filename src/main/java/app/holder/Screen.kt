@@ -2,8 +2,9 @@ package app.holder
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 
-abstract class Screen(): app.holder.Screen {
+abstract class Screen(): com.github.terrakok.cicerone.androidx.FragmentScreen {
     var arguments: Bundle? = null
 
     /**
@@ -12,5 +13,7 @@ abstract class Screen(): app.holder.Screen {
     override val screenKey: String
         get() = this::class.java.name
 
-    abstract val fragment: Fragment
+    abstract fun getFragment(): Fragment
+
+    override fun createFragment(factory: FragmentFactory): Fragment = getFragment()
 }

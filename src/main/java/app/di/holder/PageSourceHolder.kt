@@ -7,5 +7,5 @@ class PageSourceHolder {
     /**
      * Must be assigned before the first read, or lateinit throws.
      */
-    lateinit var pageSource: PageSource
+    lateinit var deeplinkManager: PageSource
 }

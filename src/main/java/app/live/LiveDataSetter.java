@@ -10,9 +10,9 @@ public final class LiveDataSetter implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object it) {
-        LiveData liveData = owner;
+        ConnectivityLiveData liveData = owner;
         Boolean value = (Boolean) it;
-        liveData.k(value);
+        liveData.setValue(value);
     }
 
     public LiveDataSetter(ConnectivityLiveData owner) {

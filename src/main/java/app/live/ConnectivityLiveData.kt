@@ -1,11 +1,11 @@
 package app.live
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class ConnectivityLiveData(
     private val connectionMonitor: ConnectionMonitor
-) : LiveData<Boolean>(connectionMonitor.isConnected) {
+) : MutableLiveData<Boolean>(connectionMonitor.isConnected) {
 
     @SuppressLint("CheckResult")
     override fun onActive() {

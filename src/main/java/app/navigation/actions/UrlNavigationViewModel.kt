@@ -1,7 +1,7 @@
 package app.navigation.actions
 
 import android.net.Uri
-import app.base.CacheBase
+import app.presentation.viewmodel.CacheBase
 import app.data.registry.ScannerNavigationView
 import app.rx.ClickRelay
 import io.reactivex.rxkotlin.addTo
@@ -9,7 +9,7 @@ import io.reactivex.rxkotlin.addTo
 class UrlNavigationViewModel(
     val topLevelCoordinator: ScannerNavigationView
 ) : CacheBase() {
-    val urlRelay: ClickRelay<String> = ClickRelay()
+    @JvmField val urlRelay: ClickRelay<String> = ClickRelay()
 
     override fun onInit() {
         // Each emitted string goes through Uri.parse, which does not validate it, before being

@@ -1,6 +1,6 @@
 package app.config
 
-import app.base.cache.CacheBase
+import app.presentation.viewmodel.CacheBase
 
 class ResettableConfig : CacheBase() {
 
