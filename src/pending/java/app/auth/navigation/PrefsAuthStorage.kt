@@ -2,7 +2,7 @@ package app.auth.navigation
 
 import android.content.SharedPreferences
 import app.crypto.AesDecryptor
-import app.storage.DevPrefs
+import app.prefs.storage.DevPrefs
 import c.a.a.a.y0.m.o1.c_2
 import org.bouncycastle.util.encoders.Base64.toBase64String
 import timber.log.Timber

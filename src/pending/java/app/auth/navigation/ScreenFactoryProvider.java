@@ -3,7 +3,7 @@ package app.auth.navigation;
 import android.content.Context;
 
 import b.b.g.analytics.Analytics;
-import app.dev.DevPrefs;
+import app.prefs.storage.DevPrefs;
 import app.di2.DependencyContainer;
 import app.environment.ServerUrls;
 import app.holder.Router;

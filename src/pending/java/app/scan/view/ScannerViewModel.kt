@@ -7,7 +7,7 @@ import app.data.registry.ScannerNavigationView
 import app.navigation.screens.MainNavigationView
 import app.rx.ClickRelay
 import app.rx.StateRelay
-import app.rx.cache.CacheBase
+import app.presentation.viewmodel.CacheBase
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
