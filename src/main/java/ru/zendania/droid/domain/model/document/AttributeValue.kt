@@ -9,9 +9,9 @@ import app.list.ItemStyle
  */
 class AttributeValue(
         override val title: String?,
-        val enTitle: String?,
+        val enTitle: String? = null,
         val value: String?,
-        val enValue: String?,
+        val enValue: String? = null,
         val type: ItemStyle
 ) : GenericDocAttribute() {
 

@@ -25,8 +25,8 @@ private fun CertData.toImmunizationDocItem(res: Resources): GenericDocItem {
     return GenericDocItem(
         0,
         type = GenericDocumentType.IMMUNIZATION,
-        numberFirst = certId?.insertSpaces(),
-        numberSecond = certId?.insertSpaces(),
+        unrz = certId?.insertSpaces(),
+        unrzFull = certId?.insertSpaces(),
         title = res.getString(if (isPresent) {
             R.string.frag_status_immunization_title
         } else R.string.frag_status_immunization_not_present_title),
@@ -39,9 +39,9 @@ private fun CertData.toImmunizationDocItem(res: Resources): GenericDocItem {
                 res.getString(R.string.frag_status_qr_is_present_hint, it)
             }
         },
-        pdfUrl = if (qr != null) pdfUrl?.ru else null,
-        pdfUrlEn = if (qr != null) pdfUrl?.en else null,
-        qrCode = qr,
+        pdfUri = if (qr != null) pdfUrl?.ru else null,
+        pdfUriEn = if (qr != null) pdfUrl?.en else null,
+        qr = qr,
         secondaryInfo = { qr }.takeIf { isPresent }?.invoke()?.let {
             // This is built only when the card is present and has a QR code. It is null when both
             // the created and expired dates are missing.
@@ -54,10 +54,10 @@ private fun CertData.toImmunizationDocItem(res: Resources): GenericDocItem {
                 }
             ).filterNotNull().takeIf { it.isNotEmpty() }?.joinToString(separator = "\n")
         },
-        holderName = fio,
+        mainInfo = fio,
         isPresent = isPresent,
-        isExpanded = false,
-        nestItems = listOf(
+        serviceUnavailable = false,
+        nestedDocs = listOf(
             vaccination.toVaccineGenericDocItem(res),
             illness.toGenericDocItem(res)
         )

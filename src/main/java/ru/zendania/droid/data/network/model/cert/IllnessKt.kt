@@ -24,7 +24,7 @@ fun CertItemsContainer<Illness>?.toGenericDocItem(res: Resources): GenericDocIte
             title = res.getString(R.string.frag_doc_details_illness_title),
             hint = res.getString(R.string.frag_doc_details_illness_missing_hint),
             isPresent = false,
-            isExpanded = false,
+            serviceUnavailable = this?.serviceUnavailable,
         )
     }
     // The hint uses only the first record's recovery date. It is null when that date is missing,
@@ -36,22 +36,22 @@ fun CertItemsContainer<Illness>?.toGenericDocItem(res: Resources): GenericDocIte
         hint = items.firstOrNull()?.recoveryDate
             ?.let { res.getString(R.string.frag_doc_details_illness_hint, it) },
         isPresent = true,
-        isExpanded = false,
-        attributeGroups = items.map {
+        serviceUnavailable = false,
+        attributes = items.map {
             // Each record gets one group: the bold UNRZ number alone, then the bold recovery date
             // with the organization.
             AttributeDocGroup(
                 null,
-                attributes = listOf(
+                values = listOf(
                     AttributeGroup(
                         0,
                         null,
                         null,
-                        attrValue = listOf(
+                        values = listOf(
                             AttributeValue(
-                                attrTitle = res.getString(R.string.frag_doc_details_unrz_number),
+                                title = res.getString(R.string.frag_doc_details_unrz_number),
                                 value = it.unrz,
-                                valueStyle = ItemStyle.BOLD
+                                type = ItemStyle.BOLD
                             )
                         )
                     ),
@@ -59,16 +59,16 @@ fun CertItemsContainer<Illness>?.toGenericDocItem(res: Resources): GenericDocIte
                         0,
                         null,
                         null,
-                        attrValue = listOf(
+                        values = listOf(
                             AttributeValue(
-                                attrTitle = res.getString(R.string.frag_doc_details_illness_recovery_date),
+                                title = res.getString(R.string.frag_doc_details_illness_recovery_date),
                                 value = it.recoveryDate,
-                                valueStyle = ItemStyle.BOLD
+                                type = ItemStyle.BOLD
                             ),
                             AttributeValue(
-                                attrTitle = res.getString(R.string.frag_doc_details_illness_org),
+                                title = res.getString(R.string.frag_doc_details_illness_org),
                                 value = it.medicalOrganization,
-                                valueStyle = ItemStyle.NORMAL
+                                type = ItemStyle.NORMAL
                             )
                         )
                     )

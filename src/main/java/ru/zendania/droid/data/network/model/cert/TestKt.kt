@@ -34,10 +34,10 @@ fun Test.toGenericDocItem(res: Resources, fio: String?): GenericDocItem = Generi
     type = GenericDocumentType.COVID_TEST,
     title = res.getString(R.string.frag_docs_test_title),
     hint = createHint(res),
-    pdfUrl = pdfUrl,
-    qrUrlRu = qr?.ru,
-    qrUrlEn = qr?.en,
-    attrs = listOf<GenericDocAttribute>(
+    pdfUri = pdfUrl,
+    qr = qr?.ru,
+    qrEn = qr?.en,
+    attributes = listOf<GenericDocAttribute>(
         AttributeDocGroup(
             null,
             listOf(
@@ -59,7 +59,7 @@ fun Test.toGenericDocItem(res: Resources, fio: String?): GenericDocItem = Generi
         // disclaimer
         AttributeValue.create(res.getString(R.string.frag_doc_details_test_disclaimer), null, ItemStyle.TITLE_ONLY)
     ),
-    fio = fio,
-    visible = true,
-    expanded = false
+    mainInfo = fio,
+    isPresent = true,
+    serviceUnavailable = false
 )

@@ -27,7 +27,7 @@ fun CertItemsContainer<Vaccine>?.toGenericDocItem(res: Resources): GenericDocIte
             hint = items.getOrNull(0)?.getVaccinationDate()?.let {
                 res.getString(R.string.frag_status_vaccine_hint, it)
             },
-            attrs = items.map { vaccinationDoc ->
+            attributes = items.map { vaccinationDoc ->
                 AttributeDocGroup(
                     null,
                     listOf(
@@ -98,15 +98,15 @@ fun CertItemsContainer<Vaccine>?.toGenericDocItem(res: Resources): GenericDocIte
                     }
                 )
             },
-            visible = true,
-            expanded = false
+            isPresent = true,
+            serviceUnavailable = false
         )
     } else {
         // Hidden card with the empty-state title and hint. No attrs, URLs or fio are passed.
         GenericDocItem(
             type = GenericDocumentType.VACCINE_CERT,
-            visible = false,
-            expanded = false,
+            isPresent = false,
+            serviceUnavailable = this?.serviceUnavailable,
             title = res.getString(R.string.frag_status_vaccine_empty_title),
             hint = res.getString(R.string.frag_status_vaccine_empty_hint)
         )

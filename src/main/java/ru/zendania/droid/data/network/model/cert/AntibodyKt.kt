@@ -35,34 +35,34 @@ fun Antibody.toGenericDocItem(res: Resources, fio: String?): GenericDocItem {
         },
 
         AttributeValue.create(
-            name = res.getString(R.string.frag_doc_details_antibodies_org),
+            title = res.getString(R.string.frag_doc_details_antibodies_org),
             value = orgName
         ),
 
         AttributeValue.create(
-            name = res.getString(R.string.frag_doc_details_antibodies_date),
+            title = res.getString(R.string.frag_doc_details_antibodies_date),
             value = testDate
         ),
 
         AttributeValue.create(
-            name = res.getString(R.string.frag_doc_details_antibodies_result_date),
+            title = res.getString(R.string.frag_doc_details_antibodies_result_date),
             value = resultDate
         ),
 
         AttributeValue.create(
-            name = res.getString(R.string.frag_doc_details_antibodies_value),
+            title = res.getString(R.string.frag_doc_details_antibodies_value),
             value = value,
-            style= ItemStyle.BOLD
+            type = ItemStyle.BOLD
         )
     ).asList()
 
     return GenericDocItem(
-        documentType = type,
-        descriptionAttributes = attrs,
-        pdfUrl = pdfUrl,
-        convertedTitle = title,
-        convertedHint = hint,
-        isConverted = true,
-        isExpanded = false
+        type = type,
+        attributes = attrs.filterNotNull(),
+        pdfUri = pdfUrl,
+        title = title,
+        hint = hint,
+        isPresent = true,
+        serviceUnavailable = false
     )
 }
