@@ -22,8 +22,8 @@ abstract class BaseViewModel2<VS : Any> : CacheBase() {
      * viewStateScheme is read while this base constructor runs, before any subclass property is
      * initialized.
      */
-    val stateRelay: BehaviorRelay<VS> = BehaviorRelay.createDefault(viewStateScheme)
-    val effects = PendingSubject<ViewEffect>()
+    @JvmField val stateRelay: BehaviorRelay<VS> = BehaviorRelay.createDefault(viewStateScheme)
+    @JvmField val effects = PendingSubject<ViewEffect>()
 
     /**
      * Disposables binded to lifecycle. The event sources will be cleared here and cancelled when
@@ -34,7 +34,7 @@ abstract class BaseViewModel2<VS : Any> : CacheBase() {
     /**
      * Processors can be invoked from a single [BaseEvent], which is later reduced to the [stateRelay].
      */
-    val eventRelay: PublishRelay<BaseEvent> = PublishRelay.create<BaseEvent>()
+    @JvmField val eventRelay: PublishRelay<BaseEvent> = PublishRelay.create<BaseEvent>()
 
     init {
         // every event goes through mapEvents and handleEvent, the results are reduced into the state

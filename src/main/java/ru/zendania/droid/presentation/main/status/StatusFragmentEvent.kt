@@ -11,7 +11,7 @@ import ru.zendania.droid.domain.model.document.GenericDocItem
  */
 sealed class StatusFragmentEvent : BaseEvent() {
     @Parcelize
-    data class InitEvent(val refresh: Boolean, val navigateToQuestionnaire: Boolean) :
+    data class InitEvent(@JvmField val refresh: Boolean, @JvmField val navigateToQuestionnaire: Boolean) :
         StatusFragmentEvent(), Parcelable
 
     object RetryEvent : StatusFragmentEvent()
@@ -19,7 +19,7 @@ sealed class StatusFragmentEvent : BaseEvent() {
 
     data class OpenDocumentEvent(val doc: GenericDocItem) : StatusFragmentEvent()
     data class CreateDocumentEvent(val doc: GenericDocItem) : StatusFragmentEvent()
-    data class CheckPermissionsEvent(val activity: Activity) : StatusFragmentEvent()
+    data class CheckPermissionsEvent(@JvmField val activity: Activity) : StatusFragmentEvent()
     object CloseEvent : StatusFragmentEvent()
     object NoOpEvent : StatusFragmentEvent()
     object ResumeEvent : StatusFragmentEvent()
