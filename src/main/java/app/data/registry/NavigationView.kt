@@ -14,5 +14,6 @@ interface NavigationView {
      */
     fun observeResultUri(): Observable<Uri>
     fun setBannerVisible(visible: Boolean)
+    fun onDocumentLoaded(name: String) = saveFile(name)
     fun openLink(uri: Uri)
 }

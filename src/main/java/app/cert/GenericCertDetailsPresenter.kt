@@ -14,6 +14,7 @@ import app.mvi.Lce
 import app.mvi.applyTo
 import app.mvi.toContent
 import app.mvi.transformWith
+import app.cert.ViewEffect.*
 import app.navigation.screens.MainNavigationView
 import com.obvera.gosuslugi.stopcorona.R
 import io.reactivex.Observable
@@ -37,10 +38,10 @@ import ru.zendania.droid.presentation.navigation.dto.WebViewDto
  */
 class GenericCertDetailsPresenter(
     private val mainCoordinator: MainNavigationView,
-    private val topLevelCoordinator: ScannerNavigationView,
-    private val profileRepository: ProfileDataRepository,
+    @JvmField val topLevelCoordinator: ScannerNavigationView,
+    @JvmField val profileRepository: ProfileDataRepository,
     private val yaMetrica: Analytics,
-    private val context: Context,
+    @JvmField val context: Context,
     private val networkPrefs: ServerUrls
 ) : CoordinatedViewModel<GenericCertDetailsFragmentViewState>(mainCoordinator) {
 
@@ -55,7 +56,7 @@ class GenericCertDetailsPresenter(
                     val title = stateRelay.value?.data?.title.orEmpty()
                     val link = stateRelay.value?.data?.uri.orEmpty()
                     // The "share" report is skipped when there is no document type in state.
-                    getState().data?.documentType?.let {
+                    state.data?.documentType?.let {
                         reportCertAction(it, "share")
                     }
                     effects.accept(
@@ -88,7 +89,7 @@ class GenericCertDetailsPresenter(
                 is DrawDataEvent -> event.applyTo {
                     // Redraws attributes from the current state. Nothing is emitted if no data has
                     // been loaded.
-                    getState().data?.attributes?.let {
+                    state.data?.attributes?.let {
                         effects.accept(
                             ShowDynamicParamsViewEffect(
                                 it
@@ -100,9 +101,8 @@ class GenericCertDetailsPresenter(
                 // Reset only clears fileData; the loaded document stays in state.
                 CloseEvent -> event.toContent { LoadResult.Reset }
 
-                is DownloadEvent -> transformWith(
-                    event,
-                    fun(upstream: Observable<BaseEvent>): Observable<Lce<LoadResult>> =
+                is DownloadEvent -> event.transformWith(
+                    fun(upstream: Observable<DownloadEvent>): Observable<Lce<out BaseResult>> =
                         upstream
                             .flatMap(DownloadFileHandler(this@GenericCertDetailsPresenter))
                 )
@@ -126,7 +126,7 @@ class GenericCertDetailsPresenter(
                                         val addVaccinationLinkString =
                                             context.getString(R.string.frag_status_add_vaccination_link)
                                         mainCoordinator.openWebView(
-                                            WebViewDto(networkPrefs.epguUrl + addVaccinationLinkString, true, null)
+                                            WebViewDto(networkPrefs.epguUrl + addVaccinationLinkString, true, null), false
                                         )
                                     }
                                 }
@@ -157,9 +157,9 @@ class GenericCertDetailsPresenter(
      * Maps each document type to the "type" label of the "cert" event. The action is passed
      * through unchanged, for example "open" or "share".
      */
-    private fun reportCertAction(type: GenericDocumentType, action: String) {
+    fun reportCertAction(type: GenericDocumentType, action: String) {
         when (type) {
-            GenericDocumentType.PCR_CERT ->
+            GenericDocumentType.COVID_TEST ->
                 yaMetrica.reportEvent(
                     "cert",
                     mapOf("action" to action, "type" to "pcr")
@@ -174,11 +174,12 @@ class GenericCertDetailsPresenter(
                     "cert",
                     mapOf("action" to action, "type" to "vaccine")
                 )
-            GenericDocumentType.ANTIBODY_CERT ->
+            GenericDocumentType.COVID_ANTIBODIES_TEST ->
                 yaMetrica.reportEvent(
                     "cert",
                     mapOf("action" to action, "type" to "antibody")
                 )
+            else -> Unit
         }
 
     }
@@ -194,7 +195,7 @@ class GenericCertDetailsPresenter(
 
         // Each URI is saved first, then handed to PdfOpenConsumer on the main thread.
         topLevelCoordinator.observeResultUri()
-            .flatMap(
+            .map(
                 SaveFileHandler(this)
             )
             .observeOn(AndroidSchedulers.mainThread())
@@ -243,10 +244,10 @@ class GenericCertDetailsPresenter(
         }
     }
 
-    override fun reduceUnknownResult(
+    override fun reduceFailure(
         vs: GenericCertDetailsFragmentViewState,
         resultClass: Class<*>,
-        list: MutableList<Any>
+        errors: List<Throwable>
     ): GenericCertDetailsFragmentViewState {
         // Unknown results only clear isLoading, so the spinner cannot stay on after them.
         return vs.copy(isLoading = false)

@@ -28,7 +28,7 @@ public final class PdfOpenConsumer implements Consumer {
             topLevelCoordinator.openPdf(uri);
         } catch (final ActivityNotFoundException e) {
             // ActivityNotFoundException means no activity can open the URI.
-            presenter.effects.accept(new CertDetailsEffect.ShowErrorEffect(R.string.frag_error_pdf_reader_not_found));
+            presenter.effects.accept(new ViewEffect.ShowErrorEffect(R.string.frag_error_pdf_reader_not_found));
         }
     }
 

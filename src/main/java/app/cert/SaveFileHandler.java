@@ -31,7 +31,7 @@ public final class SaveFileHandler implements Function {
         OutputStream stream = presenter.context.getContentResolver().openOutputStream(uri);
         // If the resolver returns no stream, nothing is written, but CloseEvent is still sent.
         if (stream != null) {
-            stream.write(((GenericCertDetailsFragmentViewState) presenter.getState()).fileData);
+            stream.write(((GenericCertDetailsFragmentViewState) presenter.getState()).getFileData());
         }
 
         if (stream != null) {

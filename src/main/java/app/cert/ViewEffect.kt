@@ -1,7 +1,7 @@
 package app.cert
 
 import androidx.annotation.StringRes
-import app.mvi.BaseViewEffect
+import app.mvi.ViewEffect as BaseViewEffect
 import ru.zendania.droid.domain.model.document.GenericDocAttribute
 import ru.zendania.droid.domain.model.document.GenericDocItem
 

@@ -1,14 +1,15 @@
 package app.cert
 
 import android.content.ActivityNotFoundException
+import app.mvi.BaseResult
 import app.mvi.Lce
 import com.obvera.gosuslugi.stopcorona.R
 
 // Reports a missing PDF reader; any other error yields null.
 class ActivityNotFoundMapper(
     private val state: GenericCertDetailsPresenter
-) : (Throwable) -> Any? {
-    override fun invoke(e: Throwable): Any? {
+) : (Throwable) -> Lce<out BaseResult>? {
+    override fun invoke(e: Throwable): Lce<out BaseResult>? {
         return if (e is ActivityNotFoundException) {
             // The error message is pushed to effects before the Lce value is returned.
             state.effects.accept(
