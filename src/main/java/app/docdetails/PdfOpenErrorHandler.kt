@@ -5,11 +5,11 @@ import app.mvi.Lce
 import com.obvera.gosuslugi.stopcorona.R
 
 internal class PdfOpenErrorHandler(private val owner: GenericDetailsPresenter) :
-    (Throwable) -> Lce.Error<DetailsResult>? {
+    (Throwable) -> Lce.Error<out DetailsResult>? {
     /**
      * Handles only ActivityNotFoundException; any other error gives null.
      */
-    override fun invoke(error: Throwable): Lce.Error<DetailsResult>? {
+    override fun invoke(error: Throwable): Lce.Error<out DetailsResult>? {
         when (error) {
             is ActivityNotFoundException -> {
                 // The user sees the missing-PDF-reader message as a one-off effect.

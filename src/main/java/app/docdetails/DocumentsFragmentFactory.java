@@ -31,7 +31,7 @@ public final class DocumentsFragmentFactory implements Provider<GenericDetailsPr
     }
 
     @Override // l.a.Provider
-    public Object get() {
+    public GenericDetailsPresenter get() {
         // The argument order must match the GenericDetailsPresenter constructor: main navigation,
         // scanner navigation, profile repository, analytics, context.
         return new GenericDetailsPresenter(this.mainNavigationViewProvider.get(), this.scannerNavigationViewProvider.get(), this.profileDataRepositoryProvider.get(), this.analyticsProvider.get(), this.contextProvider.get());

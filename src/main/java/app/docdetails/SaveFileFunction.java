@@ -30,7 +30,7 @@ public final class SaveFileFunction implements Function<Uri, Uri> {
         // the uri is still returned.
         OutputStream openOutputStream = genericDetailsPresenter.context.getContentResolver().openOutputStream(uri);
         if (openOutputStream != null) {
-            openOutputStream.write(((GenericDetailsFragmentViewState) genericDetailsPresenter.getState()).fileData);
+            openOutputStream.write(((GenericDetailsFragmentViewState) genericDetailsPresenter.getState()).getFileData());
         }
         if (openOutputStream != null) {
             openOutputStream.close();

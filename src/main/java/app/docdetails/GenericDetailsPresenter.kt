@@ -12,6 +12,7 @@ import app.mvi.applyTo
 import app.mvi.mapLceContent
 import app.mvi.toContent
 import app.mvi.transformWith
+import app.docdetails.ViewEffect.*
 import app.navigation.screens.MainNavigationView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -26,11 +27,11 @@ import ru.zendania.droid.presentation.main.documents.GenericDetailsFragmentEvent
 
 class GenericDetailsPresenter(
     val mainCoordinator: MainNavigationView,
-    val topLevelCoordinator: ScannerNavigationView,
+    @JvmField val topLevelCoordinator: ScannerNavigationView,
     val profileRepository: ProfileDataRepository,
     val yaMetrica: Analytics,
-    val context: Context
-) : CoordinatedViewModel(mainCoordinator) {
+    @JvmField val context: Context
+) : CoordinatedViewModel<GenericDetailsFragmentViewState>(mainCoordinator) {
 
     /**
      * Only IMMUNE, PCR, ANTIBODY and VACCINE are reported; any other type returns without sending
@@ -38,10 +39,10 @@ class GenericDetailsPresenter(
      */
     fun reportAction(type: GenericDocumentType, action: String) {
         val type = when (type) {
-            GenericDocumentType.IMMUNE -> "immune"
-            GenericDocumentType.PCR -> "pcr"
-            GenericDocumentType.ANTIBODY -> "antibody"
-            GenericDocumentType.VACCINE -> "vaccine"
+            GenericDocumentType.ILLNESS_FACT -> "immune"
+            GenericDocumentType.COVID_TEST -> "pcr"
+            GenericDocumentType.COVID_ANTIBODIES_TEST -> "antibody"
+            GenericDocumentType.VACCINE_CERT -> "vaccine"
             else -> return
         }
         // Every certificate event goes out under the single name "cert", with the action and type
@@ -59,9 +60,9 @@ class GenericDetailsPresenter(
                 // language the state already holds.
                 effects.accept(
                     ShowDynamicParamsViewEffect(
-                        translated = event.isTranslatable,
-                        language = state.lang,
-                        attributes = event.data.attributes
+                        isTranslatable = event.isTranslatable,
+                        lang = state.lang,
+                        params = event.data.attributes
                     )
                 )
                 DetailsResult.InitResult(
@@ -74,7 +75,7 @@ class GenericDetailsPresenter(
             is SwitchLangEvent -> event.toContent {
                 DetailsResult.SwitchLangResult(it.lang)
             }
-            is DrawDataEvent -> applyTo(event) {
+            is DrawDataEvent -> event.applyTo {
                 val docLang = state.lang
                 val attrs = state.data?.attributes
 
@@ -82,15 +83,15 @@ class GenericDetailsPresenter(
                 if (attrs != null) {
                     effects.accept(
                         ShowDynamicParamsViewEffect(
-                            translated = state.isTranslatable,
-                            language = docLang,
-                            attributes = attrs
+                            isTranslatable = state.isTranslatable,
+                            lang = docLang,
+                            params = attrs
                         )
                     )
 
                 }
             }
-            is ResetEvent -> applyTo(event) {
+            is ResetEvent -> event.applyTo {
                 // The subject falls back to an empty string when no document is loaded.
                 val actualState = stateRelay.value
                 val overviewLink = actualState?.data?.title ?: ""
@@ -106,7 +107,7 @@ class GenericDetailsPresenter(
                 state.data?.documentType?.let { reportAction(it, "share") }
                 effects.accept(
                     SendLinkViewEffect(
-                        subject = overviewLink,
+                        title = overviewLink,
                         link = docLink
                     )
                 )
@@ -122,14 +123,13 @@ class GenericDetailsPresenter(
                 // The saved file name is unrz plus ".pdf", e.g. unrz "123" gives "123.pdf".
                 // LoadingResult(true) is emitted before the download result. On failure,
                 // DrawDataEvent is passed as the error event.
-                withResultOnError(
-                    source = profileRepository.downloadFile(doc.pdfUri!!)
+                profileRepository.downloadFile(doc.pdfUri!!)
                         .mapLceContent(BytesToLoadResultMapper(this@GenericDetailsPresenter, doc.unrz + ".pdf"))
-                        .startWith(Lce.Content(DetailsResult.LoadingResult(true))),
-                    busResultOnErrorClass = DetailsResult.EmptyResult::class.java,
-                    busEvent = DownloadEvent,
-                    errorBusEvent = DrawDataEvent,
-                    errorHandler = PdfOpenErrorHandler(this@GenericDetailsPresenter)
+                        .startWith(Lce.Content(DetailsResult.LoadingResult(true))).withResultOnError(
+                    resultClass = DetailsResult.EmptyResult::class.java,
+                    event = DownloadEvent,
+                    errorEvent = DrawDataEvent,
+                    onError = PdfOpenErrorHandler(this@GenericDetailsPresenter)
                 )
             }
             is CancelEvent -> event.toContent { DetailsResult.DismissedResult }
@@ -140,7 +140,7 @@ class GenericDetailsPresenter(
     /**
      * Reaching InitResult always clears the loading flag.
      */
-    override fun reduceState(vs: GenericDetailsFragmentViewState, result: BaseResult) =
+    override fun reduce(vs: GenericDetailsFragmentViewState, result: BaseResult) =
         when (result) {
             is DetailsResult.InitResult -> vs.copy(
                 data = result.data,
@@ -154,9 +154,9 @@ class GenericDetailsPresenter(
                 // attributes. If no document is loaded, it gets an empty list.
                 effects.accept(
                     ShowDynamicParamsViewEffect(
-                        translated = state.isTranslatable,
-                        language = result.lang,
-                        attributes = state.data?.attributes ?: emptyList()
+                        isTranslatable = state.isTranslatable,
+                        lang = result.lang,
+                        params = state.data?.attributes ?: emptyList()
                     )
                 )
                 vs.copy(lang = result.lang)
@@ -170,7 +170,7 @@ class GenericDetailsPresenter(
     /**
      * On any error, only the loading flag is cleared. The error texts are ignored.
      */
-    override fun resetState(vs: GenericDetailsFragmentViewState, resultClass: Class<out BaseResult>, errors: List<String?>) =
+    override fun reduceFailure(vs: GenericDetailsFragmentViewState, resultClass: Class<*>, errors: List<Throwable>) =
         vs.copy(isLoading = false)
 
     override fun subscribeSources(es: List<Observable<out BaseEvent>>) {
@@ -178,8 +178,8 @@ class GenericDetailsPresenter(
         // disposables and consumed on the main thread.
         super.subscribeSources(es)
         disposables.add(
-            topLevelCoordinator.observeResults()
-                .map(ArchiveCategoryViewState(this))
+            topLevelCoordinator.observeResultUri()
+                .map(SaveFileFunction(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(OpenPdfConsumer(this))
         )
