@@ -9,8 +9,8 @@ import ru.zendania.droid.domain.model.document.GenericDocItem
  * signals.
  */
 sealed class ArchiveCategoryResult : BaseResult() {
-  data class InitResult(val data: List<GenericDocItem>, val documentsType: GenericDocumentType, val hasMore: Boolean) : ArchiveCategoryResult()
-  data class LoadMoreResult(val data: List<GenericDocItem>, val pageNumber: Int, val hasMore: Boolean) : ArchiveCategoryResult()
+  data class DocsLoadedResult(val data: List<GenericDocItem>, val documentsType: GenericDocumentType, val hasMore: Boolean) : ArchiveCategoryResult()
+  data class MoreDocsLoadedResult(val data: List<GenericDocItem>, val pageNumber: Int, val hasMore: Boolean) : ArchiveCategoryResult()
   object ErrorResult : ArchiveCategoryResult()
-  object RefreshResult : ArchiveCategoryResult()
+  object LoadingMoreResult : ArchiveCategoryResult()
 }

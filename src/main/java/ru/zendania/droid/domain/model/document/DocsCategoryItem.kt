@@ -13,6 +13,8 @@ class DocsCategoryItem(
         val titleRes: Int
 ) : ListItem, Parcelable {
 
+    val documentType: GenericDocumentType get() = type
+
     private class DocsCategoryItemCreator : Parcelable.Creator<DocsCategoryItem> {
         /**
          * Reads the type by its constant name, then titleRes, matching writeToParcel. An unknown

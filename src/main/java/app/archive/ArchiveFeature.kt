@@ -36,19 +36,19 @@ class ArchiveFeature(
         val list = listOf(
             DocsCategoryItem(
                 type = GenericDocumentType.VACCINE_CERT,
-                titleResId = R.string.frag_archive_certs,
+                titleRes = R.string.frag_archive_certs,
             ),
             DocsCategoryItem(
                 type = GenericDocumentType.ILLNESS_FACT,
-                titleResId = R.string.frag_archive_illness,
+                titleRes = R.string.frag_archive_illness,
             ),
             DocsCategoryItem(
                 type = GenericDocumentType.COVID_TEST,
-                titleResId = R.string.frag_archive_covid_tests,
+                titleRes = R.string.frag_archive_covid_tests,
             ),
             DocsCategoryItem(
                 type = GenericDocumentType.COVID_ANTIBODIES_TEST,
-                titleResId = R.string.frag_archive_covid_antibodies,
+                titleRes = R.string.frag_archive_covid_antibodies,
             ),
         )
         // Every init event maps to the same list, so a repeated init leaves the state unchanged.

@@ -12,12 +12,12 @@ import app.flow.base.CoordinatedViewModel
 import app.list.DividerItem
 import app.mvi.BaseEvent
 import app.mvi.BaseResult
-import app.mvi.IgnoreLce
+import app.mvi.ignoreLce
 import app.mvi.Lce
 import app.mvi.applyTo
 import app.mvi.mapLceContent
 import app.mvi.transformWith
-import app.navigation.MainCoordinator
+import app.navigation.screens.MainNavigationView
 import java.util.concurrent.TimeUnit
 import ru.zendania.droid.data.network.model.documents.GenericDocumentType
 import ru.zendania.droid.presentation.main.archive.category.ArchiveCategoryFragmentEvent
@@ -28,13 +28,13 @@ import ru.zendania.droid.presentation.main.archive.category.ArchiveCategoryFragm
 import ru.zendania.droid.presentation.navigation.dto.DocumentDetailsDto
 
 class ArchiveCategoryPresenter(
-    val mainCoordinator: MainCoordinator,
+    val mainCoordinator: MainNavigationView,
     val profileRepository: ProfileDataRepository
-) : CoordinatedViewModel<ArchiveCategoryViewState>(
+) : CoordinatedViewModel<ArchiveCategoryFragmentViewState>(
     mainCoordinator
 ) {
 
-    override fun createInitialState(): ArchiveCategoryViewState = ArchiveCategoryViewState()
+    override fun createInitialState(): ArchiveCategoryFragmentViewState = ArchiveCategoryFragmentViewState()
 
     override fun handleEvent(event: BaseEvent): Observable<Lce<out BaseResult>> {
         return when (event) {
@@ -42,9 +42,9 @@ class ArchiveCategoryPresenter(
                 is InitEvent -> {
                     // Each InitEvent always loads page 1 of its own category.
                     val loadDataEventHandler = this::loadData
-                    event transformWith loadDataEventHandler
+                    event.transformWith(loadDataEventHandler)
                 }
-                is OpenDocumentEvent -> event applyTo {
+                is OpenDocumentEvent -> event.applyTo {
                     // The second argument is true for every document type except ARRIVAL.
                     mainCoordinator.openDocumentDetails(
                         DocumentDetailsDto(it.item, it.item.documentType != GenericDocumentType.ARRIVAL)
@@ -70,7 +70,7 @@ class ArchiveCategoryPresenter(
                         onError = LoadMoreErrorMapper(this)
                     )
                 }
-                is ShowErrorEvent -> event transformWith this::showErrorEventProcessor
+                is ShowErrorEvent -> event.transformWith(this::showErrorEventProcessor)
             }
             else -> super.handleEvent(event)
         }
@@ -90,16 +90,16 @@ class ArchiveCategoryPresenter(
         // Repeated error events within 400 ms are dropped
         o.throttleFirst(400L, TimeUnit.MILLISECONDS)
             .map { event ->
-                effects += ShowErrorViewEffect(event.errorResId)
+                effects.accept(ShowErrorViewEffect(event.errorResId))
                 // The view effect is this event's whole output. IgnoreLce carries no result for
                 // reduce.
-                IgnoreLce
+                ignoreLce
             }
 
-    override fun reduce(vs: ArchiveCategoryViewState, t: BaseResult): ArchiveCategoryViewState {
+    override fun reduce(vs: ArchiveCategoryFragmentViewState, t: BaseResult): ArchiveCategoryFragmentViewState {
         return when (t) {
             is DocsLoadedResult -> {
-                effects += ShowDocsViewEffect(t.data)
+                effects.accept(ShowDocsViewEffect(t.data))
                 // A first-page load replaces the list and resets paging to page 1.
                 vs.copy(
                     data = t.data,
@@ -114,7 +114,7 @@ class ArchiveCategoryPresenter(
                 // The DividerItem from LoadingMoreResult was never stored in state, so appending
                 // to vs.data also drops it.
                 val data = vs.data + t.data
-                effects += ShowDocsViewEffect(data)
+                effects.accept(ShowDocsViewEffect(data))
                 vs.copy(
                     data = data,
                     isMoreLoading = false,
@@ -124,7 +124,7 @@ class ArchiveCategoryPresenter(
             }
             is LoadingMoreResult -> {
                 // The DividerItem is added only to the emitted list, never to state.data.
-                effects += ShowDocsViewEffect(vs.data + DividerItem)
+                effects.accept(ShowDocsViewEffect(vs.data + DividerItem))
                 vs.copy(isMoreLoading = true)
             }
             is ErrorResult -> vs.copy(isRefreshing = true)
@@ -132,21 +132,21 @@ class ArchiveCategoryPresenter(
         }
     }
 
-    override fun reduceWithResult(
-        vs: ArchiveCategoryViewState,
-        resultClass: Class<out BaseResult>,
-        list: List<BaseResult>
-    ): ArchiveCategoryViewState {
+    override fun reduceFailure(
+        vs: ArchiveCategoryFragmentViewState,
+        resultClass: Class<*>,
+        errors: List<Throwable>
+    ): ArchiveCategoryFragmentViewState {
         if (resultClass == MoreDocsLoadedResult::class.java) {
             // Re-emitting the stored list removes the loading DividerItem after a failed page
             // load.
-            effects += ShowDocsViewEffect(vs.data)
+            effects.accept(ShowDocsViewEffect(vs.data))
         }
         // Any failed load clears every loading flag.
         return vs.copy(isLoading = false, isMoreLoading = false, isRefreshing = false)
     }
 
-    override fun finalizeState(vs: ArchiveCategoryViewState): ArchiveCategoryViewState {
+    override fun finalizeState(vs: ArchiveCategoryFragmentViewState): ArchiveCategoryFragmentViewState {
         return vs.copy(isLoading = true)
     }
 }

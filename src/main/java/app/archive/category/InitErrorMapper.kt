@@ -15,15 +15,15 @@ class InitErrorMapper(
         // A failed refresh only shows a message and keeps the current list. A failed first load
         // opens the error screen, whose retry submits this same event.
         if (event.isRefreshing) {
-            presenter.effects +=
-                ArchiveCategoryViewEffect.ShowErrorViewEffect(R.string.frag_archive_load_more_error)
+            presenter.effects.accept(
+                ArchiveCategoryViewEffect.ShowErrorViewEffect(R.string.frag_archive_load_more_error))
         } else {
             presenter.mainCoordinator.navigateToError(
-                errorNavigateDto = ErrorNavigationDto(
+                errorNavigationDto = ErrorNavigationDto(
                     DocsLoadedResult::class.java.name,
                     titleResId = R.string.frag_error_unexpected_error_title,
-                    descriptionResId = R.string.frag_error_unexpected_error_description,
-                    showRetryButton = true,
+                    messageResId = R.string.frag_error_unexpected_error_description,
+                    showSubmitButton = true,
                     submitEvent = event
                 )
             )
@@ -31,8 +31,8 @@ class InitErrorMapper(
         // Both branches return an Error for DocsLoadedResult so reduceWithResult clears the
         // loading flags.
         return Lce.Error(
-            resultClass = DocsLoadedResult::class.java,
-            dtoList = emptyList()
+            packetClass = DocsLoadedResult::class.java,
+            errors = emptyList()
         )
     }
 }

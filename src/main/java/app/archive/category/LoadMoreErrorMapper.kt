@@ -11,7 +11,7 @@ class LoadMoreErrorMapper(private val presenter: ArchiveCategoryPresenter) :
     override fun invoke(error: Throwable): Lce<out BaseResult> {
         // The message goes through the event relay, so showErrorEventProcessor drops repeats
         // within 400 ms.
-        presenter.eventRelay += ShowErrorEvent(R.string.frag_archive_load_more_error)
+        presenter.eventRelay.accept(ShowErrorEvent(R.string.frag_archive_load_more_error))
         return Lce.Error(MoreDocsLoadedResult::class.java, emptyList())
     }
 }
