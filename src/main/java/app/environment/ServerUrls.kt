@@ -7,6 +7,8 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
  */
 class ServerUrls(private val prefs: RxSharedPreferences) {
 
+    val preferences: RxSharedPreferences get() = prefs
+
     // default value must be Devfed
     val contour: ServerContour
         // Constant check: this build always resolves to Prod

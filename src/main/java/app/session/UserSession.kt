@@ -21,6 +21,7 @@ class UserSession {
 
     var country: String = ""
     var attributes: MutableMap<String, String> = mutableMapOf()
+    val additionalCookies: MutableMap<String, String> = mutableMapOf()
 
     fun hasToken() = token.isNotEmpty()
 

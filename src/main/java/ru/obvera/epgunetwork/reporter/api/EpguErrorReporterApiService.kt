@@ -1,6 +1,6 @@
 package ru.obvera.epgunetwork.reporter.api
 
-import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -24,5 +24,5 @@ interface EpguErrorReporterApiService {
       @Query("vd") deviceName: String,
       @Query("os") osVersion: String,
       @Query("va") appVersion: String
-  ): Observable<Response<Void>>
+  ): Single<Response<Void?>>
 }

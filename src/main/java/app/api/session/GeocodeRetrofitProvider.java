@@ -34,7 +34,7 @@ public final class GeocodeRetrofitProvider implements Provider {
         builder.client( client );
         builder.addConverterFactory( new EmptyBodyResponseConverterFactory() );
         // Converter order matches the other providers: empty-body first, Gson last.
-        builder.addConverterFactory( new GsonConverterFactory( gson ) );
+        builder.addConverterFactory( GsonConverterFactory.create( gson ) );
         builder.addCallAdapterFactory( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() );
         Retrofit result = builder.build();
         return result;

@@ -26,7 +26,7 @@ class SetCookieInterceptor(private val session: UserSession) : Interceptor {
                     // A blank value never clears a stored cookie.
                     if (text.isNotBlank()) {
                         // Attributes such as expires or path are skipped, not stored.
-                        if (name.toLowerCase(Locale.getDefault()) in ignoredCookies) {
+                        if (name.lowercase(Locale.getDefault()) in ignoredCookies) {
                             continue
                         }
                         if (session.additionalCookies.containsKey(name)) {

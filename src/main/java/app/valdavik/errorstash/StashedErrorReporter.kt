@@ -11,24 +11,24 @@ import ru.obvera.epgunetwork.reporter.api.EpguErrorReporterApiService
 
 internal class StashedErrorReporter(
     private val reporterApiService: EpguErrorReporterApiService,
-    internal val prefs: ServerUrls
+    @JvmField internal val serverUrls: ServerUrls
 ) {
 
     /**
      * Declared above stashedErrors, which uses it during construction.
      */
-    internal val gson = Gson()
+    @JvmField internal val gson = Gson()
 
     /**
      * If Gson returns null, an empty mutable list is used.
      */
-    internal val stashedErrors: MutableList<EpguErrorReportDataModel> =
+    @JvmField internal val stashedErrors: MutableList<EpguErrorReportDataModel> =
         gson.fromJson<MutableList<EpguErrorReportDataModel>>(
-            prefs.getString(STASHED_ERRORS_KEY).get(),
+            serverUrls.preferences.getString(STASHED_ERRORS_KEY, "").get(),
             ErrorReportListType().type
         ) ?: mutableListOf()
 
-    private var disposable: Disposable? = null
+    @JvmField internal var disposable: Disposable? = null
 
     init {
         // Sending starts as soon as the reporter is constructed.
@@ -49,7 +49,7 @@ internal class StashedErrorReporter(
                     .onErrorReturn(ErrorResponseMapper)
                     .doOnSuccess(RemoveReportConsumer(this, model))
             })
-                .subscribe(IgnoreResponseConsumer, IgnoreErrorConsumer, StashErrorsRunnable(this))
+                .subscribe(IgnoreResponseConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE, StashErrorsRunnable(this))
         }
     }
 

@@ -1,7 +1,7 @@
 package app.api.interceptor
 
 import app.session.UserSession
-import c.a.a.a.y0.m.o1.c_2
+import app.util.parseCookies
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -10,7 +10,7 @@ class SessionCookieInterceptor(private val session: UserSession) : Interceptor {
         val request = chain.request()
 
         val additionalCookies = session.additionalCookies
-        val cookies = request.header("Cookie")?.let { c_2.e0(it) }
+        val cookies = request.header("Cookie")?.parseCookies()
                 ?: emptyMap<String, String>().toMutableMap()
 
         // Session cookies override request cookies of the same name; phone and token override

@@ -1,7 +1,5 @@
 package app.api.session;
 
-import java.util.Objects;
-
 import app.environment.ServerUrls;
 import com.google.gson.Gson;
 import javax.inject.Provider;
@@ -11,9 +9,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.obvera.epgunetwork.converters.EmptyBodyResponseConverterFactory;
 
 /**
- * Same as the primary provider, except for the secondary base URL and one extra converter factory.
+ * Differs from the primary and secondary providers: it uses the tertiary URL and takes its
+ * r.f0.a.f entry from the static b() rather than the constructor with a scheduler.
  */
-public final class SecondaryRetrofitProvider implements Provider {
+public final class TertiaryRetrofitProvider implements Provider {
     public final NetworkFactory module;
 
     public final Provider<OkHttpClient> clientProvider;
@@ -22,8 +21,8 @@ public final class SecondaryRetrofitProvider implements Provider {
 
     public final Provider<ServerUrls> preferencesProvider;
 
-    public SecondaryRetrofitProvider(NetworkFactory module, Provider<OkHttpClient> clientProvider,
-                                     Provider<Gson> gsonProvider, Provider<ServerUrls> preferencesProvider) {
+    public TertiaryRetrofitProvider(NetworkFactory module, Provider<OkHttpClient> clientProvider,
+                                    Provider<Gson> gsonProvider, Provider<ServerUrls> preferencesProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
@@ -36,16 +35,13 @@ public final class SecondaryRetrofitProvider implements Provider {
         Gson gson = gsonProvider.get();
         ServerUrls preferences = preferencesProvider.get();
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl( preferences.secondaryBaseUrl() );
+        builder.baseUrl( preferences.getEpguLkUrl() );
         builder.client( client );
         builder.addConverterFactory( new EmptyBodyResponseConverterFactory() );
-        // Placed between the empty-body factory and Gson. Gson must stay last, since converters
-        // are tried in order and Gson accepts any type.
-        builder.addConverterFactory( retrofit2.converter.scalars.ScalarsConverterFactory.create() );
-        builder.addConverterFactory( new GsonConverterFactory( gson ) );
-        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
-        Objects.requireNonNull( scheduler, "scheduler == null" );
-        builder.addCallAdapterFactory( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler( scheduler ) );
+        builder.addConverterFactory( GsonConverterFactory.create( gson ) );
+        // No null check here, unlike the primary and secondary providers, since no scheduler value
+        // is passed in.
+        builder.addCallAdapterFactory( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() );
         Retrofit result = builder.build();
         return result;
     }

@@ -37,12 +37,12 @@ public final class PrimaryRetrofitProvider implements Provider {
         Gson gson = gsonProvider.get();
         ServerUrls preferences = preferencesProvider.get();
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl( preferences.primaryBaseUrl() );
+        builder.baseUrl( preferences.getEpguUrl() );
         builder.client( client );
         // Retrofit asks converter factories in the order added. The empty-body factory must come
         // before Gson, which would otherwise take every type.
         builder.addConverterFactory( new EmptyBodyResponseConverterFactory() );
-        builder.addConverterFactory( new GsonConverterFactory( gson ) );
+        builder.addConverterFactory( GsonConverterFactory.create( gson ) );
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // Fails fast with a clear message before the value reaches the r.f0.a.f constructor.
         Objects.requireNonNull( scheduler, "scheduler == null" );

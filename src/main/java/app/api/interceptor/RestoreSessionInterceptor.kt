@@ -1,6 +1,6 @@
 package app.api.interceptor
 
-import app.api.event.ClientInfo
+import app.core.api.event.ClientInfo
 import app.session.UserSession
 import app.util.parseCookies
 import java.net.HttpURLConnection
@@ -21,7 +21,7 @@ internal class RestoreSessionInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val newRequest: Request = chain.request()
         var response = chain.proceed(newRequest)
-        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED && session.hasToken) {
+        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED && session.hasToken()) {
             // Token the failed request was sent with: the Bearer header first, then the acc_t
             // cookie.
             val token = response.request.header("Authorization")?.substringAfter("Bearer")?.trim()

@@ -24,7 +24,7 @@ public final class StashErrorsRunnable implements io.reactivex.functions.Action 
         // A null serverUrls throws here, before anything is written or disposed.
         Objects.requireNonNull(serverUrls);
         Intrinsics.checkNotNullParameter(json, "value");
-        ((com.f2prateek.rx.preferences2.Preference) serverUrls.preferences.getString("StashedErrors_key", "")).set(json);
+        ((com.f2prateek.rx.preferences2.Preference) serverUrls.getPreferences().getString("StashedErrors_key", "")).set(json);
         io.reactivex.disposables.Disposable disposable = stashedErrorReporter.disposable;
         if (disposable != null) {
             disposable.dispose();

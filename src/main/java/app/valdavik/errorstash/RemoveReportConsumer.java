@@ -26,7 +26,7 @@ public final class RemoveReportConsumer implements io.reactivex.functions.Consum
         Intrinsics.checkNotNullParameter(stashedErrorReporter, "this$0");
         Intrinsics.checkNotNullParameter(epguErrorReportDataModel, "$model");
         // The stash list is left unchanged when this check fails.
-        if (response.b()) {
+        if (response.isSuccessful()) {
             List<EpguErrorReportDataModel> stashedErrors = stashedErrorReporter.stashedErrors;
             // The model must still be in the list. Otherwise indexOf returns -1 and remove(-1)
             // throws IndexOutOfBoundsException. Only the first element equal to the model is

@@ -34,7 +34,7 @@ public final class YandexRetrofitProvider implements Provider {
         builder.client( client );
         builder.addConverterFactory( new EmptyBodyResponseConverterFactory() );
         // Gson stays after the empty-body factory because converters are tried in the order added.
-        builder.addConverterFactory( new GsonConverterFactory( gson ) );
+        builder.addConverterFactory( GsonConverterFactory.create( gson ) );
         builder.addCallAdapterFactory( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create() );
         Retrofit result = builder.build();
         return result;

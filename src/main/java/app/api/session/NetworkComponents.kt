@@ -1,6 +1,6 @@
 package app.api.session
 
-import app.core.api.config.ClientInfo
+import app.core.api.event.ClientInfo
 import app.session.UserSession
 import retrofit2.Retrofit
 

@@ -1,6 +1,6 @@
 package app.api.session;
 
-import app.api.info.ClientInfo;
+import app.core.api.event.ClientInfo;
 import app.api.interceptor.ErrorInterceptor;
 import app.api.interceptor.RestoreSessionInterceptor;
 import app.di3.AppComponent2;
@@ -45,7 +45,7 @@ public final class ApiComponent implements ExtendedNetworkComponents {
      * a step above its inputs would hand it a null field. For example, clientBuilder needs
      * repository, dataSource and interceptor.
      */
-    public ApiComponent(NetworkFactory networkFactory, AppComponent2 appComponent, ApiComponentBuilder builder) {
+    public ApiComponent(NetworkFactory networkFactory, AppComponent2 appComponent) {
 
         // session and clientInfo come first because the session-restore, error, client and cookie
         // providers all take them.
@@ -95,7 +95,7 @@ public final class ApiComponent implements ExtendedNetworkComponents {
      * Each getter calls get() on the stored provider on every call.
      */
     @Override
-    public Retrofit getProfileApi() {
+    public Retrofit getBaseUrl() {
         return profileApi.get();
     }
 
@@ -105,12 +105,12 @@ public final class ApiComponent implements ExtendedNetworkComponents {
     }
 
     @Override
-    public Retrofit getAccountApi() {
+    public Retrofit getHeaders() {
         return accountApi.get();
     }
 
     @Override
-    public ClientInfo getClientInfo() {
+    public ClientInfo getConfig() {
         return clientInfo.get();
     }
 

@@ -1,0 +1,23 @@
+package app.core.api.event
+
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Hands restore requests to the handler the auth feature sets (it runs the request and calls back
+ * with the result); without a handler a restore fails at once.
+ */
+class SessionEventRegistry : ClientInfo {
+
+    var restoreHandler: ((Function1<Boolean, Unit>) -> Unit)? = null
+
+    var restoreFailedHandler: (() -> Unit)? = null
+
+    override suspend fun restoreSession(): Boolean = suspendCoroutine { continuation ->
+        restoreHandler?.invoke { continuation.resume(it) } ?: continuation.resume(false)
+    }
+
+    override fun onRestoreFailed() {
+        restoreFailedHandler?.invoke()
+    }
+}
