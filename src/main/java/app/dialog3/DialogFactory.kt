@@ -3,7 +3,7 @@ package app.dialog3
 import android.content.Context
 import androidx.appcompat.app.AppCompatDialog
 
-internal interface DialogFactory {
+interface DialogFactory {
     /**
      * Builds an m_2 from the given context.
      */

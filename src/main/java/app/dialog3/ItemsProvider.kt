@@ -3,7 +3,7 @@ package app.dialog3
 import app.livedata.single.SingleUseValue
 import androidx.lifecycle.MutableLiveData
 
-internal interface ItemsProvider {
+interface ItemsProvider {
     /**
      * Each emitted DialogFactory is wrapped in SingleUseValue.
      */

@@ -6,6 +6,6 @@ import app.permission.model.Permission
  * permissionType is var, so changing it also changes equals and hashCode.
  */
 data class PermissionRequest(
-    var permissionType: Permission,
+    @JvmField var permissionType: Permission,
     val permissionCallback: (Boolean) -> Unit
 )

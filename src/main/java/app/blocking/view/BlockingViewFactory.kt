@@ -3,7 +3,7 @@ package app.blocking.view
 import android.content.Context
 import android.view.View
 
-internal interface BlockingViewFactory {
+interface BlockingViewFactory {
 
     /**
      * Returns null when the factory produces no blocking view.

@@ -3,4 +3,6 @@ package app.blocking.view
 /**
  * Has no members; implementing it adds no behaviour.
  */
-internal interface BlockingViewMarker
+interface BlockingViewMarker {
+    fun clearDisposables()
+}

@@ -19,9 +19,9 @@ public final class ShowBehaviorListener implements DialogInterface.OnShowListene
         // initial state applied. A null callback is skipped.
         DrawableBottomSheetCallback callback = (DrawableBottomSheetCallback) animatedBehavior.element;
         if (callback != null) {
-            callback.expandedOffset = behavior.getExpandedOffset();
+            callback.setTop(behavior.getExpandedOffset());
         }
-        behavior.setState(owner.initialState);
+        behavior.setState(owner.getBottomSheetState());
     }
 
     public ShowBehaviorListener(Ref.ObjectRef animatedBehavior, BottomSheetBehavior behavior, BottomSheetDialogConfig owner) {

@@ -11,10 +11,13 @@ import app.dialog2.DialogListener
 data class DefaultBlockViewConfig(
     var titleResource: Int = 0,
     var titleString: String? = null,
-    override var messageResource: Int = 0,
-    override var messageString: String? = null,
+    @set:JvmName("putMessageResource") var messageResource: Int = 0,
+    @set:JvmName("putMessageString") var messageString: String? = null,
     @DrawableRes var drawableResource: Int = 0,
 
     @StringRes var actionTitleResource: Int = 0,
     var actionTitleString: String? = null
-) : DialogListener
+) : DialogListener {
+    override fun setMessageString(message: String) { messageString = message }
+    override fun setMessageResource(resource: Int) { messageResource = resource }
+}

@@ -11,13 +11,12 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDialog
 import app.DrawableResources
-import app.Id
-import app.Layout2
+import app.R.id as Id
+import app.R.layout as Layout2
 import app.base.DrawableBottomSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import i.h.a.a.h_2
-import i.h.a.a.k_2
+import com.github.alexjlockwood.kyrie.KyrieDrawable as k_2
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParserException
 
@@ -89,9 +88,7 @@ data class BottomSheetDialogConfig<Model>(
         // Inflate the animated line drawable; on parse errors the icon is left empty
         var drawable: k_2? = null
         try {
-            val builder = k_2.a()
-            h_2.d(builder, context, DrawableResources.avd_line, null)
-            drawable = builder.a()
+            drawable = k_2.create(context, DrawableResources.avd_line)
         } catch (e: XmlPullParserException) {
             e.printStackTrace()
             Log.e("KyrieDrawable", "Error parsing drawable", e)
@@ -113,9 +110,9 @@ data class BottomSheetDialogConfig<Model>(
         // The callback may be null here, so the show listener has to cope without one.
         dialog.setOnShowListener(
             ShowBehaviorListener(
-                bottomSheetCallback = bottomSheetCallback,
-                behaviorRef = behavior,
-                dialogConfig = this
+                kotlin.jvm.internal.Ref.ObjectRef<DrawableBottomSheetCallback?>().apply { element = bottomSheetCallback },
+                behavior,
+                this
             )
         )
 

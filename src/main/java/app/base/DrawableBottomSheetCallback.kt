@@ -2,10 +2,10 @@ package app.base
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import i.h.a.a.k_2
+import com.github.alexjlockwood.kyrie.KyrieDrawable as k_2
 import kotlin.math.max
 
-internal class DrawableBottomSheetCallback(private val drawable: k_2) : BottomSheetBehavior.BottomSheetCallback() {
+class DrawableBottomSheetCallback(private val drawable: k_2) : BottomSheetBehavior.BottomSheetCallback() {
 
 	/**
 	 * Compared with the sheet's top in onStateChanged; when equal, the drawable is set to its
@@ -19,18 +19,18 @@ internal class DrawableBottomSheetCallback(private val drawable: k_2) : BottomSh
 	override fun onSlide(bottomSheet: View, slideOffset: Float) {
 		// Find max out current value, and previous value
 		lastSlideOffset = max(lastSlideOffset, slideOffset)
-		val maxRotation = drawable.d.c
+		val maxRotation = drawable.totalDuration
 		// Only update the drawable once the largest offset seen is positive
 		if (lastSlideOffset > 0) {
 			// With 200 from drawable.d.c and offset 0.25, this passes 50.
-			drawable.c((maxRotation * slideOffset).toLong())
+			drawable.setCurrentPlayTime((maxRotation * slideOffset).toLong())
 		}
 	}
 
 	override fun onStateChanged(bottomSheet: View, newState: Int) {
 		if (top == bottomSheet.top) {
 			// We take the max rotation of this animation, and start there
-			drawable.c(drawable.d.c)
+			drawable.setCurrentPlayTime(drawable.totalDuration)
 		}
 	}
 }

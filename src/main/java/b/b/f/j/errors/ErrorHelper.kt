@@ -19,12 +19,12 @@ fun DialogListener.showError(error: Throwable, codes: Map<String, Int>?) {
         }
         error is ResponseContainsErrorException -> {
             when {
-                codes != null && codes.containsKey(error.error.code) -> {
-                    setMessageResource(codes.getValue(error.error.code))
+                codes != null && codes.containsKey(error.error.errorCode) -> {
+                    setMessageResource(codes.getValue(error.error.errorCode))
                 }
                 // Matched ignoring case; only this code shows the server's own message text.
-                error.error.code.equals("esia", ignoreCase = true) -> {
-                    setMessageString(error.error.message)
+                error.error.errorCode.equals("esia", ignoreCase = true) -> {
+                    setMessageString(error.error.errorMessage)
                 }
                 else -> {
                     setMessageResource(StringResources.default_error_dialog_message)

@@ -2,7 +2,9 @@ package b.b.f.j.errors
 
 import app.dialog3.AlertDialogConfig
 import app.dialog3.ItemsProvider
-import c.a.a.a.y0.m.o1.c_2
+import ru.obvera.core.presentation.viewModel.hideLoading
+import ru.obvera.core.presentation.viewModel.setError
+import ru.obvera.core.presentation.viewModel.showDialog
 import ru.obvera.core.presentation.viewModel.BaseViewModel
 
 fun ItemsProvider.showErrorWithDefaults(
@@ -11,8 +13,8 @@ fun ItemsProvider.showErrorWithDefaults(
     dismissCallback: ((Int) -> Unit)? = null
 ) {
     AlertDialogConfig().apply {
-        c_2.F(this, error, errors, dismissCallback)
-    }.let { c_2.o1(this, it) }
+        setError(error, errors, dismissCallback)
+    }.let { showDialog(it) }
 }
 
 /**
@@ -24,8 +26,8 @@ fun BaseViewModel.showModelError(
     paramsError: Map<String, Int>? = null,
     callback: ((Int) -> Unit)? = null
 ) {
-    c_2.p0(this)
+    hideLoading()
     AlertDialogConfig().apply {
-        c_2.F(this, error, paramsError, callback)
-    }.let { c_2.o1(this, it) }
+        setError(error, paramsError, callback)
+    }.let { showDialog(it) }
 }

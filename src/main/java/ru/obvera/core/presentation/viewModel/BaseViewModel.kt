@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.Transformations.map
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.dialog3.DialogFactory
 import app.dialog3.ItemsProvider
@@ -38,12 +38,12 @@ abstract class BaseViewModel : ViewModel(), ItemsProvider, BlockingViewMarker, L
     /**
      * Признак загрузки
      */
-    val isLoading: LiveData<Boolean> = map(loading) { it != null }
+    val isLoading: LiveData<Boolean> = loading.map { it != null }
 
     /**
      * Признак загрузки с шиммером
      */
-    val isShimmerLoading: LiveData<Boolean> = map(loading) { it != null && it is ShimmerConfig }
+    val isShimmerLoading: LiveData<Boolean> = loading.map { it != null && it is ShimmerConfig }
 
     /**
      * Single-use dialog factories. The same object is also exposed as observeItems.
@@ -78,8 +78,7 @@ abstract class BaseViewModel : ViewModel(), ItemsProvider, BlockingViewMarker, L
     /**
      * Returns resultData itself, so a value posted to either reaches both sets of observers.
      */
-    override val observeItems: MutableLiveData<SingleUseValue<DialogFactory>>
-        get() = resultData
+    override fun observeItems(): MutableLiveData<SingleUseValue<DialogFactory>> = resultData
 
     /**
      * Можно использовать для работы с [Bundle] аргументами

@@ -18,7 +18,7 @@ public final class ItemClickListener implements View.OnClickListener {
         androidx.appcompat.app.AppCompatDialog sheet = dialog;
         // The sheet closes before the callback runs.
         sheet.dismiss();
-        Function1 callback = owner.callback;
+        Function1 callback = owner.getCallback();
         if (callback != null) {
             // Reports the tapped item's a_4; with a null callback the tap only closes the sheet.
             callback.invoke(item.getIndex());

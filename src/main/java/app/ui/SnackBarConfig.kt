@@ -3,8 +3,8 @@ package app.ui
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.Color
-import app.Dimen
+import app.R.color as Color
+import app.R.dimen as Dimen
 import app.DrawableResources
 
 /**

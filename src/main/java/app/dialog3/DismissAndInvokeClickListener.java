@@ -15,7 +15,7 @@ public final class DismissAndInvokeClickListener implements View.OnClickListener
         androidx.appcompat.app.AppCompatDialog sheet = dialog;
         // The sheet closes first, even when there is no callback.
         sheet.dismiss();
-        Function1 callback = owner.callback;
+        Function1 callback = owner.getCallback();
         if (callback != null) {
             // Sends -10, the same code a cancel of the sheet sends.
             callback.invoke(-10);

@@ -7,7 +7,7 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import app.StringResources
-import app.StyleResources
+import app.R.style as StyleResources
 import app.dialog2.DialogListener
 
 /**

@@ -2,12 +2,12 @@ package app.blocking.view
 
 import android.content.Context
 import android.view.View
-import app.Layout2
+import app.R.layout as Layout2
 
 /**
  * Создаёт блокирующее View с индикатором прогресса
  */
-internal class ProgressBarViewFactory : BlockingViewFactory {
+class ProgressBarViewFactory : BlockingViewFactory {
     /**
      * Inflated without a parent, so the layout root's XML layout params are dropped.
      */

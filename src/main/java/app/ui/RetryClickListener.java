@@ -8,7 +8,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every click runs owner's onRetry, read at click time.
-        owner.onRetry.invoke();
+        owner.getAction().invoke();
     }
 
     public RetryClickListener(SnackBarConfig owner) {

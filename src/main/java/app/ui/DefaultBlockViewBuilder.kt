@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.Id
-import app.Layout2
+import app.R.id as Id
+import app.R.layout as Layout2
 
 /**
  * Builder for a default block view.

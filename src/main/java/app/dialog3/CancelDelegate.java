@@ -12,7 +12,7 @@ public final class CancelDelegate implements DialogInterface.OnCancelListener {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        Function1 callback = owner.callback;
+        Function1 callback = owner.getCallback();
         if (callback != null) {
             callback.invoke(-10);
         }

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
-import app.Id
-import app.Layout2
+import app.R.id as Id
+import app.R.layout as Layout2
 
 /**
  * Builds one row per item. Only an item equal to selectedItem gets the selected icon; any other
