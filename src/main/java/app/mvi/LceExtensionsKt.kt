@@ -1,3 +1,5 @@
+@file:JvmName("LceExtensionsKt")
+
 package app.mvi
 
 import androidx.annotation.CheckResult
@@ -7,15 +9,20 @@ import io.reactivex.Single
 /**
  * Content result which leaves the state unchanged.
  */
+@JvmField
 val ignoreLce = Lce.Content(IgnoreResult)
 
 /**
  * Same mapping as mapContent; Single.toContent uses it.
  */
 @CheckResult
-private fun <T> mapLceContent(results: Observable<T>, transformer: (T) -> BaseResult): Observable<Lce<out BaseResult>> {
+fun <T> mapLceContent(results: Observable<T>, transformer: (T) -> BaseResult): Observable<Lce<out BaseResult>> {
     return results.map { Lce.Content(transformer(it)) }
 }
+
+@CheckResult
+fun <T> Single<T>.mapLceContent(transformer: (T) -> BaseResult): Observable<Lce<out BaseResult>> =
+        mapLceContent(this.toObservable(), transformer)
 
 /**
  * Map event [T] into [BaseResult] for reducing to next state vector.

@@ -92,6 +92,9 @@ abstract class BaseViewModel2<VS : Any> : CacheBase() {
         return state
     }
 
+    @CheckResult
+    open fun showLoading(state: VS): VS = state
+
     /**
      * Called before the new state vector assigned to [stateRelay]. Do final changes to the [VS].
      * You better not to mutate *Relays* in this method.
@@ -187,7 +190,7 @@ abstract class BaseViewModel2<VS : Any> : CacheBase() {
         val reduced = when (result) {
             is Lce.Content -> reduce(state, result.packet)
             is Lce.Error -> reduceWithResult(state, result.packetClass, result.errors)
-            is Lce.Loading -> state
+            is Lce.Loading -> showLoading(state)
         }
         return finalizeState(reduced)
     }

@@ -10,7 +10,7 @@ import java.util.LinkedList
  * An [Observable] which track items before the subscribers get subscribed. They will be played
  * before every each subscription.
  */
-class PendingSubject<T> : Observable<T>() {
+class PendingSubject<T : Any> : Observable<T>() {
     private val relay: PublishRelay<T> = PublishRelay.create<T>()
     private val pendingItems = LinkedList<T>()
 
