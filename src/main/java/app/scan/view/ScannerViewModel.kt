@@ -7,7 +7,7 @@ import app.data.registry.ScannerNavigationView
 import app.navigation.screens.MainNavigationView
 import app.rx.ClickRelay
 import app.rx.StateRelay
-import app.rx.cache.CacheBase
+import app.core2.viewmodel.CacheBase
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -17,20 +17,20 @@ import java.util.concurrent.TimeUnit
 class ScannerViewModel(
     private val topLevelNavigator: ScannerNavigationView,
     private val qrDataRepository: QrCheckRepository,
-    private val yaMetrica: Analytics,
-    private val context: Context,
-    private val mainCoordinator: MainNavigationView
+    @JvmField val yaMetrica: Analytics,
+    @JvmField val context: Context,
+    @JvmField val mainCoordinator: MainNavigationView
 ) : CacheBase() {
 
     /**
      * Inputs pushed by the view; each is connected once in subscribe().
      */
-    val qrResultRelay = ClickRelay<String>()
-    val menuClicks = ClickRelay<Unit>()
-    val torchClicks = ClickRelay<Unit>()
-    val cameraStateRelay = ClickRelay<Boolean>()
-    val helpClicks = ClickRelay<Unit>()
-    val dismissClicks = ClickRelay<Unit>()
+    @JvmField val qrResultRelay = ClickRelay<String>()
+    @JvmField val menuClicks = ClickRelay<Unit>()
+    @JvmField val torchClicks = ClickRelay<Unit>()
+    @JvmField val cameraStateRelay = ClickRelay<Boolean>()
+    @JvmField val helpClicks = ClickRelay<Unit>()
+    @JvmField val dismissClicks = ClickRelay<Unit>()
 
     /**
      * Completable.timer is cold: each subscribe starts a fresh one-minute countdown.
@@ -44,20 +44,21 @@ class ScannerViewModel(
     /**
      * Null means not yet known, as distinct from false.
      */
-    val torchEnabled = StateRelay<Boolean?>(null)
-    val cameraReady = StateRelay<Boolean?>(null)
-    val processing = StateRelay(false)
-    val hasError = StateRelay(false)
-    val dialogVisible = StateRelay(false)
+    @JvmField val torchEnabled = StateRelay<Boolean?>(null)
+    @JvmField val cameraReady = StateRelay<Boolean?>(null)
+    @JvmField val processing = StateRelay(false)
+    @JvmField val hasError = StateRelay(false)
+    @JvmField val dialogVisible = StateRelay(false)
 
-    override fun subscribe() {
+    val disposables get() = compositeDisposable
+
+    fun subscribe() {
 
         disposables.addAll(
             qrResultRelay.connect {
                 // Processing is raised before the check request is subscribed.
                 processing.accept(true)
                 val disposable = qrDataRepository.checkQr(it)
-                    .doOnSubscribe(CheckQrSubscribeConsumer(this))
                     .subscribe(CheckQrResultConsumer(this, it), ScanErrorConsumer(this))
                 // Each check adds a new disposable, so repeated scans accumulate entries here.
                 disposables.add(disposable)
@@ -69,7 +70,7 @@ class ScannerViewModel(
                 if (java.lang.Boolean.TRUE == dialogVisible.value) {
                     dialogVisible.accept(false)
                 } else {
-                    topLevelNavigator.setMenuVisible(true)
+                    topLevelNavigator.closeScreen()
                 }
             },
 

@@ -50,6 +50,6 @@ public final class CheckQrResultConsumer implements io.reactivex.functions.Consu
             return;
         }
         ClickRelay<Unit> clickRelay = scannerViewModel.helpClicks;
-        clickRelay.consumer().accept(Unit.INSTANCE);
+        clickRelay.accept(Unit.INSTANCE);
     }
 }

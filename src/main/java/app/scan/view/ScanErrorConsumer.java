@@ -16,7 +16,7 @@ public final class ScanErrorConsumer implements io.reactivex.functions.Consumer 
         Intrinsics.checkNotNullParameter(scannerViewModel, "this$0");
         // Any scan failure shows the dialog first. The throwable is then passed on with a fixed
         // message.
-        scannerViewModel.dialogVisible.a(Boolean.TRUE);
+        scannerViewModel.dialogVisible.accept(Boolean.TRUE);
         Object[] args = new Object[0];
         timber.log.Timber.e(th, "error getting scan result", args);
     }

@@ -14,6 +14,6 @@ public final class ShowProgressRunnable implements io.reactivex.functions.Action
         ScannerViewModel scannerViewModel = this.screen;
         Intrinsics.checkNotNullParameter(scannerViewModel, "this$0");
         // On completion this marks the camera state as true. Nothing here resets it to false.
-        scannerViewModel.cameraStateRelay.a(Boolean.TRUE);
+        scannerViewModel.cameraStateRelay.accept(Boolean.TRUE);
     }
 }

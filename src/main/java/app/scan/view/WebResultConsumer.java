@@ -17,6 +17,6 @@ public final class WebResultConsumer implements io.reactivex.functions.Consumer 
         Intrinsics.checkNotNullParameter(scannerViewModel, "this$0");
         // The page's isClosed flag is written into hasError, so a closed page sets hasError to
         // true.
-        scannerViewModel.hasError.a(webViewResultDto.isClosed);
+        scannerViewModel.hasError.accept(webViewResultDto.isClosed());
     }
 }
