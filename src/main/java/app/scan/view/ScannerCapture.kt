@@ -9,7 +9,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 
-class ScannerCapture(activity: Activity, private val decoratedBarcodeView: DecoratedBarcodeView, private val listener: (String) -> Unit) : CaptureManager(activity, decoratedBarcodeView) {
+class ScannerCapture(activity: Activity, private val decoratedBarcodeView: DecoratedBarcodeView, @JvmField val resultListener: (String) -> Unit) : CaptureManager(activity, decoratedBarcodeView) {
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -32,6 +32,6 @@ class ScannerCapture(activity: Activity, private val decoratedBarcodeView: Decor
 
     override fun returnResult(rawResult: BarcodeResult?) {
         // A null result is passed on as the text "null".
-        listener.invoke(rawResult.toString())
+        resultListener.invoke(rawResult.toString())
     }
 }
