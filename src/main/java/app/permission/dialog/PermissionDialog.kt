@@ -11,12 +11,12 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
-import app.Color
+import app.R.color as Color
 import app.DrawableResources
-import app.Id
-import app.Layout2
+import app.R.id as Id
+import app.R.layout as Layout2
 import app.StringResources
-import app.StyleResources
+import app.R.style as StyleResources
 import app.binding.LayoutBinding
 import app.di2.ComponentProvider
 import app.permission.model.Permission
@@ -26,8 +26,8 @@ import javax.inject.Inject
 /**
  * Asks for one permission; the outcome is reported through permissionCallback.
  */
-internal class PermissionDialog(
-    private val permission: Permission,
+class PermissionDialog(
+    @JvmField internal val permission: Permission,
     private var permissionCallback: (Boolean) -> Unit
 ) : DialogFragment() {
 
@@ -51,7 +51,7 @@ internal class PermissionDialog(
      * Registered as a property initializer, so it happens while the fragment is constructed,
      * before it reaches the created state.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> =
+    @JvmField internal val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,6 +123,14 @@ internal class PermissionDialog(
     /**
      * Returns null when no Permission entry has this string as its type.
      */
+    @JvmField internal var openSettings = false
+
+    @JvmField internal val onResult: (Boolean) -> Unit = { permissionCallback(it) }
+
+    fun permissionOf(type: String) = type.findPermissionType()
+
+    fun canRequest() = shouldRequest
+
     private fun String.findPermissionType(): Permission? {
         return Permission.values().firstOrNull { it.type == this }
     }

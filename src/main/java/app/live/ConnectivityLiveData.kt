@@ -17,6 +17,8 @@ class ConnectivityLiveData(
         }
     }
 
+    fun post(value: Boolean) = postValue(value)
+
     override fun onInactive() {
 
     }

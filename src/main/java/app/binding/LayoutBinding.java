@@ -31,7 +31,7 @@ public final class LayoutBinding implements androidx.viewbinding.ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.StringResources;
-import app.StyleResources;
+import app.R;
 import app.permission.model.Permission;
 
 /**
@@ -29,13 +29,13 @@ public final class PermissionClickListener implements View.OnClickListener {
                         packageContext == null ? null : packageContext.getPackageName(), null)).addFlags(268435456));
             }
             owner.dismiss();
-        } else if ((Boolean) owner.canRequest.getValue()) {
-            owner.permissionLauncher.a(owner.permission.getType(), null);
+        } else if (owner.canRequest()) {
+            owner.permissionLauncher.launch(owner.permission.getType(), null);
         } else {
             // False is reported before the alert is built; neither alert button reports a result.
             owner.onResult.invoke(Boolean.FALSE);
             // Not cancelable, so the alert closes only through one of its two buttons.
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.requireContext(), StyleResources.AlertDialogTheme)
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.requireContext(), R.style.AlertDialogTheme)
                     .setCancelable(false)
                     .setTitle(StringResources.permission_alert_title);
             int messageFormat = StringResources.permission_alert_message_f;

@@ -10,9 +10,8 @@ public final class LiveDataSetter implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object it) {
-        LiveData liveData = owner;
         Boolean value = (Boolean) it;
-        liveData.k(value);
+        owner.post(value);
     }
 
     public LiveDataSetter(ConnectivityLiveData owner) {

@@ -3,11 +3,11 @@ package app.permission.dialog;
 import app.permission2.PermissionStore;
 import app.permission.model.Permission;
 
-public final class PermissionResultCallback implements androidx.activity.result.ActivityResultCallback {
+public final class PermissionResultCallback implements androidx.activity.result.ActivityResultCallback<Boolean> {
     public final PermissionDialog owner;
 
     @Override
-    public final void onActivityResult(Object it) {
+    public final void onActivityResult(Boolean it) {
         boolean granted = (Boolean) it;
         // The result goes to onResult before the permission is saved and the dialog closed.
         owner.onResult.invoke(granted);
@@ -15,7 +15,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
         // Nothing is saved when permissionOf returns null.
         if (permission != null) {
             PermissionStore corePrefs = owner.corePrefs;
-            corePrefs.savePermission(permission);
+            corePrefs.grantPermission(permission);
         }
         owner.dismiss();
     }
