@@ -82,5 +82,7 @@ class ServerUrls(private val prefs: RxSharedPreferences) {
      */
     val pendingPushToken: String get() = prefs.getString("PendingPushToken_key", "").get()
 
+    val rxPreferences: RxSharedPreferences get() = prefs
+
     val epguPushRegistryToken: Int get() = prefs.getInteger("EpguPushRegistryToken_key", 0).get()
 }

@@ -1,7 +1,7 @@
 package ru.obvera.authorization_api.data
 
-import app.api.error.b_2
-import io.reactivex.Single as o_2
+import app.api.error.ErrorResponse as b_2
+import io.reactivex.Observable as o_2
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded

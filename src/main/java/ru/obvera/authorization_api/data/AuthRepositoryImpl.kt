@@ -62,7 +62,7 @@ class AuthRepositoryImpl(
             .appendQueryParameter("access_type", "offline")
             .appendQueryParameter("redirect_uri", "https://www.gosuslugi.ru/tut-nichego-net")
             .appendQueryParameter("client_id", "YOUR_CLIENT_ID")
-            .appendQueryParameter("instanceId", authPrefs.entToken)
+            .appendQueryParameter("instanceId", authPrefs.getEntToken())
             .appendQueryParameter("timestamp", signResponse.time)
             .appendQueryParameter("state", signResponse.stateMarker)
             .appendQueryParameter("client_secret", signResponse.secret)
@@ -81,10 +81,10 @@ class AuthRepositoryImpl(
         )
     }
 
-    override fun getRegistrationUrl(): String =
+    override val registrationUrl: String get() =
         networkPrefs.esiaUrl + "registration/"
 
-    override fun getRecoveryUrl(): String =
+    override val recoveryUrl: String get() =
         networkPrefs.esiaUrl + "recovery/"
 
     override fun getFatCode(
@@ -93,10 +93,10 @@ class AuthRepositoryImpl(
         registrationToken: String,
     ) = epguAuthApiService.getFatCode(
         GetFatCodeBody(
-            deviceId = authPrefs.entToken,
-            registrationRequestId = requestId,
+            instanceId = authPrefs.getEntToken(),
+            requestId = requestId,
             registrationToken = registrationToken,
-            esiaToken = code
+            actCode = code
         )
     )
 
@@ -121,11 +121,11 @@ class AuthRepositoryImpl(
      */
     override fun configurePush(isActive: Boolean) = epguAuthApiService.configurePush(
         PushConfigureBody(
-            config = listOf(
+            mobileDeviceConfig = listOf(
                 PushConfigureBody.Config(
-                    pushPublishId = networkPrefs.epguPushRegistryToken,
-                    msgEsia = isActive,
-                    msgMail = isActive
+                    id = networkPrefs.epguPushRegistryToken,
+                    activePush = isActive,
+                    active = isActive
                 )
             )
         )
@@ -133,7 +133,7 @@ class AuthRepositoryImpl(
 
     override fun updateEsiaPushToken(pushToken: String) =
         esiaAuthApiService.sendPushToken(
-            PushTokenBody(authPrefs.entToken, pushToken)
+            PushTokenBody(authPrefs.getEntToken(), pushToken)
         )
 
     override fun finalFindAccount(
@@ -176,12 +176,12 @@ class AuthRepositoryImpl(
         )
 
     override fun checkEsiaAttachment(): Observable<ErrorResponse> = esiaAuthApiService.ping(
-        authPrefs.entToken
+        authPrefs.getEntToken()
     ).onErrorResumeNext(Function<Throwable, Observable<ErrorResponse>> {
         // A 404 or 403 from ping is handled by attaching the device token and returning that
         // result. Any other HTTP code, and any other kind of error, is passed through unchanged.
         if (it is ResponseContainsErrorException && it.httpCode in listOf(404, 403)) {
-            esiaAuthApiService.attachEnt(DeviceIdBody(authPrefs.entToken))
+            esiaAuthApiService.attachEnt(DeviceIdBody(authPrefs.getEntToken()))
         } else {
             Observable.error(it)
         }
@@ -207,9 +207,9 @@ class AuthRepositoryImpl(
             "client_secret" to secret,
             "timestamp" to time,
             "token_type" to "Bearer",
-            "instanceId" to authPrefs.entToken,
+            "instanceId" to authPrefs.getEntToken(),
             "terminal_name" to Build.MODEL,
-            "terminal_type" to "Android".also { getServicesInfoImpl.loadRegion(context) },
+            "terminal_type" to "Android".also { getServicesInfoImpl.loadServices(context) },
             "redirect_uri" to "https://www.gosuslugi.ru/tut-nichego-net"
         )
     ).flatMap { tokens ->
@@ -253,9 +253,9 @@ class AuthRepositoryImpl(
                 "client_secret" to sign.secret,
                 "timestamp" to sign.time,
                 "token_type" to "Bearer",
-                "instanceId" to authPrefs.entToken,
+                "instanceId" to authPrefs.getEntToken(),
                 "terminal_name" to Build.MODEL,
-                "terminal_type" to "Android".also { getServicesInfoImpl.loadRegion(context) },
+                "terminal_type" to "Android".also { getServicesInfoImpl.loadServices(context) },
                 "username" to login,
                 "password" to password
             )
@@ -279,7 +279,7 @@ class AuthRepositoryImpl(
     ).zipWith(
         epguAuthApiService.sign(getSignParams())
     ) { fatCode, sign ->
-        session.setCountry(fatCode.oid)
+        session.country = fatCode.oid
         // The country is set from fatCode.oid before any token request is made.
         getSession(fatCode.fatCode, sign)
     }.let { it.flatMap { obs -> obs } }
@@ -293,11 +293,11 @@ class AuthRepositoryImpl(
         userId: String,
     ): Observable<SessionResponse> = epguAuthApiService.createSession(
         CreateSessionRequestBody(
-            sessionId = userId,
-            accessToken = authPrefs.decryptAccessToken(pin).takeIf(String::isNotBlank) ?: session.getToken(),
-            device = authPrefs.getDeviceAuthId(),
-            deviceName = Build.DEVICE,
-            terminalType = "Android".also { getServicesInfoImpl.loadRegion(context) }
+            userId = userId,
+            accessToken = authPrefs.decryptAccessToken(pin).takeIf(String::isNotBlank) ?: session.token,
+            id = authPrefs.getDeviceAuthId(),
+            name = Build.DEVICE,
+            type = "Android".also { getServicesInfoImpl.loadServices(context) }
         )
     )
 
@@ -318,9 +318,9 @@ class AuthRepositoryImpl(
                 "client_secret" to sign.secret,
                 "timestamp" to sign.time,
                 "token_type" to "Bearer",
-                "instanceId" to authPrefs.entToken,
+                "instanceId" to authPrefs.getEntToken(),
                 "terminal_name" to Build.MODEL,
-                "terminal_type" to "Android".also { getServicesInfoImpl.loadRegion(context) },
+                "terminal_type" to "Android".also { getServicesInfoImpl.loadServices(context) },
                 "qr_id" to qrId,
                 "redirect_uri" to "https://www.gosuslugi.ru/tut-nichego-net"
             )
@@ -332,8 +332,8 @@ class AuthRepositoryImpl(
     override fun saveTokens(getTokensResponse: GetTokensResponse): Observable<SessionResponse> {
         // The ESIA token and oid go into the session before EPGU is called. If saveTokens fails,
         // they stay there.
-        session.setToken(getTokensResponse.access_token)
-        session.setCountry(getTokensResponse.oid)
+        session.token = getTokensResponse.access_token
+        session.country = getTokensResponse.oid
 
         return epguAuthApiService.saveTokens(
             SaveTokensRequestBody(
@@ -341,15 +341,15 @@ class AuthRepositoryImpl(
                 Build.MODEL,
                 authPrefs.getDeviceAuthId(),
                 getTokensResponse.access_token,
-                "Android".also { getServicesInfoImpl.loadRegion(context) },
+                "Android".also { getServicesInfoImpl.loadServices(context) },
                 getTokensResponse.oid,
                 getTokensResponse.refresh_token,
-                authPrefs.entToken
+                authPrefs.getEntToken()
             )
         ).map {
-            session.setPhone(it.sessionId)
+            session.phone = it.sessionId
             // The EPGU access token overwrites the ESIA token set above.
-            session.setToken(it.accessToken)
+            session.token = it.accessToken
 
             it
         }

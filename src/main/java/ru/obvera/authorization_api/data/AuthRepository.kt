@@ -1,7 +1,7 @@
 package ru.obvera.authorization_api.data
 
 import app.api.error.ErrorResponse
-import reactive.core.Single
+import io.reactivex.Observable
 import ru.obvera.authorization_api.data.requestBodies.PushRegistryBody
 import ru.obvera.authorization_api.data.responses.GetFatCodeResponse
 import ru.obvera.authorization_api.data.responses.GetTokensResponse
@@ -29,37 +29,37 @@ interface AuthRepository {
      * These getSession overloads differ only by parameter count and types. All are Strings, so
      * swapped arguments such as secret and time still compile.
      */
-    fun getSession(qrId: String): Single<SessionResponse>
+    fun getSession(qrId: String): Observable<SessionResponse>
 
-    fun getSession(login: String, password: String): Single<SessionResponse>
+    fun getSession(login: String, password: String): Observable<SessionResponse>
 
-    fun getSession(secret: String, time: String, url: String): Single<SessionResponse>
+    fun getSession(secret: String, time: String, url: String): Observable<SessionResponse>
 
-    fun getSession(secret: String, time: String, fatCode: String, stateMarker: String): Single<SessionResponse>
+    fun getSession(secret: String, time: String, fatCode: String, stateMarker: String): Observable<SessionResponse>
 
-    fun getSession(fatCode: String, signResponse: SignResponse): Single<SessionResponse>
+    fun getSession(fatCode: String, signResponse: SignResponse): Observable<SessionResponse>
 
     fun configurePush(
         isActive: Boolean,
-    ): Single<ErrorResponse>
+    ): Observable<ErrorResponse>
 
-    fun createSession(pin: String, userId: String): Single<SessionResponse>
+    fun createSession(pin: String, userId: String): Observable<SessionResponse>
 
-    fun checkEsiaAttachment(): Single<ErrorResponse>
+    fun checkEsiaAttachment(): Observable<ErrorResponse>
 
-    fun getFatCode(code: String, requestId: String, registrationToken: String): Single<GetFatCodeResponse>
+    fun getFatCode(code: String, requestId: String, registrationToken: String): Observable<GetFatCodeResponse>
 
-    fun authorizeAfterRegistration(code: String, requestId: String, registrationToken: String): Single<SessionResponse>
+    fun authorizeAfterRegistration(code: String, requestId: String, registrationToken: String): Observable<SessionResponse>
 
-    fun getEsiaUrl(): Single<EsiaUrl>
+    fun getEsiaUrl(): Observable<EsiaUrl>
 
-    fun registerPushToken(body: PushRegistryBody): Single<ErrorResponse>
+    fun registerPushToken(body: PushRegistryBody): Observable<ErrorResponse>
 
-    fun saveTokens(getTokensResponse: GetTokensResponse): Single<SessionResponse>
+    fun saveTokens(getTokensResponse: GetTokensResponse): Observable<SessionResponse>
 
-    fun updateEsiaPushToken(pushToken: String): Single<SendPushTokenResponse>
+    fun updateEsiaPushToken(pushToken: String): Observable<SendPushTokenResponse>
 
-    fun initialFindAccount(data: FindAccountData, verifyToken: String): Single<InitialFindAccountResponse>
+    fun initialFindAccount(data: FindAccountData, verifyToken: String): Observable<InitialFindAccountResponse>
 
     /**
      * Both optional arguments default to null, so callers can omit them.
@@ -69,7 +69,7 @@ interface AuthRepository {
         verifyToken: String,
         secretQuestion: String? = null,
         additionalData: FindAccountData? = null
-    ): Single<FinalFindAccountResponse>
+    ): Observable<FinalFindAccountResponse>
 
     /**
      * resend and code default to null. Name them at the call site, because both are nullable and
@@ -80,11 +80,11 @@ interface AuthRepository {
         contact: AccountContact,
         resend: Boolean? = null,
         code: String? = null
-    ): Single<RecoverResponse>
+    ): Observable<RecoverResponse>
 
     fun recoveryNewPassword(
         requestId: String,
         password: String,
-    ): Single<ErrorResponse>
+    ): Observable<ErrorResponse>
 
 }

@@ -5,12 +5,11 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import security.crypto.CryptoException
-import app.base.security.cipher.crypto.decrypt
-import app.base.security.cipher.crypto.encrypt
+import security.crypto.decrypt
+import security.crypto.encrypt
 import app.session.UserSession
 import app.region.cache.RegionStore
-import app.base.services.WalletType
-import c.a.a.a.y0.m.o1.c_2
+import app.region.cache.StoreType
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.gson.JsonObject
@@ -49,9 +48,9 @@ class AuthPrefsImpl(
             thread {
                 val uuid = try {
                     val appContext = context.get()
-                    when (c_2.h0(appContext)) {
-                        WalletType.WALLET_A -> {
-                            AdvertisingIdClient.getAdvertisingIdInfo(appContext).id
+                    when (getServicesInfoImpl.loadServices(appContext)) {
+                        StoreType.GOOGLE -> {
+                            AdvertisingIdClient.getAdvertisingIdInfo(appContext).id ?: ""
                         }
                         else -> {
                             ""
@@ -151,7 +150,7 @@ class AuthPrefsImpl(
 
         setUseFingerprint(true)
 
-        session.setToken("")
+        session.token = ""
 
         prefs.getString(Salt, "").delete()
         prefs.getString(AccessToken, "").delete()
@@ -174,9 +173,9 @@ class AuthPrefsImpl(
     @Throws(CryptoException::class)
     override fun encryptAccessToken(acct: String, password: String) {
         // Set before encrypting, so the session keeps the plain token even if encryption throws.
-        session.setToken(acct)
+        session.token = acct
         try {
-            prefs.getString(AccessToken, "").set(acct.encrypt(password, getOrCreateSalt()))
+            prefs.getString(AccessToken, "").set(encrypt(acct, password, getOrCreateSalt()))
         } catch (e: Throwable) {
             timber.log.Timber.e(e)
             throw CryptoException("Access token encryption error")

@@ -4,18 +4,18 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import ru.obvera.authorization_api.data.EpguAuthApiService;
+import ru.obvera.authorization_api.data.EsiaAuthApiService;
 
-/** Creates the EPGU auth API service from the Retrofit instance. */
-public final class EpguAuthApiServiceFactory implements Provider {
-    public final AuthApiModule module;
+/** Creates the ESIA auth API service from the Retrofit instance. */
+public final class EsiaAuthApiServiceFactory implements Provider {
+    public final EmptyHolder module;
     public final Provider<Retrofit> retrofitProvider;
 
     /**
      * The module is stored but get() does not use it; only the Retrofit provider takes part in
      * building the service.
      */
-    public EpguAuthApiServiceFactory(AuthApiModule module, Provider<Retrofit> retrofitProvider) {
+    public EsiaAuthApiServiceFactory(EmptyHolder module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -24,6 +24,6 @@ public final class EpguAuthApiServiceFactory implements Provider {
     public Object get() {
         // A new Retrofit proxy is built on each call unless the provider caches. The result is
         // Object because Provider is raw.
-        return this.retrofitProvider.get().create(EpguAuthApiService.class);
+        return this.retrofitProvider.get().create(EsiaAuthApiService.class);
     }
 }

@@ -1,16 +1,16 @@
 package text.digest
 
-import q.b.a.f.b_2
+import org.bouncycastle.crypto.digests.GOST3411_2012_512Digest as b_2
 
 object DigestHex {
     fun digestHex(code: String): String {
         val digest = b_2()
         // Trimmed first, so leading or trailing whitespace does not change the result.
         val bytes = code.trim().toByteArray(Charsets.UTF_8)
-        digest.e(bytes, 0, bytes.size)
+        digest.update(bytes, 0, bytes.size)
         // The 64-byte buffer always yields 128 lowercase hex characters.
         val fileData = ByteArray(64)
-        digest.b(fileData, 0)
+        digest.doFinal(fileData, 0)
 
         // Hex string of the digest bytes in reversed order
         return fileData.reversed()
