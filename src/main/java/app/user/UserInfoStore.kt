@@ -20,6 +20,8 @@ interface UserInfoStore : Clearable {
 
     fun setUserFullName(userFullName: String)
 
+    val fullName: String
+
     fun setEmail(email: String)
 
     fun setPhoneAvailability(phoneAvailability: Boolean)

@@ -40,6 +40,9 @@ class UserInfoStoreImpl(private val prefs: RxSharedPreferences) :
         prefs.getString("userFullName_key", "").set(userFullName)
     }
 
+    override val fullName: String
+        get() = prefs.getString("userFullName_key", "").get()
+
     override fun setEmail(email: String) {
         prefs.getString("email_key", "").set(email)
     }

@@ -23,22 +23,22 @@ class KeyStoreHelper( val prefs: AuthPrefs) {
      * The same provider serves the key store and the key generator, so the generated key lands in
      * this store.
      */
-    private val provider = "AndroidKeyStore"
+    val provider = "AndroidKeyStore"
 
     /**
      * Ciphering key name.
      */
-    private val keyAlias = "pincode_cipher_key"
+    val keyAlias = "pincode_cipher_key"
 
     /**
      * Key store.
      */
-    private lateinit var keyStore: KeyStore
+    lateinit var keyStore: KeyStore
 
     /**
      * Biometric prompt object.
      */
-    private var authCallback: BiometricPrompt.d? = null
+    var cryptoObject: BiometricPrompt.CryptoObject? = null
 
     /**
      * Create key.
