@@ -1,6 +1,7 @@
 package app.session
 
 import com.jakewharton.rxrelay2.BehaviorRelay
+import ru.obvera.authorization_api.data.responses.SessionResponse
 
 class UserSession {
 
@@ -30,4 +31,13 @@ class UserSession {
     var snils: String? = "00000000000"
 
     var innNumber: String = ""
+
+    /**
+     * Takes the portal session just created at login.
+     */
+    fun update(session: SessionResponse) {
+        phone = session.sessionId
+        token = session.accessToken
+        lastUpdated = System.currentTimeMillis()
+    }
 }

@@ -52,4 +52,16 @@ interface AuthRouter {
      * The arguments bundle may be null.
      */
     fun restoreState(arguments: Bundle?)
+
+    /**
+     * Login done: the user goes on to create a pin.
+     */
+    fun onAuthorized() = setProgressVisible(false)
+
+    fun openCamera() = clearBackStack()
+
+    fun navigateTo(dto: RequestPermissionsScreenDto) = openRequestPermissions(dto)
+
+    fun showPermissionsSettings(response: PermissionsSettingsResponse, onSuccess: () -> Unit) =
+        openPermissionsSettings(response, onSuccess)
 }

@@ -38,7 +38,7 @@ abstract class BaseViewModel : ViewModel(), ItemsProvider, BlockingViewMarker, L
     /**
      * Признак загрузки
      */
-    val isLoading: LiveData<Boolean> = loading.map { it != null }
+    open val isLoading: LiveData<Boolean> = loading.map { it != null }
 
     /**
      * Признак загрузки с шиммером

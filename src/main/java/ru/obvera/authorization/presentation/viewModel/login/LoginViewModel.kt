@@ -3,11 +3,11 @@ package ru.obvera.authorization.presentation.viewModel.login
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
-import app.extensions.showDialog
-import app.modules.authorization.AuthDimens
-import app.modules.authorization.AuthStrings
+import ru.obvera.core.presentation.viewModel.showDialog
+import app.R.dimen as AuthDimens
+import app.R.string as AuthStrings
 import authorization.navigation.AuthRouter
-import app.modules.core.CoreDrawables
+import app.R.drawable as CoreDrawables
 import app.livedata.single.SingleUseValue
 import app.dialog3.AlertDialogConfig
 import app.dialog3.BottomSheetDialogConfig
@@ -17,7 +17,8 @@ import b.b.g.analytics.Analytics
 import b.b.h.auth.AuthPrefs
 import app.environment.ServerContour
 import app.environment.ServerUrls
-import app.platform.android.listeners.PermissionListener
+import app.auth.handlers.CameraPermissionConsumer
+import app.settings.AppSettings
 import app.permission.PermissionManager
 import javax.inject.Inject
 import javax.inject.Provider
@@ -28,11 +29,11 @@ class LoginViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val authPrefs: AuthPrefs,
     private val networkPrefs: ServerUrls,
-    private val authCoordinator: AuthRouter,
+    @JvmField val authCoordinator: AuthRouter,
     private val metrica: Analytics,
-    private val permissionsRepository: PermissionManager,
-    private val activityProvider: Provider<AppCompatActivity>,
-    private val requestPermissionsListener: PermissionListener,
+    @JvmField val permissionsRepository: PermissionManager,
+    @JvmField val activityProvider: Provider<AppCompatActivity>,
+    private val requestPermissionsListener: AppSettings,
 ) : BaseViewModelScreen() {
 
     /**
@@ -40,34 +41,35 @@ class LoginViewModel @Inject constructor(
      * are forwarded; denials are dropped.
      */
     init {
-        disposables.add(requestPermissionsListener.subscriptionRelay.hide()
+        disposables.add(requestPermissionsListener.permissionRelay.hide()
             .subscribe { (permission, isGranted) ->
                 if (isGranted) {
-                    permissionsRepository.onPermissionGranted(permission, activityProvider.get())
+                    permissionsRepository.getResultSubject().accept(permission to isGranted)
                 }
             })
+        disposables.add(permissionsRepository.getResultSubject().subscribe(CameraPermissionConsumer(this)))
     }
 
     val selectedServer = MutableLiveData(networkPrefs.contour)
 
     override fun readArguments(args: Bundle) {
         // The stored flag is reset before the dialog is shown, so a revocation is reported once.
-        if (args.getBoolean("isRevoke") || authPrefs.isRevoked) {
-            authPrefs.isRevoked = false
+        if (args.getBoolean("isRevoke") || authPrefs.isRevoked()) {
+            authPrefs.setRevoked(false)
             showDialog(
                 AlertDialogConfig(
-                    title = AuthStrings.login_revoke_dialog_title,
-                    message = AuthStrings.login_revoke_dialog_message
+                    titleResource = AuthStrings.login_revoke_dialog_title,
+                    messageResource = AuthStrings.login_revoke_dialog_message
                 )
             )
         }
         if (args.getBoolean("isFromRecovery")) {
             val padding = AuthDimens.padding_xxxhalf
-            snackBarEvent.value = SingleUseValue(
+            statusData.value = SingleUseValue(
                 SnackBarConfig(
                     AuthStrings.login_from_recovery_snack,
-                    marginStart = padding,
-                    marginEnd = padding,
+                    paddingStartResource = padding,
+                    paddingEndResource = padding,
                     duration = -1
                 )
             )
@@ -98,20 +100,19 @@ class LoginViewModel @Inject constructor(
         observeItems().value =
             SingleUseValue(
                 BottomSheetDialogConfig(
-                    title = AuthStrings.login_use_server,
-                    subtitle = null,
-                    factory = CheckableItemFactory(
-                        checkedId = networkPrefs.contour.name,
-                        checkedIcon = CoreDrawables.ic_bottom_sheet_checkable_dialog_checked,
-                        uncheckedIcon = CoreDrawables.ic_bottom_sheet_checkable_dialog_unchecked
+                    titleResource = AuthStrings.login_use_server,
+                    titleString = null,
+                    bottomSheetDialogItemViewCreator = CheckableItemFactory(
+                        selectedItem = networkPrefs.contour.name,
+                        selectedIconResource = CoreDrawables.ic_bottom_sheet_checkable_dialog_checked,
+                        unselectedIconResource = CoreDrawables.ic_bottom_sheet_checkable_dialog_unchecked
                     ),
                     items = actions.map { it.first },
-                    result = {
+                    callback = {
                         if (it in 0..actions.size) {
                             actions[it].second.invoke()
                         }
                     },
-                    maxVisibleItems = 6
                 )
             )
     }

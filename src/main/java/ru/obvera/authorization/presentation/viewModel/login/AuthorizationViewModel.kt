@@ -3,9 +3,10 @@ package ru.obvera.authorization.presentation.viewModel.login
 import android.content.res.Resources
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.extensions.showProgress
+import ru.obvera.core.presentation.viewModel.showLoading as showProgress
+import b.b.f.j.errors.showModelError as showErrorView
 import app.extensions.singleCommonSchedulers
-import app.modules.authorization.AuthStrings
+import app.R.string as AuthStrings
 import authorization.navigation.AuthRouter
 import b.b.g.analytics.Analytics
 import b.b.h.auth.AuthPrefs
@@ -43,7 +44,7 @@ class AuthorizationViewModel @Inject constructor(
     private var esiaUrl: EsiaUrl? = null
 
     val title = MutableLiveData("")
-    val isLoading = MutableLiveData<Boolean>()
+    override val isLoading = MutableLiveData<Boolean>()
     val webUrl = MutableLiveData<String>()
 
     override fun readArguments(args: Bundle) {
