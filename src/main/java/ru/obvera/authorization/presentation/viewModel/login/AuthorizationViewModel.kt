@@ -31,7 +31,7 @@ class AuthorizationViewModel @Inject constructor(
     private val authPrefs: AuthPrefs,
     private val profilePrefs: UserInfoStore,
     private val session: UserSession,
-    private val authCoordinator: AuthRouter,
+    @JvmField val authCoordinator: AuthRouter,
     private val resourcesProvider: Provider<Resources>,
     private val yaMetrica: Analytics
 ) : BaseViewModelScreen() {
@@ -43,9 +43,9 @@ class AuthorizationViewModel @Inject constructor(
      */
     private var esiaUrl: EsiaUrl? = null
 
-    val title = MutableLiveData("")
+    @JvmField val title = MutableLiveData("")
     override val isLoading = MutableLiveData<Boolean>()
-    val webUrl = MutableLiveData<String>()
+    @JvmField val webUrl = MutableLiveData<String>()
 
     override fun readArguments(args: Bundle) {
         val loginType = args.getParcelable<WebViewOpenType>("webViewOpenType_key")

@@ -50,7 +50,7 @@ class LoginViewModel @Inject constructor(
         disposables.add(permissionsRepository.getResultSubject().subscribe(CameraPermissionConsumer(this)))
     }
 
-    val selectedServer = MutableLiveData(networkPrefs.contour)
+    @JvmField val selectedServer = MutableLiveData(networkPrefs.contour)
 
     override fun readArguments(args: Bundle) {
         // The stored flag is reset before the dialog is shown, so a revocation is reported once.

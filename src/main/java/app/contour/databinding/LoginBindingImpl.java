@@ -133,7 +133,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
             // Only a full rebind attaches listeners and sets fixed content; progressGroup gets
             // FALSE here and nowhere else in this binding.
             if ((dirtyFlags & 4L) != 0L) {
-                c.a.a.a.y0.m.o1.c_2.s(this.progressGroup, Boolean.FALSE);
+                app.extensions.ViewBindingAdapters.setVisible(this.progressGroup, Boolean.FALSE);
                 this.backImage.setOnClickListener(backClickListener);
                 this.cameraButton.setOnClickListener(cameraClickListener);
                 // The status text uses id 2, which opens the same server picker as the back image
@@ -299,7 +299,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
                         // CameraDialogHandler is shown; otherwise the camera permission screen is
                         // opened.
                         if (!permissionManager.shouldRequestPermissions((Activity) activity, "android.permission.CAMERA")) {
-                            c.a.a.a.y0.m.o1.c_2.o1(widget, new AlertDialogConfig(R.string.dlg_camera_access_title, null, R.string.dlg_camera_access_text_test, null, R.string.dlg_camera_access_positive_btn_text, null, R.string.dlg_camera_access_negative_btn_text, null, false, false, 0, new CameraDialogHandler(widget), 1962));
+                            ru.obvera.core.presentation.viewModel.ViewModelHelpers.showDialog(widget, new AlertDialogConfig(R.string.dlg_camera_access_title, null, R.string.dlg_camera_access_text_test, null, R.string.dlg_camera_access_positive_btn_text, null, R.string.dlg_camera_access_negative_btn_text, null, true, true, 0, new CameraDialogHandler(widget)));
                         } else {
                             widget.authCoordinator.navigateTo(new RequestPermissionsScreenDto(kotlin.collections.CollectionsKt.listOf("android.permission.CAMERA"), R.string.frag_request_permissions_camera_title, R.string.frag_request_permissions_camera_text, R.drawable.ic_camera, R.color.colorBackgroundAllowLocation));
                         }

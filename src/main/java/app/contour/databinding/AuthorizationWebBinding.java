@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.contour.generated.callback.InvokeCallback;
-import c.a.a.a.y0.m.o1.c_2;
+import app.extensions.ViewBindingAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -50,7 +50,7 @@ public class AuthorizationWebBinding extends AuthorizationBinding implements Inv
         if (!(authorizationViewModel != null)) {
             return null;
         }
-        authorizationViewModel.authCoordinator.back();
+        authorizationViewModel.authCoordinator.goBack();
         return null;
     }
 
@@ -67,7 +67,7 @@ public class AuthorizationWebBinding extends AuthorizationBinding implements Inv
         AuthorizationViewModel authorizationViewModel = this.viewModel;
         if ((31 & j2) != 0) {
             if ((j2 & 25) != 0) {
-                LiveData isLoading = authorizationViewModel != null ? authorizationViewModel.isLoading : null;
+                LiveData isLoading = authorizationViewModel != null ? authorizationViewModel.isLoading() : null;
                 updateLiveDataRegistration(0, isLoading);
                 if (isLoading != null) {
                     bool = (Boolean) isLoading.getValue();
@@ -106,7 +106,7 @@ public class AuthorizationWebBinding extends AuthorizationBinding implements Inv
         }
         if ((16 & j2) != 0) {
             // Attached only on a full rebind (bit 16).
-            c_2.p(this.toolbar, this.navigationClickCallback);
+            ViewBindingAdapters.setNavigationClick(this.toolbar, this.navigationClickCallback);
         }
         if ((j2 & 28) != 0) {
             this.toolbar.setTitle(str);
@@ -125,7 +125,7 @@ public class AuthorizationWebBinding extends AuthorizationBinding implements Inv
             }
         }
         if ((j2 & 25) != 0) {
-            c_2.s(this.webView, bool);
+            ViewBindingAdapters.setVisible(this.webView, bool);
         }
     }
 

@@ -7,7 +7,7 @@ import app.environment.ServerUrls;
 import b.b.h.auth.AuthPrefs;
 import b.b.g.analytics.Analytics;
 import app.permission.PermissionManager;
-import common.settings.AppSettings;
+import app.settings.AppSettings;
 import ru.obvera.authorization.presentation.viewModel.login.LoginViewModel;
 import ru.obvera.authorization_api.data.AuthRepository;
 
