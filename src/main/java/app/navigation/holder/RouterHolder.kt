@@ -1,0 +1,18 @@
+package app.navigation.holder
+
+import app.navigation.router2.AppRouter
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.NavigatorHolder
+
+/**
+ * The router given here is the one handed to b_2, and callers read it back from this property.
+ */
+class RouterHolder(
+        val router: AppRouter
+) {
+
+    private val cicerone = Cicerone.create(router)
+
+    val navigatorHolder: NavigatorHolder
+        get() = cicerone.getNavigatorHolder()
+}
