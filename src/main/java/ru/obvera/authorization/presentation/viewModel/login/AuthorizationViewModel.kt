@@ -3,9 +3,10 @@ package ru.obvera.authorization.presentation.viewModel.login
 import android.content.res.Resources
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.extensions.showProgress
+import ru.obvera.core.presentation.viewModel.showLoading as showProgress
+import b.b.f.j.errors.showModelError as showErrorView
 import app.extensions.singleCommonSchedulers
-import app.modules.authorization.AuthStrings
+import app.R.string as AuthStrings
 import authorization.navigation.AuthRouter
 import b.b.g.analytics.Analytics
 import b.b.h.auth.AuthPrefs
@@ -30,7 +31,7 @@ class AuthorizationViewModel @Inject constructor(
     private val authPrefs: AuthPrefs,
     private val profilePrefs: UserInfoStore,
     private val session: UserSession,
-    private val authCoordinator: AuthRouter,
+    @JvmField val authCoordinator: AuthRouter,
     private val resourcesProvider: Provider<Resources>,
     private val yaMetrica: Analytics
 ) : BaseViewModelScreen() {
@@ -42,9 +43,9 @@ class AuthorizationViewModel @Inject constructor(
      */
     private var esiaUrl: EsiaUrl? = null
 
-    val title = MutableLiveData("")
-    val isLoading = MutableLiveData<Boolean>()
-    val webUrl = MutableLiveData<String>()
+    @JvmField val title = MutableLiveData("")
+    override val isLoading = MutableLiveData<Boolean>()
+    @JvmField val webUrl = MutableLiveData<String>()
 
     override fun readArguments(args: Bundle) {
         val loginType = args.getParcelable<WebViewOpenType>("webViewOpenType_key")
