@@ -21,34 +21,34 @@ public final class BarcodeScannerBinding implements androidx.viewbinding.ViewBin
   public final GuBarcodeScannerView barcodeScanner;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView bottomHint;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView fcsIvBackButton;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView fcsTvTopHint;
 
   @NonNull
-  public final ImageView actionView;
+  public final ImageView flashlightButton;
 
   /**
    * rootView becomes root, the view handed back by a(). The other views are stored as given.
    */
   public BarcodeScannerBinding(@NonNull FrameLayout rootView,
-      @NonNull GuBarcodeScannerView barcodeScanner, @NonNull TextView titleView,
-      @NonNull ImageView iconView, @NonNull TextView messageView, @NonNull ImageView actionView,
+      @NonNull GuBarcodeScannerView barcodeScanner, @NonNull TextView bottomHint,
+      @NonNull ImageView fcsIvBackButton, @NonNull TextView fcsTvTopHint, @NonNull ImageView flashlightButton,
       @NonNull FrameLayout layout) {
     this.root = rootView;
     this.barcodeScanner = barcodeScanner;
-    this.titleView = titleView;
-    this.iconView = iconView;
-    this.messageView = messageView;
-    this.actionView = actionView;
+    this.bottomHint = bottomHint;
+    this.fcsIvBackButton = fcsIvBackButton;
+    this.fcsTvTopHint = fcsTvTopHint;
+    this.flashlightButton = flashlightButton;
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     // This is the FrameLayout passed as rootView, not the scanner view.
     return this.root;
   }

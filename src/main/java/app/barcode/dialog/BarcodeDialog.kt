@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.barcode.R
 import app.ui.binding2.BarcodeScannerBinding
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.setVisible
 import com.google.zxing.Result
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import ru.obvera.gosuslugi_core.presentation.dialog.barcode.GuBarcodeScannerView
@@ -40,7 +40,7 @@ import ru.obvera.gosuslugi_core.presentation.dialog.barcode.GuBarcodeScannerView
  * @param[callback] Это действие будет выполнено, когда мы распознаем баркод.
  */
 class BarcodeDialog(
-    private val config: Config = Config(),
+    @JvmField internal val config: Config = Config(),
     private val callback: ((Result) -> Unit)? = null
 ) : DialogFragment(),
     ZXingScannerView.ResultHandler {
@@ -112,7 +112,7 @@ class BarcodeDialog(
         if (config.autoCloseOnResult) dismiss()
     }
 
-    private var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
+    @JvmField internal var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
     private var timer: AutoCloseTimer? = null
 
     /**
@@ -201,14 +201,14 @@ class BarcodeDialog(
         // layout.
         if (config.needFlashButton) {
             getBinding().flashlightButton.apply {
-                c_2.n1(this, config.needFlashButton)
+                setVisible(config.needFlashButton)
                 setOnClickListener(FlashToggleListener(this, this@BarcodeDialog))
             }
         }
 
         if (config.needNavigationButton) {
             getBinding().fcsIvBackButton.apply {
-                c_2.n1(this, config.needNavigationButton)
+                setVisible(config.needNavigationButton)
                 setOnClickListener(DismissClickListener(this@BarcodeDialog))
             }
         }
@@ -240,15 +240,15 @@ class BarcodeDialog(
     }
 
     /** Shows the bottom hint right below the scanner's finder frame, once that frame is known. */
-    internal fun updateHintPosition() {
-        val finderPosition = getBinding().barcodeScanner.finderFramingRect
+    fun updateHintPosition() {
+        val finderPosition = getBinding().barcodeScanner.getFinderFramingRect()
         // The finder rect stays null until the scanner has computed its frame. Until then, the
         // hint is left as it is.
         if (finderPosition == null) return
 
         with(getBinding().bottomHint) {
             setText(resources.getString(config.bottomTextResource))
-            c_2.n1(this, true)
+            setVisible(true)
             // Puts the hint's top edge at the finder frame's bottom edge.
             y = finderPosition.bottom.toFloat()
         }

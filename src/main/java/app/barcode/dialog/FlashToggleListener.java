@@ -4,7 +4,6 @@ import android.hardware.Camera;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.extensions.ScreenKeys;
 import app.res.drawable.Drawables;
 
 import me.dm7.barcodescanner.core.BarcodeScannerView;
@@ -21,11 +20,11 @@ public final class FlashToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The icon is chosen from getFlash() before the torch is switched below.
-        this.flashButton.setImageResource(this.dialog.getBinding().scannerView.getFlash()
+        this.flashButton.setImageResource(this.dialog.getBinding().barcodeScanner.getFlash()
                 ? Drawables.ic_barcode_dialog_flash_off
                 : Drawables.ic_barcode_dialog_flash_on);
         // Switch the torch on the scanner's camera, if it has one.
-        BarcodeScannerView scannerView = this.dialog.getBinding().scannerView;
+        BarcodeScannerView scannerView = this.dialog.getBinding().barcodeScanner;
         scannerView.toggleFlash();
     }
 }
