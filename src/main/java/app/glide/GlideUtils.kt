@@ -35,7 +35,7 @@ import ru.zendania.droid.domain.interactor.TypedImage
  * load.
  */
 var defaultTransition: DrawableCrossFadeFactory =
-    DrawableCrossFadeFactory(300, true)
+    DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()
 
 /**
  * Converts a drawable resource into a square bitmap drawable with rounded corners.

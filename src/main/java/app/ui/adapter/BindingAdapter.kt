@@ -23,7 +23,7 @@ abstract class BindingAdapter<Model, VH: BindingAdapter.BindingViewHolder<Model>
 		return createBindingViewHolder(parent, viewType).also {
 			// The holder itself is the lifecycle owner of its binding
 			it.binding.lifecycleOwner = it
-			it.lifecycleRegistry.j(Lifecycle.State.CREATED)
+			it.lifecycleRegistry.currentState = (Lifecycle.State.CREATED)
 			// Holders are appended on creation, and this class never removes them.
 			viewHolders.add(it)
 		}

@@ -14,12 +14,12 @@ abstract class LifecycleAdapter<T : LifecycleAdapter.LifecycleViewHolder>: Recyc
      */
     override fun onViewAttachedToWindow(holder: T) {
         super.onViewAttachedToWindow(holder)
-        holder.lifecycleRegistry.j(Lifecycle.State.STARTED)
+        holder.lifecycleRegistry.currentState = (Lifecycle.State.STARTED)
     }
 
     override fun onViewDetachedFromWindow(holder: T) {
         super.onViewDetachedFromWindow(holder)
-        holder.lifecycleRegistry.j(Lifecycle.State.CREATED)
+        holder.lifecycleRegistry.currentState = (Lifecycle.State.CREATED)
     }
 
     /**
@@ -27,7 +27,7 @@ abstract class LifecycleAdapter<T : LifecycleAdapter.LifecycleViewHolder>: Recyc
      */
     open class LifecycleViewHolder(itemView: View): RecyclerView.ViewHolder(itemView), LifecycleOwner {
 
-        val lifecycleRegistry = LifecycleRegistry(this).also { it.j(Lifecycle.State.INITIALIZED) }
+        val lifecycleRegistry = LifecycleRegistry(this).also { it.currentState = Lifecycle.State.INITIALIZED }
 
         override val lifecycle: Lifecycle get() = lifecycleRegistry
 
