@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.annotation.ColorRes
 
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.dpToPx
 
 import com.obvera.gosuslugi.stopcorona.R
 
@@ -65,7 +65,7 @@ class BorderScanQrView @JvmOverloads constructor(
 
     strokePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     strokePaint.color = context.getColor(strokeColor)
-    strokePaint.strokeWidth = c_2.O(2f)
+    strokePaint.strokeWidth = 2f.dpToPx()
     strokePaint.style = Paint.Style.STROKE
     strokePaint.maskFilter = BlurMaskFilter(1f, BlurMaskFilter.Blur.NORMAL)
 
@@ -107,7 +107,7 @@ class BorderScanQrView @JvmOverloads constructor(
 
     scanPath.addRoundRect(
         leftMargin, top, leftMargin + frameWidth, top + frameHeight,
-        c_2.O(8f as Number), c_2.O(8f as Number), Path.Direction.CW
+        8f.dpToPx(), 8f.dpToPx(), Path.Direction.CW
     )
 
     // Everything outside the frame gets the background colour
@@ -125,8 +125,8 @@ class BorderScanQrView @JvmOverloads constructor(
     }
 
     mCanvas.drawRoundRect(
-        leftMargin, top, leftMargin + frameWidth, top + frameHeight, c_2.O(8f),
-        c_2.O(8f), strokePaint
+        leftMargin, top, leftMargin + frameWidth, top + frameHeight, 8f.dpToPx(),
+        8f.dpToPx(), strokePaint
     )
   }
 }
