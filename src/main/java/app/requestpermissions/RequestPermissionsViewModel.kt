@@ -17,33 +17,33 @@ class RequestPermissionsViewModel constructor(
 ) :
         BaseViewModel2<RequestPermissionsFragmentViewState>() {
 
-    override fun subscribeToPermissions() {
+    override fun onInitialize() {
         // Permission results from the manager go to PermissionResultConsumer for as long as
         // disposables keeps the subscription.
         permissionsRepository
-                .resultSubject
-                .subscribe(PermissionResultConsumer(this))
+                .getResultSubject()
+                .subscribe { eventRelay.accept(RequestPermissionsEvent.SendResultEvent(it)) }
                 .run(disposables::add)
     }
 
-    override fun createInitialState(): RequestPermissionsFragmentViewState {
+    override val viewStateScheme: RequestPermissionsFragmentViewState get() {
         return RequestPermissionsFragmentViewState()
     }
 
     override fun handleEvent(event: BaseEvent): Observable<Lce<out BaseResult>> {
         return when (event) {
-            is RequestPermissionsEvent.InitRequestPermissionsFragmentEvent -> toContent(event) {
+            is RequestPermissionsEvent.InitRequestPermissionsFragmentEvent -> event.toContent {
                 RequestPermissionsResult.InitRequestPermissionsFragmentResult(it.dto)
             }
 
             // Requests whatever is in state.permissions, which is only filled once the init result
             // has been reduced.
-            RequestPermissionsEvent.EmptyEvent -> applyTo(event) {
+            RequestPermissionsEvent.EmptyEvent -> event.applyTo {
                 permissionsRepository.requestPermissions(state.permissions.toTypedArray())
             }
 
             is RequestPermissionsEvent.SendResultEvent -> {
-                toContent(event) {
+                event.toContent {
                     RequestPermissionsResult.SendResultResult(it.result)
                 }
             }
@@ -52,7 +52,7 @@ class RequestPermissionsViewModel constructor(
         }
     }
 
-    override fun onStateChanged(state: RequestPermissionsFragmentViewState): RequestPermissionsFragmentViewState {
+    override fun finalizeState(state: RequestPermissionsFragmentViewState): RequestPermissionsFragmentViewState {
         // CloseEffect is emitted for every state that has shouldGoBack set, not only when it first
         // turns true.
         if (state.shouldGoBack) {
@@ -62,7 +62,7 @@ class RequestPermissionsViewModel constructor(
         return state
     }
 
-    override fun reduceResult(viewState: RequestPermissionsFragmentViewState, result: BaseResult): RequestPermissionsFragmentViewState {
+    override fun reduce(viewState: RequestPermissionsFragmentViewState, result: BaseResult): RequestPermissionsFragmentViewState {
         // Results of other types leave the state unchanged.
         return if (result is RequestPermissionsResult) {
             when (result) {
