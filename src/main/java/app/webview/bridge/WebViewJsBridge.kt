@@ -28,6 +28,7 @@ class WebViewJsBridge(
                     }?.value?.toBoolean() ?: false
                     listener?.openBrowser(url, withAuth)
                 }
+                null -> Unit
             }
         }
     }
