@@ -27,7 +27,7 @@ class NotificationAlarmReceiver : BroadcastReceiver() {
         context,
         0,
         contentIntent,
-        0
+        PendingIntent.FLAG_IMMUTABLE
     )
 
     val notiBuilder = NotificationCompat.Builder(context, "SELF_QUESTIONNAIRE").apply {
