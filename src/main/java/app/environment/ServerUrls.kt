@@ -8,6 +8,8 @@ import com.obvera.gosuslugi.stopcorona.BuildConfig
  */
 class ServerUrls(private val prefs: RxSharedPreferences) {
 
+    val preferences: RxSharedPreferences get() = prefs
+
     // default value must be Devfed
     val contour: ServerContour
         // The build flavour decides: prod builds resolve to Prod, others read the saved contour
@@ -82,6 +84,8 @@ class ServerUrls(private val prefs: RxSharedPreferences) {
      * These two values come from fixed keys and ignore contour.
      */
     val pendingPushToken: String get() = prefs.getString("PendingPushToken_key", "").get()
+
+    val rxPreferences: RxSharedPreferences get() = prefs
 
     val epguPushRegistryToken: Int get() = prefs.getInteger("EpguPushRegistryToken_key", 0).get()
 }
