@@ -16,7 +16,7 @@ public final class AgreementSettingsErrorConsumer implements Consumer {
         Throwable error = (Throwable) obj;
         // The error goes to logError, not showError; the screen reacts through the
         // CheckAgreementSettingsError state set next.
-        ErrorDialogKt.logError(this.viewModel, error, null, null, 6);
+        ErrorDialogKt.showModelError(this.viewModel, error, null, null);
         this.viewModel.setInputState(PincodeViewModel.InputState.CheckAgreementSettingsError);
     }
 }

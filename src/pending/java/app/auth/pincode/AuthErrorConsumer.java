@@ -15,16 +15,16 @@ public final class AuthErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        c.a.a.a.y0.m.o1.c_2.p0(this.viewModel);
+        ru.obvera.core.presentation.viewModel.ViewModelHelpers.hideLoading(this.viewModel);
         // Only a ResponseContainsErrorException with HTTP 401, 403 or 404 goes to onUnauthorized.
         // Every other error, including other HTTP codes, takes the else branch.
         if (error instanceof ResponseContainsErrorException
-                && kotlin.collections.ArraysKt.asList(new Integer[]{401, 404, 403}).contains(((ResponseContainsErrorException) error).httpCode)) {
-            this.viewModel.authErrorHandler.onUnauthorized();
+                && kotlin.collections.ArraysKt.asList(new Integer[]{401, 404, 403}).contains(((ResponseContainsErrorException) error).getHttpCode())) {
+            this.viewModel.navigateToPinCodeScreen();
         } else {
             // The pincode is cleared before the error is shown.
-            this.viewModel.setPincode("");
-            ErrorDialogKt.showError(this.viewModel, error, null, null, 6);
+            this.viewModel.getFirstPin().setValue("");
+            ErrorDialogKt.showErrorWithDefaults(this.viewModel, error, null, null);
         }
     }
 }

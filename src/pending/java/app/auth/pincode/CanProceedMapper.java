@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
 
-public final class CanProceedMapper implements Function {
+public final class CanProceedMapper implements Function<Boolean, Boolean> {
     public final PincodeViewModel viewModel;
 
     public CanProceedMapper(PincodeViewModel pincodeViewModel) {
@@ -12,10 +12,9 @@ public final class CanProceedMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Boolean value = (Boolean) obj;
+    public final Boolean apply(Boolean value) {
         // canProceed() is called only when the input is false; a null input throws
         // NullPointerException.
-        return !value && this.viewModel.canProceed();
+        return !value && this.viewModel.isBiometricReady();
     }
 }

@@ -1,6 +1,7 @@
 package app.auth.pincode
 
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.singleCommonSchedulers
+import ru.obvera.core.presentation.viewModel.showLoading
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel
 
 /**
@@ -11,10 +12,8 @@ internal class CreateSessionAction(private val model: PincodeViewModel) : () -> 
         model.run {
             // Built first so the success consumer can finish by loading permissions.
             val auth = PincodeAuthRequest(model)
-            c_2.q1(this)
-            // The session is refreshed from saved profile prefs before its token is read below.
-            session.update(profilePrefs.load())
-            val action = c_2.f(authRepository.createSession(currentPin, session.token))
+            showLoading()
+            val action = authRepository.createSession(getCurrentPin(), session.token).singleCommonSchedulers()
                 .subscribe(
                     SessionSavedConsumer(this, auth),
                     EsiaErrorConsumer(this)

@@ -19,7 +19,7 @@ public final class LoadErrorConsumer implements Consumer {
         // The error is neither rethrown nor shown by this consumer; the flow continues through
         // onComplete, which may be null.
         timber.log.Timber.e(error);
-        c.a.a.a.y0.m.o1.c_2.p0(this.viewModel);
+        ru.obvera.core.presentation.viewModel.ViewModelHelpers.hideLoading(this.viewModel);
         if (this.onComplete != null) {
             this.onComplete.invoke();
         }

@@ -16,7 +16,7 @@ public final class PermissionsSettingsConsumer implements Consumer {
         PermissionsSettingsResponse settings = (PermissionsSettingsResponse) obj;
         // The p0 call on the view model comes before the settings are applied, the same first step
         // the other consumers here take.
-        c.a.a.a.y0.m.o1.c_2.p0(this.viewModel);
-        this.viewModel.applyPermissionsSettings(settings);
+        ru.obvera.core.presentation.viewModel.ViewModelHelpers.hideLoading(this.viewModel);
+        this.viewModel.onSettingsUpdated(settings);
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.pincode;
 
-import app.modules.auth.DrawableResources;
+import app.res.drawable.Drawables;
 import profile.model.Gender;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function0;
@@ -26,18 +26,18 @@ public final class PersonalInfoLoadedConsumer implements Consumer {
         String avatarUrl = response.getAvatarUrl();
         // A null avatar URL or gender leaves the previous value in place rather than clearing it.
         if (avatarUrl != null) {
-            this.viewModel.avatarUrl.k(avatarUrl);
+            this.viewModel.getProfilePrefs().setAvatarUrl(avatarUrl);
         }
         Gender gender = response.getGender();
         if (gender != null) {
             // Every non-null gender other than F gets the male placeholder.
-            this.viewModel.avatarPlaceholder.setValue(gender == Gender.F ? Integer.valueOf(DrawableResources.ic_avatar_placeholder_female)
-                    : Integer.valueOf(DrawableResources.ic_avatar_placeholder_male));
+            this.viewModel.getAvatarPlaceholderRes().setValue(gender == Gender.F ? Integer.valueOf(Drawables.ic_avatar_placeholder_female)
+                    : Integer.valueOf(Drawables.ic_avatar_placeholder_male));
         }
         String firstName = response.getFirstName();
         // A missing first name is formatted as "", so displayName is always updated.
-        this.viewModel.displayName.k(this.viewModel.formatName(firstName == null ? "" : firstName));
-        c.a.a.a.y0.m.o1.c_2.p0(this.viewModel);
+        this.viewModel.getWelcomeText().setValue(this.viewModel.buildWelcomeText(firstName == null ? "" : firstName));
+        ru.obvera.core.presentation.viewModel.ViewModelHelpers.hideLoading(this.viewModel);
         // onComplete may be null and runs last, after every field is set.
         if (this.onComplete != null) {
             this.onComplete.invoke();

@@ -9,5 +9,5 @@ internal class PincodeAuthRequest(private val model: PincodeViewModel) : () -> U
     /**
      * authSucceeded runs only as the callback after permissions finish loading.
      */
-    override fun invoke() = model.loadPermissions(model::authSucceeded)
+    override fun invoke() = model.loadPermissions(model::checkAgreementSettings)
 }

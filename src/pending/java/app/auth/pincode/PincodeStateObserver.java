@@ -16,6 +16,6 @@ public final class PincodeStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // Every state change recomputes the input evaluation; the emitted value itself is unused.
-        this.liveData.k(this.viewModel.evaluateInput());
+        ((androidx.lifecycle.MutableLiveData) this.liveData).setValue(this.viewModel.hasPin());
     }
 }

@@ -19,6 +19,6 @@ public final class PincodeTextObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        this.liveData.k(this.viewModel.evaluateInput());
+        ((androidx.lifecycle.MutableLiveData) this.liveData).setValue(this.viewModel.hasPin());
     }
 }

@@ -17,6 +17,6 @@ public final class PincodeTextSubscriber implements Observer {
     public final void onChanged(Object obj) {
         // Same as PincodeTextObserver: the new value is ignored and liveData gets a fresh
         // evaluateInput() result.
-        this.liveData.k(this.viewModel.evaluateInput());
+        ((androidx.lifecycle.MutableLiveData) this.liveData).setValue(this.viewModel.hasPin());
     }
 }

@@ -17,12 +17,12 @@ public final class PushTokenUpdateConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The emitted value is ignored; only the view model's pushTokenStore is used.
-        ServerUrls pushTokenStore = this.viewModel.pushTokenStore;
+        ServerUrls pushTokenStore = this.viewModel.getNetworkPrefs();
         // clears the pending push token, tagging the log entry on every planted tree
         timber.log.Timber.tag("Firebase");
         // The message always carries an empty token, whatever was pending.
         timber.log.Timber.d("Updating token: " + "");
-        pushTokenStore.preferences.getString("PendingPushToken_key", "").set("");
+        pushTokenStore.getRxPreferences().getString("PendingPushToken_key", "").set("");
         // onComplete runs after the token handling and must be non-null.
         this.onComplete.invoke();
     }

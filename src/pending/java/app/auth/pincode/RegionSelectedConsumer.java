@@ -19,7 +19,7 @@ public final class RegionSelectedConsumer implements Consumer {
         RegionResponse response = (RegionResponse) obj;
         // Saves the region's code and path with the third argument false, then continues;
         // onComplete must be non-null.
-        this.viewModel.regionStore.saveRegion(response.getCode(), response.getPath(), false);
+        this.viewModel.getRegionPrefs().saveRegion(response.getCode(), response.getPath(), false);
         this.onComplete.invoke();
     }
 }

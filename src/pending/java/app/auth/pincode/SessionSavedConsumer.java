@@ -19,11 +19,7 @@ public final class SessionSavedConsumer implements Consumer {
         SessionResponse response = (SessionResponse) obj;
         // Both tokens are stored before the account is marked logged in, and onComplete runs last,
         // so it sees a complete session.
-        this.viewModel.tokenStorage.saveAccessToken(response.getAccessToken());
-        this.viewModel.tokenStorage.saveSessionId(response.getSessionId());
-        // The account token is keyed by the view model's current user id.
-        this.viewModel.accountStore.saveToken(response.getAccessToken(), this.viewModel.getUserId());
-        this.viewModel.accountStore.setLoggedIn(true);
+        this.viewModel.getSession().update(response);
         this.onComplete.invoke();
     }
 }

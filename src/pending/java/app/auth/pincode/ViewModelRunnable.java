@@ -14,6 +14,6 @@ public final class ViewModelRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        this.viewModel.proceed();
+        this.viewModel.resetInputState();
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import b.b.g.analytics.Analytics
 import app.lib.auth.R
 import app.injection.KeyStoreHelper
@@ -18,8 +18,8 @@ import app.auth.pincode.AgreementSettingsErrorConsumer
 import app.auth.pincode.AuthErrorConsumer
 import app.auth.pincode.CompletionErrorConsumer
 import app.auth.pincode.CreateSessionAction
-import app.lib.auth.presentation.viewmodel.pincode.EsiaAttachmentConsumer
-import app.lib.auth.presentation.viewmodel.pincode.FingerprintVisibilityMapper
+import app.auth.pincode.ResultCompleteConsumer
+import app.auth.pincode.CanProceedMapper
 import app.lib.auth.presentation.viewmodel.pincode.InputHintMapper
 import app.auth.pincode.LoadErrorConsumer
 import app.auth.pincode.PermissionsSettingsConsumer
@@ -27,17 +27,17 @@ import app.auth.pincode.PersonalInfoLoadedConsumer
 import app.auth.pincode.PincodeStateObserver
 import app.auth.pincode.PincodeTextObserver
 import app.auth.pincode.PincodeTextSubscriber
-import app.lib.auth.presentation.viewmodel.pincode.PushRegisteredAction
+import app.auth.pincode.PincodeResetAction
 import app.auth.pincode.PushTokenRegisterErrorConsumer
 import app.auth.pincode.PushTokenUpdateConsumer
 import app.auth.pincode.RegionSelectedConsumer
-import app.lib.auth.presentation.viewmodel.pincode.ResetInputStateTask
+import app.auth.pincode.MainThreadTimerTask
 import b.b.f.j.daytime.TimeOfDay
 import app.live.ConnectionMonitor
 import text.digest.DigestHex
 import app.ui.resources.BiometricAuthenticator
 import app.ui.resources.BiometricPromptParams
-import app.lib.fingerprint.FingerprintHelper
+import app.ui.resources.BiometricManager
 import b.b.h.auth.AuthPrefs
 import app.environment.ServerUrls
 import app.session.UserSession
@@ -47,7 +47,8 @@ import region.settings.RegionSettings
 import app.profile.mapping.ProfileRepository
 import app.profile.mapping.factory.AvatarLoader
 import app.region.RegionSource
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.singleCommonSchedulers
+import ru.obvera.core.presentation.viewModel.showLoading
 import androidx.appcompat.app.AppCompatActivity
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -81,7 +82,7 @@ open class PincodeViewModel(
     val networkPrefs: ServerUrls,
     val coordinator: AuthRouter,
     val crypter: KeyStoreHelper,
-    val fingerprint: FingerprintHelper,
+    val fingerprint: BiometricManager,
     val session: UserSession,
     val deviceInfo: DeviceInfo,
     val metrica: Analytics,
@@ -99,33 +100,33 @@ open class PincodeViewModel(
     val welcomeText: MutableLiveData<String> = MutableLiveData()
 
     val userName: MutableLiveData<String> = MutableLiveData(
-        if (!profilePrefs.shortName.isBlank())
-            profilePrefs.shortName
+        if (!profilePrefs.userName.isBlank())
+            profilePrefs.userName
         else
             profilePrefs.fullName
     )
     val avatarPlaceholderRes: MutableLiveData<Int> = MutableLiveData(
-        if (profilePrefs.accountType.isAccountLvl10()) {
+        if (profilePrefs.accountLevel.isAccountLvl10) {
             R.drawable.ic_avatar_placeholder_default
         } else {
-            when (profilePrefs.gender) {
+            when (profilePrefs.userGender) {
                 Gender.F -> R.drawable.ic_avatar_placeholder_female
                 Gender.M -> R.drawable.ic_avatar_placeholder_male
                 else -> R.drawable.ic_avatar_placeholder_default
             }
         }
     )
-    val avatarPlaceholder: LiveData<Drawable?> = Transformations.map(avatarPlaceholderRes) {
+    val avatarPlaceholder: LiveData<Drawable?> = avatarPlaceholderRes.map {
         ContextCompat.getDrawable(appContext, it)
     }
-    val isOnline: LiveData<Boolean> = Transformations.map(connectionMonitor.connectivityLiveData) {
+    val isOnline: LiveData<Boolean> = connectionMonitor.connectivityLiveData.map {
         it
     }
 
     val firstPin: MutableLiveData<String> = MutableLiveData("")
     val secondPin: MutableLiveData<String> = MutableLiveData("")
 
-    var inputState: InputState =
+    @JvmField var inputState: InputState =
         if (authPrefs.getUserPincode().isEmpty()) InputState.InitialInput else InputState.CheckInput
 
     val pinMessageEvent: MutableLiveData<EsiaPinMessage> = MutableLiveData()
@@ -136,7 +137,7 @@ open class PincodeViewModel(
     }
 
     val inputStateLive: MutableLiveData<InputState> = MutableLiveData(inputState)
-    val inputHint: LiveData<Int> = Transformations.map(inputStateLive, InputHintMapper.INSTANCE)
+    val inputHint: LiveData<Int> = inputStateLive.map(InputHintMapper.INSTANCE::apply)
 
     val isBackspaceVisible: LiveData<Boolean> =
         MediatorLiveData<Boolean>().apply {
@@ -146,9 +147,9 @@ open class PincodeViewModel(
         }
 
     val isFingerprintAvailable: LiveData<Boolean> =
-        Transformations.map(isBackspaceVisible, FingerprintVisibilityMapper(this))
+        isBackspaceVisible.map(CanProceedMapper(this)::apply)
 
-    val fingerprintEnabled: MutableLiveData<Boolean> = MutableLiveData(authPrefs.isFingerprintAvailable)
+    val fingerprintEnabled: MutableLiveData<Boolean> = MutableLiveData(authPrefs.isFingerprintAvailable())
 
     fun postPinMessage(message: EsiaPinMessage) {
         pinMessageEvent.value = message
@@ -173,7 +174,7 @@ open class PincodeViewModel(
             InputState.CheckInputWrongCode -> {
                 pinTimer?.cancel()
                 pinTimer = Timer().apply {
-                    schedule(ResetInputStateTask(this@PincodeViewModel), 3000L)
+                    schedule(MainThreadTimerTask(this@PincodeViewModel), 3000L)
                 }
             }
             InputState.CheckAgreementSettingsError -> {
@@ -228,10 +229,10 @@ open class PincodeViewModel(
                         encryptAndStorePin(pin)
 
                         val onEsiaAttached = CreateSessionAction(this)
-                        c_2.q1(this)
+                        showLoading()
                         disposables.add(
-                            c_2.f(authRepository.checkEsiaAttachment())
-                                .subscribe(EsiaAttachmentConsumer(onEsiaAttached), AuthErrorConsumer(this))
+                            authRepository.checkEsiaAttachment().singleCommonSchedulers()
+                                .subscribe(ResultCompleteConsumer(onEsiaAttached), AuthErrorConsumer(this))
                         )
                     } else if (attemptCount < maxAttempts) {
                         attemptCount++
@@ -262,7 +263,7 @@ open class PincodeViewModel(
                 val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
                 cipher.init(Cipher.ENCRYPT_MODE, crypter.keyStore.getKey(crypter.keyAlias, null))
 
-                crypter.authPrefs.apply {
+                crypter.prefs.apply {
                     setCipherSettings(Base64.toBase64String(cipher.iv))
                     setPincodeFingerprint(Base64.toBase64String(cipher.doFinal(pinCode.toByteArray())))
                 }
@@ -282,8 +283,8 @@ open class PincodeViewModel(
             val cryptoObject = try {
                 if (crypter.cryptoObject == null) {
                     val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
-                    val spec = IvParameterSpec(Base64.decode(crypter.authPrefs.cipherSettings))
-                    val keyStore = KeyStore.getInstance(crypter.ANDROID_KEY_STORE)
+                    val spec = IvParameterSpec(Base64.decode(crypter.prefs.getCipherSettings()))
+                    val keyStore = KeyStore.getInstance(crypter.provider)
                     crypter.keyStore = keyStore
                     keyStore.load(null)
                     cipher.init(Cipher.DECRYPT_MODE, crypter.keyStore.getKey(crypter.keyAlias, null), spec)
@@ -303,14 +304,14 @@ open class PincodeViewModel(
             if (authenticator != null) {
                 authenticator.authenticate(cryptoObject, this, BiometricPromptParams())
             } else {
-                onBiometricError(FingerprintHelper.BiometricError.HARDWARE_UNAVAILABLE)
+                onError(BiometricManager.BiometricError.NO_HARDWARE)
             }
         }
     }
 
-    override fun onBiometricSucceeded(cryptoObject: BiometricPrompt.CryptoObject?) {
+    override fun onSuccess(cryptoObject: BiometricPrompt.CryptoObject?) {
         cryptoObject?.cipher?.let { cipher ->
-            val cipherText = authPrefs.pincodeFingerprint
+            val cipherText = authPrefs.getPincodeFingerprint()
             val pincode = try {
                 String(cipher.doFinal(Base64.decode(cipherText)))
             } catch (e: Exception) {
@@ -321,13 +322,13 @@ open class PincodeViewModel(
         }
     }
 
-    override fun onBiometricError(error: FingerprintHelper.BiometricError) {
+    override fun onError(error: BiometricManager.BiometricError) {
         when (error) {
-            FingerprintHelper.BiometricError.LOCKED_OUT -> {
+            BiometricManager.BiometricError.BLOCKED_PRIMARILY -> {
                 authPrefs.setCanFingerprint(false)
                 fingerprintEnabled.value = false
             }
-            FingerprintHelper.BiometricError.CANCELED -> {
+            BiometricManager.BiometricError.CANCELED -> {
                 authPrefs.setUseFingerprint(false)
             }
             else -> {}
@@ -351,19 +352,19 @@ open class PincodeViewModel(
             coordinator.goBack()
         } else {
             val onRegionLoaded: () -> Unit = {
-                val onPushRegistered = PushRegisteredAction(this)
-                if (!networkPrefs.pushToken.isBlank()) {
+                val onPushRegistered = PincodeResetAction(this)
+                if (!networkPrefs.pendingPushToken.isBlank()) {
                     disposables.add(
-                        c_2.f(
+                        (
                             authRepository.registerPushToken(
                                 PushRegistryBody(
-                                    deviceInfo.getDeviceName(),
-                                    networkPrefs.pushToken,
-                                    deviceInfo.getOsVersion(),
-                                    authPrefs.deviceAuthId
+                                    deviceInfo.deviceName,
+                                    networkPrefs.pendingPushToken,
+                                    deviceInfo.osVersion,
+                                    authPrefs.getDeviceAuthId()
                                 )
                             )
-                        ).subscribe(
+                        ).singleCommonSchedulers().subscribe(
                             PushTokenUpdateConsumer(this, onPushRegistered),
                             PushTokenRegisterErrorConsumer(onPushRegistered)
                         )
@@ -373,7 +374,7 @@ open class PincodeViewModel(
                 }
             }
             disposables.add(
-                c_2.f(regionRepository.detectRegion())
+                regionRepository.detectRegion().singleCommonSchedulers()
                     .subscribe(RegionSelectedConsumer(this, onRegionLoaded), CompletionErrorConsumer(onRegionLoaded))
             )
         }
@@ -401,17 +402,17 @@ open class PincodeViewModel(
     }
 
     fun checkAgreementSettings() {
-        c_2.q1(this)
+        showLoading()
         disposables.add(
-            c_2.f(profileRepository.getPermissionsSettings(profilePrefs.esiaOid))
+            profileRepository.getPermissionsSettings(profilePrefs.esiaOid).singleCommonSchedulers()
                 .subscribe(PermissionsSettingsConsumer(this), AgreementSettingsErrorConsumer(this))
         )
     }
 
     fun isBiometricReady(): Boolean {
         return fingerprint.isAvailable() &&
-                authPrefs.pincodeFingerprint.isNotEmpty() &&
-                authPrefs.cipherSettings.isNotEmpty() && authPrefs.isFingerprintAvailable
+                authPrefs.getPincodeFingerprint().isNotEmpty() &&
+                authPrefs.getCipherSettings().isNotEmpty() && authPrefs.isFingerprintAvailable()
 
     }
 
@@ -423,7 +424,7 @@ open class PincodeViewModel(
     }
 
     fun hashPin(pin: String): String {
-        val differentPassword = DigestHex.digestHex(DigestHex.digestHex(pin) + authPrefs.pincodeAddition + "n8d[9kvr")
+        val differentPassword = DigestHex.digestHex(DigestHex.digestHex(pin) + authPrefs.getPincodeAddition() + "n8d[9kvr")
         return differentPassword
     }
 
@@ -472,9 +473,9 @@ open class PincodeViewModel(
      */
     fun loadPermissions(onComplete: (() -> Unit)?) {
         if (session.hasToken()) {
-            c_2.q1(this)
+            showLoading()
             disposables.add(
-                c_2.f(profileInteractor.loadAvatar(AvatarType.SQUARE, "(contacts.elements)"))
+                profileInteractor.loadAvatar(AvatarType.SQUARE, "(contacts.elements)").singleCommonSchedulers()
                     .subscribe(
                         PersonalInfoLoadedConsumer(this, onComplete),
                         LoadErrorConsumer(this, onComplete)
