@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.util.Log
 import androidx.annotation.CallSuper
 import androidx.annotation.CheckResult
-import app.presentation.viewmodel.CacheBase
+import app.core2.viewmodel.CacheBase
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
