@@ -3,7 +3,9 @@
 package app.extensions
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import app.ui.ViewIdClickListener
 
 /**
  * Binding adapter: the view is shown only when [isVisible] is true, otherwise it is gone.
@@ -17,4 +19,18 @@ fun View.setVisible(isVisible: Boolean?) {
  */
 fun Toolbar.setNavigationClick(action: () -> Unit) {
     setNavigationOnClickListener { action() }
+}
+
+/**
+ * Every view with an id inside the group reports that id to [callback] when clicked.
+ */
+fun ViewGroup.setClickCallback(callback: (Int) -> Unit) {
+    for (i in 0 until childCount) {
+        val child = getChildAt(i)
+        if (child is ViewGroup) {
+            child.setClickCallback(callback)
+        } else if (child.id != View.NO_ID) {
+            child.setOnClickListener(ViewIdClickListener(callback))
+        }
+    }
 }

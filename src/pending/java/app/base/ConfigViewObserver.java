@@ -42,7 +42,7 @@ public final class ConfigViewObserver implements Observer {
                 View view2 = activity.blockView;
                 ViewGroup group = view2 instanceof ViewGroup ? (ViewGroup) view2 : null;
                 if (group != null) {
-                    c.a.a.a.y0.m.o1.c_2.j1(group, callback);
+                    app.extensions.ViewBindingAdapters.setClickCallback(group, callback);
                 }
             }
             ViewGroup content = activity.contentRoot;

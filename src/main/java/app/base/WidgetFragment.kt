@@ -15,13 +15,13 @@ abstract class WidgetFragment<VM : BaseViewModelWidget, B : ViewDataBinding> : B
         (parentFragment as? BaseFragment<*, *>)?.clearResources()
     }
 
-    override fun createViewModel(): VM? = super.createViewModel()?.apply {
+    override fun createViewModel(): VM = super.createViewModel().apply {
         // Stays null when there is no BaseFragment parent.
-        parentViewModel = (parentFragment as? BaseFragment<*, *>)?.viewModel
+        (parentFragment as? BaseFragment<*, *>)?.viewModel?.let { parentViewModel = it }
     }
 
     override fun applyConfig(config: BlockViewConfig) {
-        (parentFragment as? BaseFragment<*, *>)?.viewModel?.messageData?.k(config)
+        (parentFragment as? BaseFragment<*, *>)?.viewModel?.messageData?.value = config
     }
 
     override fun applyBlockingView(config: BlockingViewFactory) {
@@ -29,6 +29,6 @@ abstract class WidgetFragment<VM : BaseViewModelWidget, B : ViewDataBinding> : B
     }
 
     override fun setupViews() {
-        (parentFragment as? BaseFragment<*, *>)?.viewModel?.messageData?.k(null)
+        (parentFragment as? BaseFragment<*, *>)?.viewModel?.messageData?.value = null
     }
 }

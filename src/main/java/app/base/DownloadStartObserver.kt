@@ -53,7 +53,7 @@ class DownloadStartObserver(private val fragment: BaseFragment<*, *>) : Observer
 
 		// Наблюдение за процессом закачки
 		fragment.requireActivity().registerReceiver(
-			DownloadCompleteReceiver(downloadId, null, null),
+			DownloadCompleteReceiver(downloadId, { _, _ -> }, { _, _ -> }),
 			IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
 		)
 	}

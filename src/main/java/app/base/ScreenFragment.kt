@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.blocking.view.BlockingViewFactory
 import app.live.ConnectionListener
 import app.ui.BlockViewConfig
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.setClickCallback
 import ru.obvera.core.presentation.viewModel.BaseViewModelScreen
 
 abstract class ScreenFragment<VM : BaseViewModelScreen, B : ViewDataBinding> :
@@ -28,7 +28,7 @@ abstract class ScreenFragment<VM : BaseViewModelScreen, B : ViewDataBinding> :
     override fun applyConfig(config: BlockViewConfig) {
         val view = config.blockViewBuilder(requireContext())
         config.blockViewCallback?.let { callback ->
-            (view as? ViewGroup)?.let { c_2.j1(it, callback) }
+            (view as? ViewGroup)?.setClickCallback(callback)
         }
 
         attachView(view)

@@ -36,7 +36,7 @@ public final class NotificationPermissionObserver implements Observer {
         if (permissionRequest != null) {
             // The callback is stored before any check, so every branch below runs with this
             // request's callback.
-            fragment.permissionCallback = permissionRequest.permissionCallback;
+            fragment.setPermissionCallback(permissionRequest.getPermissionCallback());
             Permission permission = permissionRequest.permissionType;
             boolean z = permission == Permission.NOTIFICATION;
             Context requireContext = fragment.requireContext();
@@ -51,7 +51,7 @@ public final class NotificationPermissionObserver implements Observer {
                 NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
                 // From API 24 areNotificationsEnabled() answers directly.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    z2 = notificationManagerCompat.g_4.areNotificationsEnabled();
+                    z2 = notificationManagerCompat.areNotificationsEnabled();
                 } else {
                     // Before API 24 the notification op is checked through AppOpsManager by reflection
                     AppOpsManager appOps = (AppOpsManager) context.getSystemService("appops");
