@@ -35,7 +35,7 @@ interface AuthComponent : HeldComponent {
      * create fits the (Context) -> HeldComponent shape that fragments use to build and cache this
      * component.
      */
-    companion object {
+    companion object Factory {
         /**
          * Builds the component from the dependencies provided by the application.
          */

@@ -23,13 +23,13 @@ import ru.obvera.authorization.presentation.viewModel.login.AuthorizationViewMod
  * @see AuthorizationBinding
  * @see R.layout.fragment_authorization
  */
-internal class AuthorizationFragment : ScreenFragment<AuthorizationViewModel, AuthorizationBinding>() {
+class AuthorizationFragment : ScreenFragment<AuthorizationViewModel, AuthorizationBinding>() {
 
 	override val viewModelClass: Class<AuthorizationViewModel> = AuthorizationViewModel::class.java
 
 	override val layoutId: Int = R.layout.fragment_authorization
 
-	override val themeId: Int = 2
+	override val viewModelId: Int = 2
 
 	override fun initDependencies() {
 		// Берём компонент авторизации из хранилища приложения, создавая его при первом обращении
@@ -42,7 +42,7 @@ internal class AuthorizationFragment : ScreenFragment<AuthorizationViewModel, Au
 			holder.components[key] = componentBuilder.invoke(holder.dependencies)
 			holder.components[key]!!
 		}
-		(component as AuthComponent).inject(this)
+		(component as AuthComponent).injectWebView(this)
 	}
 
 	override fun onDestroyView() {
@@ -72,7 +72,7 @@ internal class AuthorizationFragment : ScreenFragment<AuthorizationViewModel, Au
 		super.onViewCreated(view, savedInstanceState)
 		// The result is ignored. The store is asked to clear before the first load, so the page
 		// does not start with cookies from an earlier session.
-		CookieManager.getInstance().removeAllCookies(EmptyBooleanCallback)
+		CookieManager.getInstance().removeAllCookies(EmptyBooleanCallback.INSTANCE)
 		binding.webView.settings.javaScriptEnabled = true
 		binding.webView.settings.domStorageEnabled = true
 		binding.webView.webChromeClient = WebChromeClient()

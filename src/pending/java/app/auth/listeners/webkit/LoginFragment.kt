@@ -13,13 +13,13 @@ import app.base.ScreenFragment
 import ru.obvera.authorization.presentation.viewModel.login.LoginViewModel
 import uikit.theme.R as UiKitR
 
-internal class LoginFragment : ScreenFragment<LoginViewModel, LoginBinding>() {
+class LoginFragment : ScreenFragment<LoginViewModel, LoginBinding>() {
 
 	override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
 
 	override val layoutId: Int = R.layout.fragment_login
 
-	override val themeId: Int = 2
+	override val viewModelId: Int = 2
 
 	override fun initDependencies() {
 		// Берём компонент авторизации из хранилища приложения, создавая его при первом обращении
@@ -34,7 +34,7 @@ internal class LoginFragment : ScreenFragment<LoginViewModel, LoginBinding>() {
 			holder.components[key] = componentBuilder.invoke(holder.dependencies)
 			holder.components[key]!!
 		}
-		(component as AuthComponent).inject(this)
+		(component as AuthComponent).injectLogin(this)
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import ru.obvera.auth.R
 import app.authorization.di.AuthComponent
 import authorization.navigation.LockScreen
-import ru.obvera.auth.navigation.LoginScreen
+import authorization.navigation.RevokeOrRecoveryScreen
 import app.auth.listeners.AuthVisibilityConsumer
 import app.auth.listeners.OpenAction
 import ru.obvera.core.di.ComponentHolderProvider
@@ -36,7 +36,7 @@ class AuthActivity : BaseActivity(), ConnectionListener {
     lateinit var router: Router
 
     @Inject
-    lateinit var featureToggles: AuthPrefs
+    lateinit var authPrefs: AuthPrefs
 
     private var connectionSubscription: Disposable? = null
     private var offlineView: View? = null
@@ -54,7 +54,7 @@ class AuthActivity : BaseActivity(), ConnectionListener {
         // Reuse the cached component or build and cache it on first access
         val componentHolder = (applicationContext as ComponentHolderProvider).componentHolder
         val key = AuthComponent::class
-        val componentBuilder = AuthComponent.Instance::create
+        val componentBuilder = AuthComponent.Factory::create
         // The component is built once and kept in the holder, so later instances of this activity
         // reuse it.
         val component = if (componentHolder.components.containsKey(key)) {
@@ -92,9 +92,9 @@ class AuthActivity : BaseActivity(), ConnectionListener {
             val openPurposeString = intent.getStringExtra("EXTRA_OPEN_PURPOSE") ?: OpenAction.OPEN_LOG_IN.name
             when (OpenAction.valueOf(openPurposeString)) {
                 OpenAction.OPEN_LOG_IN -> {
-                    router.newRootScreen(LoginScreen())
+                    router.newRootScreen(RevokeOrRecoveryScreen())
                 }
-                OpenAction.OPEN_LOCK -> {
+                OpenAction.OPEN_PIN -> {
                     val openedFromDeeplink = intent.getStringExtra("EXTRA_OPEN_PIN_CODE_TO_UNLOCK")
                     // Only "true", in any letter case, gives true; a missing extra gives false.
                     val openPinCodeToUnlock = openedFromDeeplink.toBoolean()
