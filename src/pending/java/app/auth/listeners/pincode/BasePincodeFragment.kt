@@ -57,7 +57,7 @@ abstract class BasePincodeFragment<VM : PincodeViewModel, B : ViewDataBinding> :
         super.observeViewModel()
         // The observer is bound to the view lifecycle and stops with the view. It is added after
         // super, so the base observers are attached first.
-        viewModel.inputStateEvent.observe(viewLifecycleOwner, PincodeErrorObserver(this))
+        viewModel.inputStateLive.observe(viewLifecycleOwner, PincodeErrorObserver(this))
     }
 
     /**
@@ -71,10 +71,10 @@ abstract class BasePincodeFragment<VM : PincodeViewModel, B : ViewDataBinding> :
         // A locked input leaves the flow entirely. Otherwise the pin state is reset to None before
         // going back.
         if (model.isLocked) {
-            model.router.exit()
+            model.coordinator.goBack()
         } else {
             model.postPinMessage(EsiaPinMessage.PinResultMessage(EsiaPinState.None))
-            model.router.back()
+            model.coordinator.goBack()
         }
         // Back is always consumed here, so the default back handling never runs on these screens.
         return true

@@ -17,13 +17,13 @@ import c.a.a.a.y0.m.o1.c_2
 import java.util.Locale
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel
 
-internal class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() {
+class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() {
 
     override val viewModelClass: Class<PincodeViewModel> = PincodeViewModel::class.java
 
     override val layoutId: Int = R.layout.fragment_pincode
 
-    override val themeId: Int = 2
+    override val viewModelId: Int = 2
 
     override fun initDependencies() {
         // Берём компонент авторизации из хранилища приложения, создавая его при первом обращении
@@ -36,14 +36,14 @@ internal class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBi
             holder.components[key] = componentBuilder.invoke(holder.dependencies)
             holder.components[key]!!
         }
-        (component as AuthComponent).inject(this)
+        (component as AuthComponent).injectLock(this)
         // Подбираем доступный способ распознавания отпечатка: стандартный, затем Samsung, затем Meizu
         val manager = fingerprint
         // An authenticator that is already set is kept. onDestroy clears it, so each new instance
         // chooses again.
         if (manager.authenticator == null) {
             val defaultAuth = DefaultFingerprintAuth(this)
-            if (defaultAuth.isAvailable) {
+            if (defaultAuth.isAvailable()) {
                 manager.authenticator = defaultAuth
             } else {
                 val manufacturer = Build.MANUFACTURER
@@ -53,7 +53,7 @@ internal class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBi
                         manufacturer.toUpperCase(Locale.getDefault()).contains("SAMSUNG")
                 if (isSamsung) {
                     val samsungAuth = FingerprintHandler(requireContext())
-                    if (samsungAuth.isAvailable) {
+                    if (samsungAuth.isAvailable()) {
                         manager.authenticator = samsungAuth
                         // A working Samsung reader ends the method. Otherwise the Meizu check
                         // still runs.
@@ -64,7 +64,7 @@ internal class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBi
                         manufacturer.toUpperCase(Locale.getDefault()).contains("MEIZU")
                 if (isMeizu) {
                     val meizuAuth = MeizuFingerprintAuth(requireContext())
-                    if (meizuAuth.isAvailable) {
+                    if (meizuAuth.isAvailable()) {
                         // If no method is available, the authenticator stays null.
                         manager.authenticator = meizuAuth
                     }
