@@ -7,27 +7,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ru.obvera.authorization.databinding.AuthorizationBindingImpl;
-import ru.obvera.authorization.databinding.AdditionalUserDataEnterWidgetBindingImpl;
-import ru.obvera.authorization.databinding.CaptchaWidgetBindingImpl;
-import ru.obvera.authorization.databinding.ChooseConfirmationContactWigetBindingImpl;
-import ru.obvera.authorization.databinding.ConfirmPasswordChangeBindingImpl;
+import app.contour.databinding.AuthorizationWebBinding;
+import app.contour.databinding.RecoveryUserDataBinding;
+import app.contour.databinding.CaptchaWidgetBinding;
+import app.contour.databinding.ChooseContactBindingImpl;
+import app.contour.databinding.ConfirmPasswordChangeBindingImpl;
 import app.contour.databinding.CustomContourSettingsBindingImpl;
-import ru.obvera.authorization.databinding.FindAccountBindingImpl;
-import ru.obvera.authorization.databinding.InitalUserDataEnterWidgetBindingImpl;
-import ru.obvera.authorization.databinding.LoginBindingImpl;
-import ru.obvera.authorization.databinding.LoginNativeBindingImpl;
-import ru.obvera.authorization.databinding.LoginPhoneMailWidgetBindingImpl;
-import ru.obvera.authorization.databinding.LoginQrWidgetBindingImpl;
-import ru.obvera.authorization.databinding.LoginSnilsWidgetBindingImpl;
-import ru.obvera.authorization.databinding.NewPasswordBindingImpl;
-import ru.obvera.authorization.databinding.PincodeBindingImpl;
-import ru.obvera.authorization.databinding.PushPincodeBindingImpl;
-import ru.obvera.authorization.databinding.SecretQuestionEnterWidgetBindingImpl;
-import ru.obvera.authorization.databinding.NewPasswordRuleItemBindingImpl;
-import ru.obvera.authorization.databinding.ForgotPasswordViewBindingImpl;
-import ru.obvera.authorization.databinding.LoginButtonViewBindingImpl;
-import ru.obvera.authorization.databinding.LoginPassErrorViewBindingImpl;
+import app.contour.databinding.FindAccountBinding2;
+import app.contour.databinding.InitialUserDataEnterBindingImpl;
+import app.contour.databinding.LoginBindingImpl;
+import app.contour.databinding.LoginStubBinding;
+import app.contour.databinding.PhoneMailLoginBinding;
+import app.contour.databinding.QrLoginBinding;
+import app.contour.databinding.SnilsLoginBinding;
+import app.contour.databinding.NewPasswordBindingImpl;
+import app.contour.databinding.PincodeFragmentBinding;
+import app.contour.databinding.PincodeGreetingsBinding;
+import app.contour.databinding.SecretQuestionEnterBindingImpl;
+import app.contour.databinding.NewPasswordBindingImpl2;
+import app.contour.databinding.LoginPassBindingImpl;
+import app.contour.databinding.LoginButtonBindingImpl;
+import app.contour.databinding.StatusTextBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,27 +89,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout id maps to exactly one kind, and the capacity of 21 matches these entries. A
     // layout left out here is never bound by this mapper, even if a case below handles its kind.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_additional_user_data_enter_widget, LAYOUT_FRAGMENTADDITIONALUSERDATAENTERWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_authorization, LAYOUT_FRAGMENTAUTHORIZATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_captcha_widget, LAYOUT_FRAGMENTCAPTCHAWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_choose_confirmation_contact_wiget, LAYOUT_FRAGMENTCHOOSECONFIRMATIONCONTACTWIGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_confirm_password_change, LAYOUT_FRAGMENTCONFIRMPASSWORDCHANGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_custom_contour_settings, LAYOUT_FRAGMENTCUSTOMCONTOURSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_find_account, LAYOUT_FRAGMENTFINDACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_inital_user_data_enter_widget, LAYOUT_FRAGMENTINITALUSERDATAENTERWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_login, LAYOUT_FRAGMENTLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_login_native, LAYOUT_FRAGMENTLOGINNATIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_login_phone_mail_widget, LAYOUT_FRAGMENTLOGINPHONEMAILWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_login_qr_widget, LAYOUT_FRAGMENTLOGINQRWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_login_snils_widget, LAYOUT_FRAGMENTLOGINSNILSWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_new_password, LAYOUT_FRAGMENTNEWPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_pincode, LAYOUT_FRAGMENTPINCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_push_pincode, LAYOUT_FRAGMENTPUSHPINCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_secret_question_enter_widget, LAYOUT_FRAGMENTSECRETQUESTIONENTERWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_new_password_rule, LAYOUT_ITEMNEWPASSWORDRULE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.view_forgot_password, LAYOUT_VIEWFORGOTPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.view_login_button, LAYOUT_VIEWLOGINBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.view_login_pass_error, LAYOUT_VIEWLOGINPASSERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_additional_user_data_enter_widget, LAYOUT_FRAGMENTADDITIONALUSERDATAENTERWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_authorization, LAYOUT_FRAGMENTAUTHORIZATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_captcha_widget, LAYOUT_FRAGMENTCAPTCHAWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choose_confirmation_contact_wiget, LAYOUT_FRAGMENTCHOOSECONFIRMATIONCONTACTWIGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_password_change, LAYOUT_FRAGMENTCONFIRMPASSWORDCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_custom_contour_settings, LAYOUT_FRAGMENTCUSTOMCONTOURSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_account, LAYOUT_FRAGMENTFINDACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inital_user_data_enter_widget, LAYOUT_FRAGMENTINITALUSERDATAENTERWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_native, LAYOUT_FRAGMENTLOGINNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_phone_mail_widget, LAYOUT_FRAGMENTLOGINPHONEMAILWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_qr_widget, LAYOUT_FRAGMENTLOGINQRWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_snils_widget, LAYOUT_FRAGMENTLOGINSNILSWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_password, LAYOUT_FRAGMENTNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pincode, LAYOUT_FRAGMENTPINCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_push_pincode, LAYOUT_FRAGMENTPUSHPINCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_secret_question_enter_widget, LAYOUT_FRAGMENTSECRETQUESTIONENTERWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_password_rule, LAYOUT_ITEMNEWPASSWORDRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_forgot_password, LAYOUT_VIEWFORGOTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_login_button, LAYOUT_VIEWLOGINBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_login_pass_error, LAYOUT_VIEWLOGINPASSERROR);
   }
 
   /**
@@ -135,25 +135,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // value, and only an exact match builds a binding.
         case  LAYOUT_FRAGMENTADDITIONALUSERDATAENTERWIDGET: {
           if("layout/fragment_additional_user_data_enter_widget_0".equals(tag)) {
-            return new AdditionalUserDataEnterWidgetBindingImpl(bindingComponent, view);
+            return new RecoveryUserDataBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_additional_user_data_enter_widget is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAUTHORIZATION: {
           if("layout/fragment_authorization_0".equals(tag)) {
-            return new AuthorizationBindingImpl(bindingComponent, view);
+            return new AuthorizationWebBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_authorization is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCAPTCHAWIDGET: {
           if("layout/fragment_captcha_widget_0".equals(tag)) {
-            return new CaptchaWidgetBindingImpl(bindingComponent, view);
+            return new CaptchaWidgetBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_captcha_widget is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHOOSECONFIRMATIONCONTACTWIGET: {
           if("layout/fragment_choose_confirmation_contact_wiget_0".equals(tag)) {
-            return new ChooseConfirmationContactWigetBindingImpl(bindingComponent, view);
+            return new ChooseContactBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_choose_confirmation_contact_wiget is invalid. Received: " + tag);
         }
@@ -173,13 +173,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFINDACCOUNT: {
           if("layout/fragment_find_account_0".equals(tag)) {
-            return new FindAccountBindingImpl(bindingComponent, view);
+            return new FindAccountBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_find_account is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINITALUSERDATAENTERWIDGET: {
           if("layout/fragment_inital_user_data_enter_widget_0".equals(tag)) {
-            return new InitalUserDataEnterWidgetBindingImpl(bindingComponent, view);
+            return new InitialUserDataEnterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_inital_user_data_enter_widget is invalid. Received: " + tag);
         }
@@ -191,25 +191,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINNATIVE: {
           if("layout/fragment_login_native_0".equals(tag)) {
-            return new LoginNativeBindingImpl(bindingComponent, view);
+            return new LoginStubBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_native is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGINPHONEMAILWIDGET: {
           if("layout/fragment_login_phone_mail_widget_0".equals(tag)) {
-            return new LoginPhoneMailWidgetBindingImpl(bindingComponent, view);
+            return new PhoneMailLoginBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_phone_mail_widget is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGINQRWIDGET: {
           if("layout/fragment_login_qr_widget_0".equals(tag)) {
-            return new LoginQrWidgetBindingImpl(bindingComponent, view);
+            return new QrLoginBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_qr_widget is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGINSNILSWIDGET: {
           if("layout/fragment_login_snils_widget_0".equals(tag)) {
-            return new LoginSnilsWidgetBindingImpl(bindingComponent, view);
+            return new SnilsLoginBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_snils_widget is invalid. Received: " + tag);
         }
@@ -221,43 +221,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPINCODE: {
           if("layout/fragment_pincode_0".equals(tag)) {
-            return new PincodeBindingImpl(bindingComponent, view);
+            return new PincodeFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pincode is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPUSHPINCODE: {
           if("layout/fragment_push_pincode_0".equals(tag)) {
-            return new PushPincodeBindingImpl(bindingComponent, view);
+            return new PincodeGreetingsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_push_pincode is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSECRETQUESTIONENTERWIDGET: {
           if("layout/fragment_secret_question_enter_widget_0".equals(tag)) {
-            return new SecretQuestionEnterWidgetBindingImpl(bindingComponent, view);
+            return new SecretQuestionEnterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_secret_question_enter_widget is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWPASSWORDRULE: {
           if("layout/item_new_password_rule_0".equals(tag)) {
-            return new NewPasswordRuleItemBindingImpl(bindingComponent, view);
+            return new NewPasswordBindingImpl2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_new_password_rule is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWFORGOTPASSWORD: {
           if("layout/view_forgot_password_0".equals(tag)) {
-            return new ForgotPasswordViewBindingImpl(bindingComponent, view);
+            return new LoginPassBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_forgot_password is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWLOGINBUTTON: {
           if("layout/view_login_button_0".equals(tag)) {
-            return new LoginButtonViewBindingImpl(bindingComponent, view);
+            return new LoginButtonBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_login_button is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWLOGINPASSERROR: {
           if("layout/view_login_pass_error_0".equals(tag)) {
-            return new LoginPassErrorViewBindingImpl(bindingComponent, view);
+            return new StatusTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_login_pass_error is invalid. Received: " + tag);
         }
@@ -290,16 +290,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new ru.obvera.authorization_api.DataBinderMapperImpl());
-    result.add(new ru.obvera.core.DataBinderMapperImpl());
-    result.add(new ru.obvera.epgunetwork.DataBinderMapperImpl());
-    result.add(new ru.obvera.fingerprint.DataBinderMapperImpl());
-    result.add(new ru.obvera.gosuslugi_core.DataBinderMapperImpl());
-    result.add(new ru.obvera.metrics.DataBinderMapperImpl());
-    result.add(new ru.obvera.prefs.DataBinderMapperImpl());
-    result.add(new ru.obvera.profile_api.DataBinderMapperImpl());
-    result.add(new ru.obvera.region_api.DataBinderMapperImpl());
-    result.add(new ru.obvera.uicomponents.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * The layout id for a root tag such as "layout/fragment_login_0", or 0 for a tag of another
+   * module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) return 0;
+    String name = tag.substring("layout/".length(), tag.length() - "_0".length());
+    try {
+      int layoutId = R.layout.class.getField(name).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * Names of the binding variables: 0 is every property, 1 the rule row, 2 the view model.
+   */
+  @Override
+  public String convertBrIdToString(int id) {
+    switch (id) {
+      case 0: return "_all";
+      case 1: return "rule";
+      case 2: return "viewModel";
+      default: return null;
+    }
   }
 }
