@@ -3,7 +3,7 @@ package ru.obvera.profile_api.domain
 import profile.model.Gender
 import core.app.common.ui.text.mask.format.ScreenKeys
 import ru.obvera.address_api.data.model.EsiaAddress
-import ru.obvera.profile_api.data.models.DocumentStatus
+import ru.zendania.core.data.network.model.DocumentStatus
 import ru.obvera.profile_api.data.models.DocumentType
 import ru.obvera.profile_api.data.models.DocumentVerifyingStatus
 
@@ -67,7 +67,7 @@ class RfPassport(
      * vrfStu may be null here, and null falls to the else branch and reports VERIFYING.
      * NOT_VERIFIED with data under VERIFYING also reports VERIFYING.
      */
-    override fun getDocumentStatus(): DocumentItemStatus {
+    override val documentStatus: DocumentItemStatus get() {
         return if (vrfValStu == DocumentVerifyingStatus.VERIFYING && vrfStu == DocumentStatus.NOT_VERIFIED) {
             DocumentItemStatus.VERIFYING
         } else {

@@ -1,5 +1,7 @@
 package ru.obvera.profile_api.data.models
 
+import ru.zendania.core.data.network.model.DocumentStatus
+
 import profile.model.Gender
 
 import ru.obvera.profile_api.data.responses.PersonData

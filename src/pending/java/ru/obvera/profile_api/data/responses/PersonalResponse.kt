@@ -7,7 +7,7 @@ import profile.model.Gender
 import ru.obvera.address_api.data.model.EsiaAddressList
 import ru.obvera.profile_api.data.models.Contacts
 import ru.obvera.profile_api.data.models.Document
-import ru.obvera.profile_api.data.models.DocumentStatus
+import ru.zendania.core.data.network.model.DocumentStatus
 import ru.obvera.profile_api.data.models.DocumentVerifyingStatus
 import ru.obvera.profile_api.data.models.Documents
 import ru.obvera.profile_api.data.models.Vehicles

@@ -1,6 +1,6 @@
 package ru.obvera.profile_api.data.models
 
-import app.resources.drawable.ProfileTitleIds
+import com.obvera.gosuslugi.stopcorona.R.string as ProfileTitleIds
 
 /**
  * Enum for documents with title

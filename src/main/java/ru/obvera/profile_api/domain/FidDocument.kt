@@ -1,7 +1,7 @@
 package ru.obvera.profile_api.domain
 
 import profile.model.Gender
-import ru.obvera.profile_api.data.models.DocumentStatus
+import ru.zendania.core.data.network.model.DocumentStatus
 import ru.obvera.profile_api.data.models.DocumentType
 import ru.obvera.profile_api.data.models.DocumentVerifyingStatus
 

@@ -1,5 +1,7 @@
 package ru.obvera.profile_api.data.models
 
+import ru.zendania.core.data.network.model.DocumentStatus
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName

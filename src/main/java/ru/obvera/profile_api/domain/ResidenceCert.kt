@@ -1,25 +1,24 @@
 package ru.obvera.profile_api.domain
 
 import profile.model.Gender
-import ru.obvera.profile_api.data.models.DocumentStatus
+import ru.zendania.core.data.network.model.DocumentStatus
 import ru.obvera.profile_api.data.models.DocumentType
 import ru.obvera.profile_api.data.models.DocumentVerifyingStatus
 
 /**
- * Удостоверение беженца
- *
+ * ВНЖ
  * @property gender пол
- * @property citizenshipCode код гражданства
- * @property issuedBy кем выдан
+ * @property citizenshipCode - код страны гражданства
+ * @property issuedBy Вид на жительство - кем выдан
  * @property issueDate дата выдачи
- * @property expiryDate дата окончания срока действия удостоверения
- * @property number номер удостоверения
- * @property patronymic отчество
- * @property birthPlace место рождение
+ * @property series серия
+ * @property number номер
+ * @property birthPlace Место рождение
+ * @property expiryDate Вид на жительство - дата окончания срока действия
  * @property vrfStu статус верификации документа
  * @property vrfValStu статус верификации данных документа
  */
-class RefugeCert(
+class ResidenceCert(
     override val id: String?,
     override val gender: Gender?,
     override val birthDate: String?,
@@ -28,34 +27,33 @@ class RefugeCert(
     override val firstName: String?,
     override val issuedBy: String?,
     override val issueDate: String?,
-    val number: String?,
-    val patronymic: String?,
-    val birthPlace: String?,
     val expiryDate: String?,
+    val series: String?,
+    val number: String?,
+    val birthPlace: String?,
     val eTag: String?,
     val vrfStu: DocumentStatus,
     val vrfValStu: DocumentVerifyingStatus?
 ): IdentityDocument {
     /**
-     * The certificate has no series, so the shown series-number is the bare number, and it is null
-     * when number is null.
+     * Never null, even when both parts are. Series "1234" and number "567890" give "1234  567890"
+     * with two spaces. No series gives " 567890", and both null give " ".
      */
     override val seriesNumber: String?
-        get() = number
+        get() = "${if (series.isNullOrEmpty()) "" else "$series "} ${number ?: ""}"
 
-    override val type: DocumentType = DocumentType.RFG_CERT
+    override val type: DocumentType = DocumentType.RSDNC_PERMIT
 
     override val documentOwnership: DocumentOwnership = DocumentOwnership.PARENT
 
     /**
-     * A pending data check outranks an unverified document: NOT_VERIFIED with vrfValStu VERIFYING
-     * is reported as VERIFYING.
+     * NOT_VERIFIED with the entered data still VERIFYING is reported as VERIFYING. Statuses other
+     * than NOT_VERIFIED and VERIFIED are reported as VERIFYING too.
      */
-    override fun getDocumentStatus(): DocumentItemStatus {
+    override val documentStatus: DocumentItemStatus get() {
         return if (vrfValStu == DocumentVerifyingStatus.VERIFYING && vrfStu == DocumentStatus.NOT_VERIFIED) {
             DocumentItemStatus.VERIFYING
         } else {
-            // Any status other than NOT_VERIFIED or VERIFIED is also reported as VERIFYING.
             when (vrfStu) {
                 DocumentStatus.NOT_VERIFIED -> DocumentItemStatus.NOT_VERIFIED
                 DocumentStatus.VERIFIED -> DocumentItemStatus.VERIFIED

@@ -1,7 +1,7 @@
 package ru.obvera.profile_api.domain
 
 import profile.model.Gender
-import ru.obvera.profile_api.data.models.DocumentStatus
+import ru.zendania.core.data.network.model.DocumentStatus
 import ru.obvera.profile_api.data.models.DocumentType
 import ru.obvera.profile_api.data.models.DocumentVerifyingStatus
 
@@ -49,7 +49,7 @@ class Snils(
      * NOT_VERIFIED with a pending data check reports VERIFYING. Statuses other than NOT_VERIFIED
      * and VERIFIED also report VERIFYING.
      */
-    override fun getDocumentStatus(): DocumentItemStatus {
+    override val documentStatus: DocumentItemStatus get() {
         return if (vrfValStu == DocumentVerifyingStatus.VERIFYING && vrfStu == DocumentStatus.NOT_VERIFIED) {
             DocumentItemStatus.VERIFYING
         } else {

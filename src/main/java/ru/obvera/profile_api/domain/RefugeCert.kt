@@ -1,24 +1,25 @@
 package ru.obvera.profile_api.domain
 
 import profile.model.Gender
-import ru.obvera.profile_api.data.models.DocumentStatus
+import ru.zendania.core.data.network.model.DocumentStatus
 import ru.obvera.profile_api.data.models.DocumentType
 import ru.obvera.profile_api.data.models.DocumentVerifyingStatus
 
 /**
- * ВНЖ
+ * Удостоверение беженца
+ *
  * @property gender пол
- * @property citizenshipCode - код страны гражданства
- * @property issuedBy Вид на жительство - кем выдан
+ * @property citizenshipCode код гражданства
+ * @property issuedBy кем выдан
  * @property issueDate дата выдачи
- * @property series серия
- * @property number номер
- * @property birthPlace Место рождение
- * @property expiryDate Вид на жительство - дата окончания срока действия
+ * @property expiryDate дата окончания срока действия удостоверения
+ * @property number номер удостоверения
+ * @property patronymic отчество
+ * @property birthPlace место рождение
  * @property vrfStu статус верификации документа
  * @property vrfValStu статус верификации данных документа
  */
-class ResidenceCert(
+class RefugeCert(
     override val id: String?,
     override val gender: Gender?,
     override val birthDate: String?,
@@ -27,33 +28,34 @@ class ResidenceCert(
     override val firstName: String?,
     override val issuedBy: String?,
     override val issueDate: String?,
-    val expiryDate: String?,
-    val series: String?,
     val number: String?,
+    val patronymic: String?,
     val birthPlace: String?,
+    val expiryDate: String?,
     val eTag: String?,
     val vrfStu: DocumentStatus,
     val vrfValStu: DocumentVerifyingStatus?
 ): IdentityDocument {
     /**
-     * Never null, even when both parts are. Series "1234" and number "567890" give "1234  567890"
-     * with two spaces. No series gives " 567890", and both null give " ".
+     * The certificate has no series, so the shown series-number is the bare number, and it is null
+     * when number is null.
      */
     override val seriesNumber: String?
-        get() = "${if (series.isNullOrEmpty()) "" else "$series "} ${number ?: ""}"
+        get() = number
 
-    override val type: DocumentType = DocumentType.RSDNC_PERMIT
+    override val type: DocumentType = DocumentType.RFG_CERT
 
     override val documentOwnership: DocumentOwnership = DocumentOwnership.PARENT
 
     /**
-     * NOT_VERIFIED with the entered data still VERIFYING is reported as VERIFYING. Statuses other
-     * than NOT_VERIFIED and VERIFIED are reported as VERIFYING too.
+     * A pending data check outranks an unverified document: NOT_VERIFIED with vrfValStu VERIFYING
+     * is reported as VERIFYING.
      */
-    override fun getDocumentStatus(): DocumentItemStatus {
+    override val documentStatus: DocumentItemStatus get() {
         return if (vrfValStu == DocumentVerifyingStatus.VERIFYING && vrfStu == DocumentStatus.NOT_VERIFIED) {
             DocumentItemStatus.VERIFYING
         } else {
+            // Any status other than NOT_VERIFIED or VERIFIED is also reported as VERIFYING.
             when (vrfStu) {
                 DocumentStatus.NOT_VERIFIED -> DocumentItemStatus.NOT_VERIFIED
                 DocumentStatus.VERIFIED -> DocumentItemStatus.VERIFIED

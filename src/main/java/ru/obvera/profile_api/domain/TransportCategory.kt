@@ -22,17 +22,17 @@ enum class TransportCategory {
 
     companion object {
         fun convertCategory(category: String): TransportCategory? =
-            when (category.toUpperCase(Locale.getDefault())) {
+            when (category.uppercase(Locale.getDefault())) {
                 // Tm and Tb contain lowercase letters, so upper-cased input can never match their
                 // names via valueOf, and they are matched here explicitly.
-                Tm.name.toUpperCase(Locale.getDefault()) -> Tm
-                Tb.name.toUpperCase(Locale.getDefault()) -> Tb
+                Tm.name.uppercase(Locale.getDefault()) -> Tm
+                Tb.name.uppercase(Locale.getDefault()) -> Tb
                 else -> {
                     val categorys = values().map { it.name }
                     // Checked first because valueOf throws on an unknown name. Unknown or empty
                     // input returns null.
-                    if (categorys.contains(category.toUpperCase(Locale.getDefault()))) {
-                        valueOf(category.toUpperCase(Locale.getDefault()))
+                    if (categorys.contains(category.uppercase(Locale.getDefault()))) {
+                        valueOf(category.uppercase(Locale.getDefault()))
                     } else {
                         null
                     }

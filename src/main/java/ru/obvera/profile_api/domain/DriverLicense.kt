@@ -1,6 +1,6 @@
 package ru.obvera.profile_api.domain
 
-import ru.obvera.profile_api.data.models.DocumentStatus
+import ru.zendania.core.data.network.model.DocumentStatus
 import ru.obvera.profile_api.data.models.DocumentType
 import ru.obvera.profile_api.data.models.DocumentVerifyingStatus
 

@@ -1,0 +1,6 @@
+package ru.obvera.profile_api.data.models
+
+enum class DocumentVerifyingStatus {
+    VERIFYING,
+    VERIFICATION_FAILED
+}

@@ -1,0 +1,6 @@
+package ru.obvera.profile_api.domain
+
+enum class DocumentOwnership {
+    PARENT,
+    CHILD
+}
