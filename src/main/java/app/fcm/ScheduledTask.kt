@@ -11,7 +11,7 @@ class ScheduledTask(context: Context) : Task {
      */
     override fun run() {
         // fire-and-forget on a background scheduler
-        Completable.fromAction(ScheduledTaskAction)
+        Completable.fromAction(FcmTokenInitializer.instance)
             .subscribeOn(Schedulers.io())
             .subscribe()
     }

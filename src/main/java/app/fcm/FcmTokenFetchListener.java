@@ -22,6 +22,6 @@ public final class FcmTokenFetchListener implements OnCompleteListener {
         FirebaseMessaging firebaseMessaging = this.messaging;
         Intrinsics.checkNotNullParameter(firebaseMessaging, "$this_apply");
         Intrinsics.checkNotNullParameter(task, "it");
-        firebaseMessaging.e().b(FcmTokenLogListener.instance);
+        firebaseMessaging.getToken().addOnCompleteListener(FcmTokenLogListener.instance);
     }
 }
