@@ -10,20 +10,23 @@ import app.di.ComponentHolder
 import app.mvi.BaseEvent
 import app.mvi.BaseView
 import app.mvi.ViewEffect
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.screenData
+import app.mvi.eventSourcesOf
+import app.mvi.subscribeEffectOf
+import app.mvi.unbindEventsOf
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import ru.zendania.core.presentation.navigation.dto.RequestPermissionsScreenDto
 import ru.zendania.core.presentation.requestPermissions.RequestPermissionsFragmentViewState
 
-class RequestPermissionsFragment : BaseView<RequestPermissionsFragmentViewState>() {
+class RequestPermissionsFragment : BaseView<RequestPermissionsFragmentViewState, RequestPermissionsViewModel>() {
 
     /**
      * The arguments must hold the screen DTO, or the first access throws. The lazy value is then
      * fixed for the fragment's lifetime.
      */
     private val screenDto: RequestPermissionsScreenDto by lazy {
-        arguments?.let { c_2.f0(it) as RequestPermissionsScreenDto? }!!
+        arguments?.let { it.screenData() as RequestPermissionsScreenDto? }!!
     }
 
     private var _binding: FragmentRequestPermissionsBinding? = null
@@ -69,18 +72,18 @@ class RequestPermissionsFragment : BaseView<RequestPermissionsFragmentViewState>
 
     override fun eventSources(): List<Observable<out BaseEvent>> {
         // Taps on Allow become EmptyEvent and are added to the base event sources.
-        return c_2.L(this) + listOf(
+        return eventSourcesOf(this) + listOf(
                 binding.fragRequestPermissionsBtnAllow.clicks()
                         .map { RequestPermissionsEvent.EmptyEvent }
         )
     }
 
     override fun unbindEvents() {
-        c_2.I(this)
+        unbindEventsOf(this)
 
         // Toolbar back clicks go to ToolbarBackConsumer. The subscription is kept in disposables.
         binding.fragRequestPermissionsToolbar.toolbarBack.clicks()
-                .subscribe(ToolbarBackConsumer(this))
+                .subscribe { activity?.onBackPressed() }
                 .run(disposables::add)
     }
 
@@ -107,7 +110,7 @@ class RequestPermissionsFragment : BaseView<RequestPermissionsFragmentViewState>
                     }
                 }
 
-                else -> c_2.L0(this@RequestPermissionsFragment, this)
+                else -> subscribeEffectOf(this@RequestPermissionsFragment, this)
             }
         }
     }
