@@ -23,7 +23,9 @@ import app.presentation.factories.WebViewViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obvera.gosuslugi.stopcorona.R
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.screenData
+import app.extensions.showAlert
+import app.mvi.subscribeCommon
 import ru.zendania.core.presentation.base.BackActionEvent
 import ru.zendania.droid.presentation.main.webView.WebViewFragmentEvent
 import ru.zendania.droid.presentation.main.webView.WebViewFragmentViewState
@@ -61,7 +63,7 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment<WebViewFragmentViewSt
     }
 
     override fun subscribeEffect(ve: ViewEffect) {
-        c_2.L0(this, ve)
+        subscribeCommon(ve)
         when (ve) {
             is UrlAction.LoadUrl -> {
                 ve.cookies?.let { cookies ->
@@ -85,7 +87,7 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment<WebViewFragmentViewSt
     }
 
     override fun initOnFirstResume() {
-        val dto = (c_2.f0(arguments)
+        val dto = (arguments.screenData()
                 ?: throw IllegalArgumentException("Required value was null.")) as WebViewDto
         eventRelay.accept(WebViewFragmentEvent.UrlEvent(dto.url, dto.useCookies, dto.closeScreenAfterRedirectTo))
     }
@@ -95,7 +97,7 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment<WebViewFragmentViewSt
         super.onDismiss(dialog)
     }
 
-    override fun handleError(errorCode: Int, description: String): Boolean =
+    override fun handleError(errorCode: Int, description: String?): Boolean =
             if (errorCode == -2 && description != "net::ERR_INTERNET_DISCONNECTED") {
                 false
             } else {
@@ -114,10 +116,10 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment<WebViewFragmentViewSt
 
     override fun onPageVisible() = Unit
 
-    override fun openFileChooser(filePathCallback: ValueCallback<Array<Uri>>,
-                                 fileChooserParams: WebChromeClient.FileChooserParams) {
+    override fun openFileChooser(filePathCallback: ValueCallback<Array<Uri>>?,
+                                 fileChooserParams: WebChromeClient.FileChooserParams?) {
         // 100100 is the request code of the file chooser result
-        startActivityForResult(fileChooserParams.createIntent(), 100100)
+        startActivityForResult(fileChooserParams!!.createIntent(), 100100)
         fileChooserCallback = filePathCallback
     }
 
@@ -159,23 +161,16 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment<WebViewFragmentViewSt
     override fun showSslDialog(titleResId: Int, errorMessageResId: Int, actionMessageResId: Int, actionPositiveResId: Int,
                                actionNegativeResId: Int, actionPositive: () -> Unit, actionNegative: () -> Unit) {
         // the last two arguments are the mask of defaulted parameters and its marker
-        c_2.p1(
-                requireActivity(),
-                null,
-                null,
-                null,
-                null,
-                titleResId,
-                errorMessageResId,
-                actionPositiveResId,
-                actionNegativeResId,
-                actionPositive,
-                {
+        requireActivity().showAlert(
+                titleRes = titleResId,
+                messageRes = errorMessageResId,
+                positiveRes = actionPositiveResId,
+                negativeRes = actionNegativeResId,
+                positiveAction = actionPositive,
+                negativeAction = {
                     actionNegative()
                     eventRelay.accept(BackActionEvent)
-                },
-                null,
-                1039
+                }
         )
     }
 
