@@ -24,25 +24,25 @@ class AlphaDotsBar : View {
     private var alphaDotsColor = Color.BLUE
     private var dotsSpaceSize = 12f
     private var alphaChangeDuration = 50L
-    private var startAlpha = 25
+    internal var startAlpha = 25
     private var amountOfAlphaSteps = 6
     /**
      * This uses the defaults; readAttributes recomputes it once startAlpha and amountOfAlphaSteps
      * are read.
      */
-    private var alphaStep = computeAlphaStep()
+    internal var alphaStep = computeAlphaStep()
 
-    private var activeIndex = 0
-    private var dotsCount = 4
+    internal var activeIndex = 0
+    internal var dotsCount = 4
     private var centerY = 12f
     private var dotPositions: Array<Float> = arrayOf()
 
     private var indeterminate = true
 
-    private val activePaint = Paint()
+    internal val activePaint = Paint()
     private val passedPaint = Paint()
     private val inactivePaint = Paint()
-    val animation = DotAnimation()
+    val dotsAnimation = DotAnimation()
     private val interpolator = LinearInterpolator()
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
@@ -90,7 +90,7 @@ class AlphaDotsBar : View {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (indeterminate) startAnimation(animation)
+        if (indeterminate) startAnimation(dotsAnimation)
     }
 
     override fun onDraw(canvas: Canvas?) {
@@ -130,10 +130,10 @@ class AlphaDotsBar : View {
         setMeasuredDimension(measuredWidth, measuredHeight)
         // onMeasure can run many times; each pass reapplies the same settings.
         if (indeterminate) {
-            animation.duration = alphaChangeDuration
-            animation.interpolator = interpolator
-            animation.repeatCount = Animation.INFINITE
-            animation.setAnimationListener(AlphaDotsAnimationListener(this))
+            dotsAnimation.duration = alphaChangeDuration
+            dotsAnimation.interpolator = interpolator
+            dotsAnimation.repeatCount = Animation.INFINITE
+            dotsAnimation.setAnimationListener(AlphaDotsAnimationListener(this))
         }
     }
 
@@ -158,7 +158,7 @@ class AlphaDotsBar : View {
         super.setVisibility(visibility)
         if (visibility == VISIBLE) {
             // Starts on every VISIBLE, whether or not the bar is indeterminate.
-            startAnimation(animation)
+            startAnimation(dotsAnimation)
         } else {
             clearAnimation()
         }
