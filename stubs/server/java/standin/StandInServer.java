@@ -17,6 +17,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -72,7 +73,9 @@ public final class StandInServer implements AutoCloseable {
                     send(exchange, 200, "{}");
                     break;
                 case "/api/covid-cert/v2/testCertUrl":
-                    send(exchange, 200, gson.toJson(checkQr(body(exchange).get("qr").getAsString())));
+                    // the app sends the scanned text Base64-encoded
+                    String qr = new String(Base64.getDecoder().decode(body(exchange).get("qr").getAsString()), StandardCharsets.UTF_8);
+                    send(exchange, 200, gson.toJson(checkQr(qr)));
                     break;
                 default:
                     send(exchange, 404, "{\"error\":\"not found\"}");

@@ -1,6 +1,7 @@
 package app.data.mappers
 
 import app.data.api.QrApi
+import app.extensions.singleCommonSchedulers
 import io.reactivex.Single
 import ru.zendania.droid.data.network.model.model.CheckQrRequest
 import ru.zendania.droid.data.network.model.model.CheckQrResponse
@@ -10,6 +11,6 @@ class QrCheckRepositoryImpl(private val epguQrApiService: QrApi) : QrCheckReposi
     override fun checkQr(qr: String): Single<CheckQrResponse> {
         // toByteArray uses UTF-8, and those bytes are transformed before being wrapped in
         // CheckQrRequest.
-        return c.a.a.a.y0.m.o1.c_2.f(epguQrApiService.checkQr(CheckQrRequest(org.bouncycastle.util.encoders.Base64.toBase64String(qr.toByteArray()))))
+        return epguQrApiService.checkQr(CheckQrRequest(org.bouncycastle.util.encoders.Base64.toBase64String(qr.toByteArray()))).singleCommonSchedulers()
     }
 }
