@@ -30,7 +30,7 @@ public final class DocumentsFragmentFactory implements Provider<GenericDetailsPr
         this.contextProvider = contextProvider;
     }
 
-    @Override // l.a.Provider
+    @Override // javax.inject.Provider
     public GenericDetailsPresenter get() {
         // The argument order must match the GenericDetailsPresenter constructor: main navigation,
         // scanner navigation, profile repository, analytics, context.

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import app.ui.link.listener.ResourceClickListener
 import app.ui.link.span.ResourceSpan
 import n.a.a.c_2
-import q.c.m_2
+import org.htmlcleaner.TagNode
 
 class IndexTagHandler(
     private val handler: ResourceClickListener,
@@ -15,7 +15,7 @@ class IndexTagHandler(
 ): c_2() {
 
     override fun d(
-        node: m_2?,
+        node: TagNode?,
         builder: SpannableStringBuilder?,
         start: Int,
         end: Int
@@ -24,7 +24,7 @@ class IndexTagHandler(
         if (builder == null) return
         // A missing "index" attribute leaves index null so no ResourceSpan is built; a non-numeric
         // value makes toInt throw NumberFormatException.
-        val index = node?.c?.get("index")?.toInt()
+        val index = node?.attributes?.get("index")?.toInt()
         val span = index?.let { ResourceSpan(
             it,
             builder.subSequence(start, end).toString(),

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import app.ui.link.listener.LinkClickListener
 import app.ui.link.span.UrlSpan
 import n.a.a.c_2
-import q.c.m_2
+import org.htmlcleaner.TagNode
 
 class LinkTagHandler(
     private val handler: LinkClickListener,
@@ -15,7 +15,7 @@ class LinkTagHandler(
 ): c_2() {
 
     override fun d(
-        node: m_2?,
+        node: TagNode?,
         builder: SpannableStringBuilder?,
         start: Int,
         end: Int
@@ -23,7 +23,7 @@ class LinkTagHandler(
         if (builder == null) return
         // A UrlSpan is built only when the node has a "link" attribute; its label is the text
         // between start and end.
-        val span = node?.c?.get("link")?.let {
+        val span = node?.attributes?.get("link")?.let {
            UrlSpan(
                 it,
                 builder.subSequence(start, end).toString(),

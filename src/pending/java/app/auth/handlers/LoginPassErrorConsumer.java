@@ -50,7 +50,7 @@ public final class LoginPassErrorConsumer implements Consumer {
         // A match puts the incorrect login or password text into value on the form; any other
         // throwable goes to the default error dialog instead.
         if (matched) {
-            widget.value.k(widget.resourcesProvider.get().getString(StringResources.login_incorrect_login_password_error));
+            widget.value.setValue(widget.resourcesProvider.get().getString(StringResources.login_incorrect_login_password_error));
         } else {
             ErrorDialogKt.showErrorWithDefaults(widget, ex, null, null, 6);
         }

@@ -52,7 +52,7 @@ public final class QrLoginErrorConsumer implements Consumer {
             // The cast holds because matched implies ResponseContainsErrorException. ESIA-007034
             // shows the incorrect-or-expired text; the other two matched codes show the generic QR
             // error.
-            widget.qrText.k(widget.resourcesProvider.get().getString(kotlin.text.StringsKt.equals(((ResponseContainsErrorException) ex).error.code, "ESIA-007034", false) ? StringResources.login_qr_incorrect_or_expired : StringResources.login_qr_auth_generic_error));
+            widget.qrText.setValue(widget.resourcesProvider.get().getString(kotlin.text.StringsKt.equals(((ResponseContainsErrorException) ex).error.code, "ESIA-007034", false) ? StringResources.login_qr_incorrect_or_expired : StringResources.login_qr_auth_generic_error));
         } else {
             ErrorDialogKt.showErrorWithDefaults(widget, ex, null, null, 6);
         }

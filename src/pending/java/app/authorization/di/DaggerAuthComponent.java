@@ -227,7 +227,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   /**
-   * The nested provider classes implement the raw l.a.a and return Object, yet they are stored in
+   * The nested provider classes implement the raw Provider and return Object, yet they are stored in
    * typed fields. A getter that returns an unexpected type therefore fails with ClassCastException
    * where the value is used, not here.
    */

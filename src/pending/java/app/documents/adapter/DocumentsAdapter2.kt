@@ -3,7 +3,7 @@ package app.documents.adapter
 import app.list.ListItem
 import app.rx.ClickRelay
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
-import i.k.a.f.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as b_2
 
 /**
  * Each row kind is picked by its predicate on the item's type. The category, status-card and

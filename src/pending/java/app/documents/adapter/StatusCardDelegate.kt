@@ -1,7 +1,7 @@
 package app.documents.adapter
 
 import app.ui.binding.DocumentItemBinding
-import i.k.a.f.a
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a
 import ru.zendania.droid.domain.model.document.StatusFragmentCardItem
 
 class StatusCardDelegate(
@@ -12,7 +12,7 @@ class StatusCardDelegate(
      * The binder is built with this holder and onItemClick, then handed back to the same holder.
      */
     override fun invoke(holder: a<StatusFragmentCardItem, DocumentItemBinding>) {
-        holder.a(
+        holder.bind(
             StatusCardViewHolderBinder(
                 holder,
                 onItemClick

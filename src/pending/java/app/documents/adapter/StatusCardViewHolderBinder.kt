@@ -1,7 +1,7 @@
 package app.documents.adapter
 
 import app.ui.binding.DocumentItemBinding
-import i.k.a.f.a
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a
 import ru.zendania.droid.domain.model.document.StatusFragmentCardItem
 
 class StatusCardViewHolderBinder(
@@ -13,14 +13,14 @@ class StatusCardViewHolderBinder(
      * Payloads are ignored, so each bind reinstalls the listener and resets title and hint.
      */
     override fun invoke(payloads: List<Any>) {
-        binding.a_4.cardView.setOnClickListener(
+        binding.binding.cardView.setOnClickListener(
             BindingItemClickListener(
                 onItemClick,
                 binding
             )
         )
-        binding.a_4.nameText.setText(binding.b().cardType.titleRes)
+        binding.binding.nameText.setText(binding.item.cardType.titleRes)
         // Status cards always keep the hint hidden.
-        binding.a_4.fragDocumentTvHint.hide()
+        binding.binding.fragDocumentTvHint.hide()
     }
 }

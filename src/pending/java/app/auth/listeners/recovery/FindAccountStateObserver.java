@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import h.p.d.a;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,8 +61,8 @@ public final class FindAccountStateObserver
         // Each emission builds a new fragment in ffa_fl_container of the child manager, with
         // step.name() passed alongside. Re-emitting a step recreates its screen.
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        a fragmentTransaction = new a(childFragmentManager);
-        fragmentTransaction.h(R.id.ffa_fl_container, widgetFragment, step.name());
-        fragmentTransaction.f();
+        FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.ffa_fl_container, widgetFragment, step.name());
+        fragmentTransaction.commit();
     }
 }

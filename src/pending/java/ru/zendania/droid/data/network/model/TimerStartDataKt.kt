@@ -47,7 +47,7 @@ fun TimerStatusData.getMaxMinutes(): Int {
 
 // Moves the creation time three hours back and converts it to the current offset
 fun TimerStatusData.getLocalDate(): LocalDateTime {
-    // A null created falls back to f_2.h0().
+    // A null created falls back to LocalDateTime.now().
     return this.created?.let { date ->
         val utcDate = date.minusHours(3L)
         val currentOffset = OffsetDateTime.now().offset
