@@ -13,6 +13,10 @@ import app.di2.ContainerProvider
 import app.di2.ComponentProvider
 import app.di2.DependencyContainer
 import ru.obvera.core.di.HeldComponent
+import ru.obvera.core.di.AppComponentProvider
+import ru.obvera.core.di.NavigationComponentProvider
+import ru.obvera.epgunetwork.di.EpguNetworkComponentProvider
+import ru.obvera.prefs.di.PrefsApiComponentProvider
 import app.di2.ScreenBinder
 import app.di2.ScreenComponent
 import app.di2.ScreenComponentProvider
@@ -44,7 +48,8 @@ import ru.zendania.droid.util.NotificationSettings
 import timber.log.Timber
 import java.util.Objects
 
-abstract class CoreApplication : BaseApplication(), ComponentProvider, ScreenBinder, ScopedComponentProvider, SessionHolder, ScreenComponentProvider, ContainerProvider {
+abstract class CoreApplication : BaseApplication(), ComponentProvider, ScreenBinder, ScopedComponentProvider, SessionHolder, ScreenComponentProvider, ContainerProvider,
+    AppComponentProvider, PrefsApiComponentProvider, EpguNetworkComponentProvider, NavigationComponentProvider {
 
 
     /**
@@ -114,6 +119,15 @@ abstract class CoreApplication : BaseApplication(), ComponentProvider, ScreenBin
     }
 
 
+    // The four providers AuthComponent.create reads the application through
+    override fun provideAppComponent() = appComponent
+
+    override fun providePrefsApiComponent() = scopedComponent
+
+    override fun provideEpguNetworkComponent() = getComponents()
+
+    override fun provideNavigationComponent() = screenComponent
+
     private var networkComponent: ExtendedNetworkComponents? = null
     /**
      * Rebuilt from a fresh NetworkFactory after setComponents() clears the cache; otherwise the
@@ -123,7 +137,7 @@ abstract class CoreApplication : BaseApplication(), ComponentProvider, ScreenBin
         if (networkComponent == null) {
             Timber.d("NetworkComponent initialization")
             networkComponent =
-                ApiComponent(NetworkFactory(), scopedComponent, null)
+                ApiComponent(NetworkFactory(), scopedComponent)
         }
         return networkComponent!!
     }
@@ -170,7 +184,7 @@ abstract class CoreApplication : BaseApplication(), ComponentProvider, ScreenBin
         // Throws ClassCastException if the application context is not a ComponentHolderProvider.
         val container = (applicationContext as ContainerProvider).container
         val topComponent = AuthComponent::class
-        val factory: HeldComponentFactory<AuthComponent> = HeldComponentFactory(AuthComponent.Creator)
+        val factory = HeldComponentFactory(AuthComponent.Factory)
         // Reuse the registered component or build and register a new one
         val component: HeldComponent = if (container.components.containsKey(topComponent)) {
             container.components[topComponent]!!

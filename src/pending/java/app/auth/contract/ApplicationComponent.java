@@ -16,7 +16,7 @@ import app.live.ConnectionState;
 import app.permission.dialog.PermissionDialog;
 import app.permission2.PermissionStore;
 
-public final class ApplicationComponent implements AuthComponent {
+public final class ApplicationComponent implements app.di2.AppComponent {
   /**
    * Fields are built in dependency order. appProvider is set before the providers derived from it,
    * and connectionStateFactory before ConnectionManagerProvider, which receives it.

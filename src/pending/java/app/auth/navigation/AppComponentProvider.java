@@ -16,7 +16,7 @@ public final class AppComponentProvider implements Provider<DependencyContainer>
 	@Override
 	public DependencyContainer get() {
 		CoreApplication app = appProvider.get();
-		DependencyContainer componentHolder = app.componentHolder;
+		DependencyContainer componentHolder = app.getContainer();
 		// Throws NullPointerException when the application has no component holder yet, rather
 		// than handing null to callers.
 		Objects.requireNonNull(componentHolder, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,7 @@
 package app.core.navigation
 
 import ru.zendania.core.presentation.navigation.dto.DeeplinkDto
+import ru.zendania.droid.presentation.main.MainActivity
 
 /**
  * A callback that keeps a reference to the activity and forwards each deeplink to it.

@@ -137,10 +137,10 @@ class MainActivity : ScreenActivity<EsiaPinPresenter>() {
               // Unlock results are ignored. Session updates and any other PinResultMessage are
               // passed to the view model.
               if (message is EsiaPinMessage.PinUpdateSessionResultMessage) {
-                vm.handlePinState(message.result)
+                vm.handlePinState(message.pinState)
               } else if (message !is EsiaPinMessage.PinUnlockResultMessage &&
                   message is EsiaPinMessage.PinResultMessage) {
-                vm.handlePinState(message.result)
+                vm.handlePinState(message.pinState)
               }
             } else {
               finish()
