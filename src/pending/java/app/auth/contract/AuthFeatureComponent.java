@@ -20,7 +20,7 @@ import app.auth.navigation.RouterModuleProvider;
 import app.auth.navigation.ScreenFactoryProvider;
 import b.b.h.auth.AuthPrefs;
 import app.callback.Notifier;
-import app.client.ClientInfo;
+import app.core.api.event.ClientInfo;
 import app.prefs.storage.DevPrefs;
 import app.data.registry.ScannerNavigationView;
 import app.di.component.CoreComponent;
