@@ -17,6 +17,4 @@ class ClickRelay<T : Any> {
     fun asConsumer(): Consumer<T> = relay
 
     fun connect(action: (T) -> Unit): Disposable = relay.subscribe { action(it) }
-
-    fun observe(onNext: (T) -> Unit): Disposable = relay.subscribe { onNext(it) }
 }

@@ -14,7 +14,7 @@ class UrlNavigationViewModel(
     override fun onInit() {
         // Each emitted string goes through Uri.parse, which does not validate it, before being
         // opened. The subscription is released with disposables.
-        urlRelay.observe { url ->
+        urlRelay.connect { url ->
             topLevelCoordinator.openLink(Uri.parse(url))
         }
             .addTo(disposables)

@@ -54,7 +54,7 @@ class ScannerViewModelTest {
             val repository = EpguQrRepositoryFactory(DocsFilter(), api).get() as QrCheckRepository
             val vm = ScannerViewModel(recorder<ScannerNavigationView>(), repository, recorder<Analytics>(), context, recorder<MainNavigationView>())
             vm.subscribe()
-            vm.helpClicks.observe { calls += "help" to emptyList() }
+            vm.helpClicks.connect { calls += "help" to emptyList() }
             vm.qrResultRelay.accept(qr)
             val until = System.currentTimeMillis() + 10_000
             while (calls.none { it.first == "openWebView" || it.first == "help" } && System.currentTimeMillis() < until) {
