@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.util.Log
 import androidx.annotation.CallSuper
 import androidx.annotation.CheckResult
-import app.core2.viewmodel.CacheBase
+import app.presentation.viewmodel.CacheBase
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
@@ -24,12 +24,6 @@ abstract class BaseViewModel2<VS : Any> : CacheBase() {
      */
     @JvmField val stateRelay: BehaviorRelay<VS> = BehaviorRelay.createDefault(viewStateScheme)
     @JvmField val effects = PendingSubject<ViewEffect>()
-
-    /**
-     * Disposables binded to lifecycle. The event sources will be cleared here and cancelled when
-     * view loses focus (paused).
-     */
-    val disposables = CompositeDisposable()
 
     /**
      * Processors can be invoked from a single [BaseEvent], which is later reduced to the [stateRelay].

@@ -1,5 +1,6 @@
 package app.presentation.viewmodel
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 
@@ -9,6 +10,8 @@ import io.reactivex.disposables.CompositeDisposable
  */
 abstract class CacheBase : ViewModel() {
     val disposables = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
+    var isInitialized = false
     private var started = false
 
     fun start() {
@@ -23,9 +26,12 @@ abstract class CacheBase : ViewModel() {
     open fun onCreate() = Unit
     open fun subscribeToAppHiding() = Unit
     open fun reset() = Unit
+    open fun onInitialize() {}
+    open fun restoreState(bundle: Bundle?) {}
 
     override fun onCleared() {
         disposables.clear()
+        compositeDisposable.clear()
         super.onCleared()
     }
 }

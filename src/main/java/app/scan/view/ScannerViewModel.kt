@@ -7,7 +7,7 @@ import app.data.registry.ScannerNavigationView
 import app.navigation.screens.MainNavigationView
 import app.rx.ClickRelay
 import app.rx.StateRelay
-import app.core2.viewmodel.CacheBase
+import app.presentation.viewmodel.CacheBase
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -50,7 +50,6 @@ class ScannerViewModel(
     @JvmField val hasError = StateRelay(false)
     @JvmField val dialogVisible = StateRelay(false)
 
-    val disposables get() = compositeDisposable
 
     fun subscribe() {
 

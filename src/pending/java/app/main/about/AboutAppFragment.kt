@@ -23,6 +23,8 @@ class AboutAppFragment : BaseBindingFragment<FragAboutAppBinding, MainViewModel>
     const val DEFAULT_INT = 0
     }
 
+    override fun usesNewToolbar() = true
+
     override val viewModelClass: Class<MainViewModel> = MainViewModel::class.java
 
     override fun inflate(

@@ -8,13 +8,13 @@ import app.presentation.ui.common.MonitorComponent
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Fragment whose view model comes from the factory its component puts into [monitor]. Events are
+ * Fragment whose view model comes from the factory its component puts into [monitorComponent]. Events are
  * bound on every resume and dropped on pause; the init event goes out on the first resume.
  */
 abstract class VmFragment<VM : ViewModel> : Fragment(), VmView<VM> {
-    val monitor = MonitorComponent()
+    val monitorComponent = MonitorComponent()
 
-    override val vm: VM by lazy { ViewModelProvider(this, monitor.monitor).get(getViewModelClass()) }
+    override val vm: VM by lazy { ViewModelProvider(this, monitorComponent.monitor).get(getViewModelClass()) }
 
     override val rxBinds = CompositeDisposable()
 

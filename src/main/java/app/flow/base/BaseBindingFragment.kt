@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseBindingFragment<B : ViewBinding, VS : Any, VM : BaseFlowViewModel<VS>>
+abstract class BaseBindingFragment<B : ViewBinding, VS : Any, VM : CoordinatedViewModel<VS>>
   : BaseFragment<VS, VM>() {
 
   var binding: B? = null

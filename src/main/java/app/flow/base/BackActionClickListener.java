@@ -6,10 +6,10 @@ import app.mvi.BaseView;
 
 import ru.zendania.core.presentation.base.BackActionEvent;
 
-public final class BackActionListener implements View.OnClickListener {
+public final class BackActionClickListener implements View.OnClickListener {
     public final BaseFragment owner;
 
-    public BackActionListener(BaseFragment baseFragment) {
+    public BackActionClickListener(BaseFragment baseFragment) {
         this.owner = baseFragment;
     }
 
@@ -20,6 +20,6 @@ public final class BackActionListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseView, "this$0");
         // Any click pushes BackActionEvent onto the fragment's event relay; the clicked view is
         // ignored.
-        baseView.eventRelay.accept(BackActionEvent.INSTANCE);
+        baseView.getEventRelay().accept(BackActionEvent.INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ import app.presentation.ui.common.MonitorComponent
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class BaseBottomSheetFragment<VS, VM : BaseViewModel2<VS>> : BottomSheetDialogFragment(), MviView<VS, VM> {
+abstract class BaseBottomSheetFragment<VS : Any, VM : BaseViewModel2<VS>> : BottomSheetDialogFragment(), MviView<VS, VM> {
 
   lateinit var bottomSheet: BottomSheetDialog
   val dimAmount = 0.5f
@@ -39,7 +39,7 @@ abstract class BaseBottomSheetFragment<VS, VM : BaseViewModel2<VS>> : BottomShee
   private val vmLazy: Lazy<VM> = lazy {
     ViewModelProvider(
       this,
-      lifecycleHolder.factory()
+      lifecycleHolder.monitor
     )
       .get(getVmClass())
   }
@@ -51,7 +51,7 @@ abstract class BaseBottomSheetFragment<VS, VM : BaseViewModel2<VS>> : BottomShee
 
   override val rxBinds = io.reactivex.disposables.CompositeDisposable()
 
-  open fun initOnFirstResume(): Unit = render()
+  open fun initOnFirstResume(): Unit = render(vm.state)
   abstract fun getVmClass(): Class<VM>
 
   override fun render(state: VS) {}

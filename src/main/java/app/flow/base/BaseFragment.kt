@@ -5,25 +5,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import app.R
-import app.main.about.AboutAppFragment
+import com.obvera.gosuslugi.stopcorona.R
 import app.mvi.BaseView
 import app.mvi.ViewEffect
 import app.mvi.subscribeCommon
-import app.presentation.ui.common.BackPressedListener
+import app.base.BackPressHandler as BackPressedListener
 import ru.zendania.core.presentation.base.BackActionEvent
 
-abstract class BaseFragment<VS : Any, VM : BaseFlowViewModel<VS>> : BaseView<VS, VM>(), BackPressedListener {
+abstract class BaseFragment<VS : Any, VM : CoordinatedViewModel<VS>> : BaseView<VS, VM>(), BackPressedListener {
 
   /**
    * Only AboutAppFragment uses the new toolbar unless a subclass overrides this.
    */
-  open fun usesNewToolbar(): Boolean = this is AboutAppFragment
+  open fun usesNewToolbar(): Boolean = false
 
   /**
    * Returns true for every back press after sending BackActionEvent.
    */
-  override fun onBackPressed(): Boolean {
+  override fun handlesBackPress(): Boolean {
     eventRelay.accept(BackActionEvent)
     return true
   }
@@ -89,15 +88,15 @@ abstract class BaseFragment<VS : Any, VM : BaseFlowViewModel<VS>> : BaseView<VS,
           setHasOptionsMenu(hasOptionsMenu)
           menuListener?.let { toolbar.setOnMenuItemClickListener(it) }
           supportActionBar?.apply {
-            m(homeAsUp)
-            o(title)
+            setDisplayHomeAsUpEnabled(homeAsUp)
+            setTitle(title)
           }
         }
       }
     }
   }
 
-  private companion object {
+  companion object {
 
     const val NO_FLAGS = 0
   }
