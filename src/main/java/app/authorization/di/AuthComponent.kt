@@ -2,7 +2,7 @@ package app.authorization.di
 
 import android.content.Context
 import retrofit2.Retrofit
-import ru.zendania.core.di.Injector
+import app.di.ComponentHolder as Injector
 import authorization.navigation.AuthRouter
 import ru.obvera.authorization.presentation.view.AuthActivity
 import app.auth.listeners.CustomContourSettingsFragment

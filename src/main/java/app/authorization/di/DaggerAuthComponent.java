@@ -3,9 +3,8 @@ package app.authorization.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.common.core.di.component.CommonComponent;
 import app.permission.PermissionManager;
-import app.common.core.settings.AppSettings;
+import app.settings.AppSettings;
 import app.auth.api.EmptyHolder;
 import app.auth.api.EpguAuthApiServiceFactory;
 import app.auth.api.EsiaAuthApiServiceFactory;
@@ -38,14 +37,14 @@ import app.auth.recovery.confirm.NewPasswordViewModelFactory;
 import app.auth.recovery.confirm.SecretQuestionEnterViewModelWidgetFactory;
 import app.live.ConnectionMonitor;
 import app.context.provider.ClipboardHelper;
-import app.modules.base.context.provider.ClipboardHelperFactory;
+import app.context.provider.ClipboardHelperFactory;
 import app.context.provider.VibratorHelper;
-import app.modules.base.di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.ScreenComponent;
 import app.di2.ViewModelFactory;
 import app.ui.resources.BiometricManager;
 import app.region.cache.RegionDataSourceFactory;
-import app.modules.data.di.DataComponent;
+import app.di3.ScopedComponent;
 import app.environment.ServerUrls;
 import app.session.UserSession;
 import b.b.h.auth.AuthPrefs;
@@ -69,7 +68,7 @@ import app.region.RegionSource;
 import app.region.RegionSourceImpl;
 import app.region.RegionStoreProvider;
 import app.holder2.RegionApiFactory;
-import app.modules.region.di.RegionModule;
+import app.holder2.Holder;
 import b.b.g.analytics.Analytics;
 
 import java.util.Objects;
@@ -104,13 +103,13 @@ public final class DaggerAuthComponent implements AuthComponent {
    */
   public static final int DEFAULT_VALUE;
 
-  public final DataComponent coreComponent;
+  public final ScopedComponent coreComponent;
 
   public final NetworkComponents networkComponent;
 
   public final ScreenComponent platformComponent;
 
-  public final AuthComponentProvider settingsComponent;
+  public final AuthCoordinatorProvider settingsComponent;
 
   public final AppComponent androidComponent;
 
@@ -207,15 +206,33 @@ public final class DaggerAuthComponent implements AuthComponent {
     DEFAULT_VALUE = 0;
   }
 
+  public static ComponentFactory factory() {
+    return new ComponentFactory();
+  }
+
+  /**
+   * Takes the application's components in the order AuthComponent.create passes them; the modules
+   * hold no state and are created here.
+   */
+  public static final class ComponentFactory {
+    public AuthComponent create(AppComponent androidComponent, ScopedComponent coreComponent,
+        NetworkComponents networkComponent, AuthCoordinatorProvider settingsComponent,
+        ScreenComponent platformComponent, app.di.component.AppComponent commonComponent) {
+      return new DaggerAuthComponent(new EmptyHolder(), new UiConstants(), new AuthComponentModule(),
+          new Holder(), androidComponent, coreComponent, networkComponent, platformComponent,
+          settingsComponent, commonComponent);
+    }
+  }
+
   /**
    * The upstream components are stored before initialize runs. platformComponent is not passed to
    * initialize; it is read only when AuthActivity is injected.
    */
   public DaggerAuthComponent(EmptyHolder emptyHolder, UiConstants uiConstants,
-      AuthComponentModule authComponentModule, RegionModule regionModule,
-      AppComponent androidComponent, DataComponent coreComponent,
+      AuthComponentModule authComponentModule, Holder regionModule,
+      AppComponent androidComponent, ScopedComponent coreComponent,
       NetworkComponents networkComponent, ScreenComponent platformComponent,
-      AuthComponentProvider settingsComponent, CommonComponent commonComponent) {
+      AuthCoordinatorProvider settingsComponent, app.di.component.AppComponent commonComponent) {
     this.coreComponent = coreComponent;
     this.networkComponent = networkComponent;
     this.platformComponent = platformComponent;
@@ -233,10 +250,10 @@ public final class DaggerAuthComponent implements AuthComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final EmptyHolder emptyHolder, final UiConstants uiConstants,
-      final AuthComponentModule authComponentModule, final RegionModule regionModule,
-      final AppComponent androidComponent, final DataComponent coreComponent,
-      final NetworkComponents networkComponent, final AuthComponentProvider settingsComponent,
-      final CommonComponent commonComponent) {
+      final AuthComponentModule authComponentModule, final Holder regionModule,
+      final AppComponent androidComponent, final ScopedComponent coreComponent,
+      final NetworkComponents networkComponent, final AuthCoordinatorProvider settingsComponent,
+      final app.di.component.AppComponent commonComponent) {
 
     // The order of the assignments matters. Each field must be assigned before any factory that
     // takes it is built. A provider referenced too early is still null and gets passed along as
@@ -478,7 +495,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   @Override
-  public void injectRevoke(LoginFragment obj) {
+  public void injectLogin(LoginFragment obj) {
     this.injectLoginFragment(obj);
   }
 
@@ -634,9 +651,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies RegionSettings via getServiceGroup().
    */
   public static class AuthStateProvider implements javax.inject.Provider {
-    public final DataComponent component;
+    public final ScopedComponent component;
 
-    public AuthStateProvider(DataComponent component) {
+    public AuthStateProvider(ScopedComponent component) {
       this.component = component;
     }
 
@@ -660,9 +677,9 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   public static class ConfigRepositoryProvider implements javax.inject.Provider {
-    public final DataComponent component;
+    public final ScopedComponent component;
 
-    public ConfigRepositoryProvider(DataComponent component) {
+    public ConfigRepositoryProvider(ScopedComponent component) {
       this.component = component;
     }
 
@@ -721,9 +738,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies the PermissionManager.
    */
   public static class PreferencesProvider implements javax.inject.Provider {
-    public final CommonComponent component;
+    public final app.di.component.AppComponent component;
 
-    public PreferencesProvider(CommonComponent component) {
+    public PreferencesProvider(app.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -737,9 +754,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies the event bus, stored as Analytics in repositoryProvider.
    */
   public static class RepositoryProvider implements javax.inject.Provider {
-    public final CommonComponent component;
+    public final app.di.component.AppComponent component;
 
-    public RepositoryProvider(CommonComponent component) {
+    public RepositoryProvider(app.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -763,9 +780,9 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   public static class RouterProvider implements javax.inject.Provider {
-    public final DataComponent component;
+    public final ScopedComponent component;
 
-    public RouterProvider(DataComponent component) {
+    public RouterProvider(ScopedComponent component) {
       this.component = component;
     }
 
@@ -795,9 +812,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies AppSettings via getSettings().
    */
   public static class SessionStoreProvider implements javax.inject.Provider {
-    public final CommonComponent component;
+    public final app.di.component.AppComponent component;
 
-    public SessionStoreProvider(CommonComponent component) {
+    public SessionStoreProvider(app.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -808,9 +825,9 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   public static class SettingsProvider implements javax.inject.Provider {
-    public final AuthComponentProvider component;
+    public final AuthCoordinatorProvider component;
 
-    public SettingsProvider(AuthComponentProvider component) {
+    public SettingsProvider(AuthCoordinatorProvider component) {
       this.component = component;
     }
 
@@ -824,9 +841,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies AuthPrefs via getFeatureFlags().
    */
   public static class StorageProvider implements javax.inject.Provider {
-    public final DataComponent component;
+    public final ScopedComponent component;
 
-    public StorageProvider(DataComponent component) {
+    public StorageProvider(ScopedComponent component) {
       this.component = component;
     }
 

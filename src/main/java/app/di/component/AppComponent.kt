@@ -3,6 +3,7 @@ package app.di.component
 import android.content.Context
 import app.lifecycle.ForegroundSource
 import app.permission.PermissionManager
+import app.settings.AppSettings
 import app.prefs.secured.PreferenceStore
 import b.b.g.analytics.Analytics
 
@@ -15,5 +16,6 @@ interface AppComponent {
     val eventBus: Analytics
     val storage: ForegroundSource
     val preferenceStore: PreferenceStore
+    val settings: AppSettings
     val permissionManager: PermissionManager
 }

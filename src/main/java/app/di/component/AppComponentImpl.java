@@ -8,6 +8,7 @@ import app.permission.PermissionManager;
 import app.permission.PermissionManagerImpl;
 import app.prefs.secured.PreferenceStore;
 import app.prefs.secured.PrivatePreferenceStore;
+import app.settings.AppSettings;
 import b.b.g.analytics.Analytics;
 import b.b.g.yandex.YandexMetricaAnalytics;
 
@@ -25,12 +26,15 @@ public final class AppComponentImpl implements AppComponent {
 
   public javax.inject.Provider<PermissionManager> permissionManagerProvider;
 
+  public javax.inject.Provider<AppSettings> settingsProvider;
+
   public AppComponentImpl(Context context) {
     this.context = context;
     this.eventBusProvider = dagger.internal.DoubleCheck.provider(YandexMetricaAnalytics::new);
     this.storageProvider = dagger.internal.DoubleCheck.provider(ActivityTracker::new);
     this.preferenceStoreProvider = dagger.internal.DoubleCheck.provider(() -> new PrivatePreferenceStore(context));
     this.permissionManagerProvider = dagger.internal.DoubleCheck.provider(() -> new PermissionManagerImpl(context));
+    this.settingsProvider = dagger.internal.DoubleCheck.provider(AppSettings::new);
   }
 
   @Override
@@ -51,6 +55,11 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public PreferenceStore getPreferenceStore() {
     return preferenceStoreProvider.get();
+  }
+
+  @Override
+  public AppSettings getSettings() {
+    return settingsProvider.get();
   }
 
   @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.obvera.profile_api.data.models.Contact;
 import ru.obvera.profile_api.data.models.ContactType;
 import ru.obvera.profile_api.data.models.Contacts;
-import ru.obvera.profile_api.data.models.DocumentStatus;
+import ru.zendania.core.data.network.model.DocumentStatus;
 import ru.obvera.profile_api.data.responses.PersonalResponse;
 
 /**

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  */
 public final class ProfileViewModelProvider implements Provider<ProfileRepositoryImpl> {
     public final Provider<ServerUrls> config;
-    public final Provider<EpguProfileApiService> epguApi;
-    public final Provider<EsiaProfileApiService> esiaApi;
+    public final Provider<EpguProfileApi> epguApi;
+    public final Provider<EsiaProfileApi> esiaApi;
     public final Provider<UserInfoStore> store;
 
-    public ProfileViewModelProvider(Provider<EsiaProfileApiService> esiaApiProvider, Provider<EpguProfileApiService> epguApiProvider, Provider<UserInfoStore> storeProvider, Provider<ServerUrls> configProvider) {
+    public ProfileViewModelProvider(Provider<EsiaProfileApi> esiaApiProvider, Provider<EpguProfileApi> epguApiProvider, Provider<UserInfoStore> storeProvider, Provider<ServerUrls> configProvider) {
         this.esiaApi = esiaApiProvider;
         this.epguApi = epguApiProvider;
         this.store = storeProvider;

@@ -1,6 +1,6 @@
 package app.profile.network;
 
-import app.profile.mapping.EpguProfileApiService;
+import app.profile.mapping.EpguProfileApi;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
-public final class EpguProfileApiFactory implements Provider<EpguProfileApiService> {
+public final class EpguProfileApiFactory implements Provider<EpguProfileApi> {
     public final UiConstants module;
     public final Provider<Retrofit> retrofitProvider;
 
@@ -20,13 +20,13 @@ public final class EpguProfileApiFactory implements Provider<EpguProfileApiServi
     }
 
     @Override
-    public EpguProfileApiService get() {
+    public EpguProfileApi get() {
         UiConstants uiConstants = this.module;
         Retrofit retrofit = this.retrofitProvider.get();
         // The module instance must be non-null. The service comes from Retrofit's create, which
         // builds a proxy from the interface annotations on each call.
         Objects.requireNonNull(uiConstants);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        return (EpguProfileApiService) retrofit.create(EpguProfileApiService.class);
+        return (EpguProfileApi) retrofit.create(EpguProfileApi.class);
     }
 }

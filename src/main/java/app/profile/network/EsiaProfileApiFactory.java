@@ -1,6 +1,6 @@
 package app.profile.network;
 
-import app.profile.mapping.EsiaProfileApiService;
+import app.profile.mapping.EsiaProfileApi;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
-public final class EsiaProfileApiFactory implements Provider<EsiaProfileApiService> {
+public final class EsiaProfileApiFactory implements Provider<EsiaProfileApi> {
     public final UiConstants module;
     public final Provider<Retrofit> retrofitProvider;
 
@@ -20,13 +20,13 @@ public final class EsiaProfileApiFactory implements Provider<EsiaProfileApiServi
     }
 
     @Override
-    public EsiaProfileApiService get() {
+    public EsiaProfileApi get() {
         UiConstants uiConstants = this.module;
         Retrofit retrofit = this.retrofitProvider.get();
         // The module instance must be non-null. The service comes from Retrofit's create, which
         // builds a proxy from the interface annotations on each call.
         Objects.requireNonNull(uiConstants);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        return (EsiaProfileApiService) retrofit.create(EsiaProfileApiService.class);
+        return (EsiaProfileApi) retrofit.create(EsiaProfileApi.class);
     }
 }
