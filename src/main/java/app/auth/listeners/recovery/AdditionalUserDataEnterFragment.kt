@@ -1,7 +1,7 @@
 package app.auth.listeners.recovery
 
 import android.widget.EditText
-import app.resources.strings.LayoutRes
+import app.auth.R
 import app.contour.databinding.AdditionalUserDataEnterBinding
 import app.authorization.di.AuthComponent
 import app.authorization.di.HeldComponentFactory
@@ -17,29 +17,29 @@ class AdditionalUserDataEnterFragment :
             AdditionalUserDataEnterBinding>() {
 
     override val viewModelClass = AdditionalUserDataEnterViewModelWidget::class.java
-    override val layoutRes = LayoutRes.fragment_additional_user_data_enter_widget
+    override val layoutId = R.layout.fragment_additional_user_data_enter_widget
     override val viewModelId = 2
 
     /**
      * Read on first use, so it must not be touched before the binding is inflated.
      */
-    private val etEnterData by lazy { binding.etEnterData }
+    private val etEnterData by lazy { binding.passwordInput }
 
-    override fun inject() {
+    override fun initDependencies() {
         // All recovery screens use one AuthComponent cached in the application-wide holder; the
         // first screen to inject builds it.
-        val holder = (requireContext().applicationContext as ContainerProvider).provideComponentHolder()
+        val holder = (requireContext().applicationContext as ContainerProvider).container
         val key = AuthComponent::class
-        val componentBuilder = HeldComponentFactory(AuthComponent.Companion)
+        val componentBuilder = HeldComponentFactory(AuthComponent.Factory)
         // Reuse the cached auth component or build and cache a new one
         val component = if (holder.components.containsKey(key)) {
             holder.components[key]!!
         } else {
-            holder.components[key] = componentBuilder(holder.dependencies)
+            holder.components[key] = componentBuilder(holder.context)
             holder.components[key]!!
         }
-        (component as AuthComponent).inject(this)
+        (component as AuthComponent).injectRecoveryOptions(this)
     }
 
-    override fun getInputField(): EditText = etEnterData
+    override val inputField: EditText get() = etEnterData
 }

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import app.resources.strings.LayoutRes
+import app.auth.R
 import app.contour.databinding.CaptchaBinding
 import app.authorization.di.AuthComponent
 import app.authorization.di.HeldComponentFactory
 import app.di2.ContainerProvider
 import app.base.WidgetFragment
 import app.environment.ServerUrls
-import c.a.a.a.y0.m.o1.o0
+import app.extensions.hideKeyboard
 import javax.inject.Inject
 import ru.obvera.authorization.presentation.viewModel.recovery.CaptchaViewModelWidget
 
@@ -22,7 +22,7 @@ import ru.obvera.authorization.presentation.viewModel.recovery.CaptchaViewModelW
 class CaptchaFragment : WidgetFragment<CaptchaViewModelWidget, CaptchaBinding>() {
 
     override val viewModelClass = CaptchaViewModelWidget::class.java
-    override val layoutRes = LayoutRes.fragment_captcha_widget
+    override val layoutId = R.layout.fragment_captcha_widget
     override val viewModelId = 2
 
     @Inject
@@ -37,7 +37,7 @@ class CaptchaFragment : WidgetFragment<CaptchaViewModelWidget, CaptchaBinding>()
         <!doctype html>
         <html>
         <head>
-            <script src="${networkPrefs.getEsiaUrl()}captcha/static/captcha-plugin-min.js" type="application/javascript"></script>
+            <script src="${networkPrefs.esiaUrl}captcha/static/captcha-plugin-min.js" type="application/javascript"></script>
             <script type="text/javascript">
                 var captcha = new CaptchaPlugin();
                 captcha.init('captcha-plugin', function(response) {
@@ -52,27 +52,27 @@ class CaptchaFragment : WidgetFragment<CaptchaViewModelWidget, CaptchaBinding>()
         """
     }
 
-    override fun inject() {
+    override fun initDependencies() {
         // Shares the cached AuthComponent with the other recovery screens; it is built here only
         // if none exists yet.
-        val holder = (requireContext().applicationContext as ContainerProvider).provideComponentHolder()
+        val holder = (requireContext().applicationContext as ContainerProvider).container
         val key = AuthComponent::class
-        val componentBuilder = HeldComponentFactory(AuthComponent.Companion)
+        val componentBuilder = HeldComponentFactory(AuthComponent.Factory)
         // Reuse the cached auth component or build and cache a new one
         val component = if (holder.components.containsKey(key)) {
             holder.components[key]!!
         } else {
-            holder.components[key] = componentBuilder(holder.dependencies)
+            holder.components[key] = componentBuilder(holder.context)
             holder.components[key]!!
         }
-        (component as AuthComponent).inject(this)
+        (component as AuthComponent).injectPermissions(this)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.o0()
+        activity?.hideKeyboard()
 
         // This switch is process-wide: it turns off remote debugging for every WebView in the app,
         // not just this one.
@@ -87,9 +87,9 @@ class CaptchaFragment : WidgetFragment<CaptchaViewModelWidget, CaptchaBinding>()
         binding.webView.addJavascriptInterface(CaptchaBridge(this), "Android")
         // The plugin script URL is absolute on the ESIA host, while getEpguUrl() only serves as
         // the page's base URL and origin.
-        binding.webView.loadDataWithBaseURL(networkPrefs.getEpguUrl(), captchaHtml, "text/html", "UTF-8", null)
+        binding.webView.loadDataWithBaseURL(networkPrefs.epguUrl, captchaHtml, "text/html", "UTF-8", null)
 
-        binding.confirmButton.setOnClickListener(CaptchaConfirmClickListener(this))
+        binding.buttonProceed.setOnClickListener(CaptchaClickListener(this))
     }
 
     class CaptchaBridge(val fragment: CaptchaFragment) {
@@ -98,7 +98,7 @@ class CaptchaFragment : WidgetFragment<CaptchaViewModelWidget, CaptchaBinding>()
             // JavascriptInterface methods run on a WebView background thread, so the token is
             // passed to the UI thread; once detached, activity is null and the token is dropped.
             fragment.activity?.run {
-                runOnUiThread(VerifyTokenRunnable(this@CaptchaBridge, verifyToken))
+                runOnUiThread(CaptchaVerifyRunnable(this@CaptchaBridge, verifyToken))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.auth.listeners.recovery
 
-import app.resources.strings.LayoutRes
+import app.auth.R
 import app.contour.databinding.FindAccountBinding
 import app.authorization.di.AuthComponent
 import app.authorization.di.HeldComponentFactory
@@ -12,23 +12,23 @@ class FindAccountFragment :
     ScreenFragment<FindAccountViewModel, FindAccountBinding>() {
 
     override val viewModelClass = FindAccountViewModel::class.java
-    override val layoutRes = LayoutRes.fragment_find_account
+    override val layoutId = R.layout.fragment_find_account
     override val viewModelId = 2
 
-    override fun inject() {
+    override fun initDependencies() {
         // Reuses the AuthComponent cached by earlier recovery screens, or builds and caches it
         // first.
-        val holder = (requireContext().applicationContext as ContainerProvider).provideComponentHolder()
+        val holder = (requireContext().applicationContext as ContainerProvider).container
         val key = AuthComponent::class
-        val componentBuilder = HeldComponentFactory(AuthComponent.Companion)
+        val componentBuilder = HeldComponentFactory(AuthComponent.Factory)
         // Reuse the cached auth component or build and cache a new one
         val component = if (holder.components.containsKey(key)) {
             holder.components[key]!!
         } else {
-            holder.components[key] = componentBuilder(holder.dependencies)
+            holder.components[key] = componentBuilder(holder.context)
             holder.components[key]!!
         }
-        (component as AuthComponent).inject(this)
+        (component as AuthComponent).injectEmpty(this)
     }
 
     override fun observeViewModel() = super.observeViewModel().run {

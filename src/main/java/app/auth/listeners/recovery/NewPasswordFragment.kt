@@ -2,7 +2,7 @@ package app.auth.listeners.recovery
 
 import android.os.Bundle
 import android.view.View
-import app.resources.strings.LayoutRes
+import app.auth.R
 import app.contour.databinding.NewPasswordBinding
 import app.authorization.di.AuthComponent
 import app.authorization.di.HeldComponentFactory
@@ -14,23 +14,23 @@ import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewMo
 class NewPasswordFragment : ScreenFragment<NewPasswordViewModel, NewPasswordBinding>() {
 
     override val viewModelClass = NewPasswordViewModel::class.java
-    override val layoutRes = LayoutRes.fragment_new_password
+    override val layoutId = R.layout.fragment_new_password
     override val viewModelId = 2
 
-    override fun inject() {
+    override fun initDependencies() {
         // Reuses the AuthComponent that earlier recovery screens cached in the application-wide
         // holder, building it first if none exists yet.
-        val holder = (requireContext().applicationContext as ContainerProvider).provideComponentHolder()
+        val holder = (requireContext().applicationContext as ContainerProvider).container
         val key = AuthComponent::class
-        val componentBuilder = HeldComponentFactory(AuthComponent.Companion)
+        val componentBuilder = HeldComponentFactory(AuthComponent.Factory)
         // Reuse the cached auth component or build and cache a new one
         val component = if (holder.components.containsKey(key)) {
             holder.components[key]!!
         } else {
-            holder.components[key] = componentBuilder(holder.dependencies)
+            holder.components[key] = componentBuilder(holder.context)
             holder.components[key]!!
         }
-        (component as AuthComponent).inject(this)
+        (component as AuthComponent).injectRecoveryRequest(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -38,10 +38,10 @@ class NewPasswordFragment : ScreenFragment<NewPasswordViewModel, NewPasswordBind
 
         // Rows of the rules list are inflated from item_new_password_rule; set here because
         // binding exists only after the view is created.
-        binding.rulesRecycler.adapter = SimpleBindingAdapter(LayoutRes.item_new_password_rule, 1)
+        binding.rulesList.adapter = SimpleBindingAdapter<NewPasswordViewModel.PassRule>(R.layout.item_new_password_rule, 1)
 
         // The keyboard action on the password field goes to NewPasswordEditorActionListener, which
         // holds this fragment.
-        binding.passwordInput.setOnEditorActionListener(NewPasswordEditorActionListener(this))
+        binding.newPasswordInput.setOnEditorActionListener(NewPasswordEditorListener(this))
     }
 }

@@ -2,7 +2,7 @@ package app.auth.listeners.recovery
 
 import android.os.Bundle
 import android.view.View
-import app.resources.strings.LayoutRes
+import app.auth.R
 import app.contour.databinding.SecretQuestionEnterBinding
 import app.authorization.di.AuthComponent
 import app.authorization.di.HeldComponentFactory
@@ -17,30 +17,30 @@ class SecretQuestionEnterFragment :
     WidgetFragment<SecretQuestionEnterViewModelWidget, SecretQuestionEnterBinding>() {
 
     override val viewModelClass = SecretQuestionEnterViewModelWidget::class.java
-    override val layoutRes = LayoutRes.fragment_secret_question_enter_widget
+    override val layoutId = R.layout.fragment_secret_question_enter_widget
     override val viewModelId = 2
 
-    override fun inject() {
+    override fun initDependencies() {
         // All recovery screens share the AuthComponent cached in the application-wide holder; it
         // is built here only if no earlier screen cached it.
-        val holder = (requireContext().applicationContext as ContainerProvider).provideComponentHolder()
+        val holder = (requireContext().applicationContext as ContainerProvider).container
         val key = AuthComponent::class
-        val componentBuilder = HeldComponentFactory(AuthComponent.Companion)
+        val componentBuilder = HeldComponentFactory(AuthComponent.Factory)
         // Reuse the cached auth component or build and cache a new one
         val component = if (holder.components.containsKey(key)) {
             holder.components[key]!!
         } else {
-            holder.components[key] = componentBuilder(holder.dependencies)
+            holder.components[key] = componentBuilder(holder.context)
             holder.components[key]!!
         }
-        (component as AuthComponent).inject(this)
+        (component as AuthComponent).injectPinEntry(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set in onViewCreated so each recreated view gets it; the keyboard action on the answer
         // field is handled by a listener that holds this fragment.
-        binding.secretAnswer.setOnEditorActionListener(
+        binding.answerInput.setOnEditorActionListener(
             SecretQuestionEditorListener(this)
         )
     }

@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.text.Editable
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.resources.strings.MiscIds
 import app.resources.strings.StringResources
 import authorization.navigation.AuthRouter
@@ -19,20 +19,21 @@ import app.auth.recovery.confirm.ConfirmPasswordStatusObserver
 import app.ui.livedata.CombinedLiveData
 import app.ui.link.listener.ResourceClickListener
 import app.mobile.core.widget.text.TextWatcherAdapter
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.singleCommonSchedulers
 import javax.inject.Provider
 import ru.obvera.authorization_api.data.AuthRepository
 import ru.obvera.authorization_api.domain.models.recovery.AccountContact
 import ru.obvera.core.presentation.viewModel.BaseViewModelScreen
+import ru.obvera.core.presentation.viewModel.showLoading
 
 /**
  * confirmationStatusData is the single state from which the button label, enabled flag, error
  * message and hints are derived.
  */
 class ConfirmPasswordChangeViewModel(
-    private val authCoordinator: AuthRouter,
+    val authCoordinator: AuthRouter,
     private val authRepository: AuthRepository,
-    private val resourcesProvider: Provider<Resources>
+    val resourcesProvider: Provider<Resources>
 ) : BaseViewModelScreen() {
 
     val retryDelay = 50L
@@ -42,9 +43,9 @@ class ConfirmPasswordChangeViewModel(
 
     val contactData = MutableLiveData<AccountContact>()
     val confirmationStatusData = MutableLiveData(ConfirmationStatus.Sent)
-    val isResendAvailable = Transformations.map(confirmationStatusData, AttemptsNotExceededFilter)
+    val isResendAvailable = confirmationStatusData.map { AttemptsNotExceededFilter.INSTANCE.apply(it) as Boolean }
 
-    val contactType = Transformations.map(contactData) { it.contactType }
+    val contactType = contactData.map { it.contactType }
 
     val codeInput = MutableLiveData("")
     /**
@@ -64,7 +65,7 @@ class ConfirmPasswordChangeViewModel(
     }
 
     val isContinueEnabled = CombinedLiveData<ConfirmationStatus, String, Boolean>(confirmationStatusData, codeInput, ContinueEnabledCheck)
-    val errorMessage = Transformations.map(confirmationStatusData, ConfirmPasswordErrorMapper(this))
+    val errorMessage = confirmationStatusData.map(ConfirmPasswordErrorMapper(this)::apply)
 
     val phoneHint = MutableLiveData("")
     val resendHint = MutableLiveData("")
@@ -131,8 +132,8 @@ class ConfirmPasswordChangeViewModel(
      */
     private fun recover(useOtherWay: Boolean? = null, code: String? = null) {
         if (!recoveryRequestId.isNullOrBlank() && contactData.value != null) {
-            c_2.q1(this)
-            c_2.f(authRepository.recover(recoveryRequestId!!, contactData.value!!, useOtherWay, code))
+            showLoading()
+            authRepository.recover(recoveryRequestId!!, contactData.value!!, useOtherWay, code).singleCommonSchedulers()
                 .subscribe(
                     ConfirmPasswordRecoverResponseHandler(this),
                     ConfirmPasswordErrorHandler(this)

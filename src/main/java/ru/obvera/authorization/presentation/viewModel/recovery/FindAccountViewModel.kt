@@ -6,13 +6,14 @@ import app.auth.recovery.confirm.FindAccountNotFoundErrorHandler
 import app.auth.recovery.confirm.FindAccountResponseHandler
 import app.auth.recovery.confirm.InitialFindAccountResponseHandler
 import androidx.lifecycle.MutableLiveData
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.singleCommonSchedulers
 import ru.obvera.authorization_api.consts.findErrorMessageMapping
 import ru.obvera.authorization_api.data.AuthRepository
 import ru.obvera.authorization_api.data.responses.recovery.FinalFindAccountResponse
 import ru.obvera.authorization_api.data.responses.recovery.InitialFindAccountResponse
 import ru.obvera.authorization_api.domain.models.recovery.FindAccountData
 import ru.obvera.core.presentation.viewModel.BaseViewModelScreen
+import ru.obvera.core.presentation.viewModel.showLoading
 
 class FindAccountViewModel(
     private val authRepository: AuthRepository,
@@ -66,15 +67,15 @@ class FindAccountViewModel(
      */
     fun submitFinalStep() {
         if (!initialResponse?.requestId.isNullOrBlank() && !captchaCode.isBlank()) {
-            c_2.q1(this)
-            c_2.f(
+            showLoading()
+            (
                 authRepository.finalFindAccount(
                     initialResponse?.requestId!!,
                     captchaCode,
                     secretAnswer,
                     additionalData ?: initialData
                 )
-            )
+            ).singleCommonSchedulers()
                 .subscribe(
                     FindAccountResponseHandler(this),
                     FindAccountErrorHandler(this)
@@ -85,8 +86,8 @@ class FindAccountViewModel(
 
     fun submitInitialSearch() {
         initialData?.let { accountData ->
-            c_2.q1(this)
-            c_2.f(authRepository.initialFindAccount(accountData, captchaCode))
+            showLoading()
+            authRepository.initialFindAccount(accountData, captchaCode).singleCommonSchedulers()
                 .subscribe(
                     InitialFindAccountResponseHandler(this),
                     FindAccountNotFoundErrorHandler(this, accountData)

@@ -5,22 +5,32 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.modules.auth.R
 import authorization.navigation.AuthRouter
 import app.context.provider.ClipboardHelper
 import app.profile.mapping.ProfileRepository
+import app.extensions.singleCommonSchedulers
+import app.livedata.single.SingleUseValue
+import app.res.drawable.StringResources
+import app.ui.SnackBarConfig
 import app.ui.livedata.CombinedLiveData
+import io.reactivex.Observable
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Provider
+import ru.obvera.authorization_api.consts.passwordErrorMessageMapping
 import ru.obvera.authorization_api.data.AuthRepository
+import ru.obvera.epgunetwork.base.ResponseContainsErrorException
 import ru.obvera.core.presentation.viewModel.BaseViewModelScreen
 import ru.obvera.profile_api.data.models.PassRuleItemViewModel
+import timber.log.Timber
 
 /**
  * Holds the new and confirming passwords for account recovery, checks the first against the rule
  * list and sends it using recoveryRequestId.
  */
-internal class NewPasswordViewModel(
+class NewPasswordViewModel(
     val resourcesProvider: Provider<Resources>,
     val authRepository: AuthRepository,
     val profileRepository: ProfileRepository,
@@ -44,7 +54,7 @@ internal class NewPasswordViewModel(
     val firstPassword = MutableLiveData("")
     val secondPassword = MutableLiveData("")
     val passwordInput = MutableLiveData("")
-    val isLoading = MutableLiveData(false)
+    override val isLoading = MutableLiveData(false)
 
     /**
      * Every rule watches only firstPassword; the confirmation is checked just for equality with
@@ -98,14 +108,14 @@ internal class NewPasswordViewModel(
     /**
      * Null clears the error text once every rule passes.
      */
-    val passwordRulesSatisfied = Transformations.map(isPasswordSatisfying) {
+    val passwordRulesSatisfied = isPasswordSatisfying.map {
         if (it) {
             null
         } else {
             resourcesProvider.get().getString(R.string.recovery_new_password_not_satisfying)
         }
     }
-    val passwordMatchMessage = Transformations.map(passwordsMatch) {
+    val passwordMatchMessage = passwordsMatch.map {
         if (it) {
             null
         } else {
@@ -142,11 +152,39 @@ internal class NewPasswordViewModel(
             ?.let { authRepository.recoveryNewPassword(it, firstPassword.value!!) }
             ?.applyErrorsHandling()
             ?.subscribe({
-                authCoordinator.recoveryCompleted()
+                authCoordinator.restartFlow()
             }, {
                 showMessage(it.getErrorMessage(resourcesProvider.get())!!)
             })
             ?.let(disposables::add)
+    }
+
+    private fun logScreenOnClick() {
+        Timber.d("%s: submit clicked", javaClass.simpleName)
+    }
+
+    /**
+     * Runs the request off the main thread with isLoading set while it is in flight; failures
+     * reach the subscriber's error callback.
+     */
+    private fun <T> Observable<T>.applyErrorsHandling(): Observable<T> =
+        singleCommonSchedulers()
+            .doOnSubscribe { isLoading.value = true }
+            .doFinally { isLoading.value = false }
+
+    /**
+     * Network failures and mapped ESIA codes get their own text; anything else the default one.
+     */
+    private fun Throwable.getErrorMessage(resources: Resources): String? = when {
+        this is UnknownHostException || this is ConnectException ->
+            resources.getString(StringResources.error_network_unavailable)
+        this is ResponseContainsErrorException && passwordErrorMessageMapping.containsKey(error.errorCode) ->
+            resources.getString(passwordErrorMessageMapping.getValue(error.errorCode))
+        else -> resources.getString(StringResources.default_error_dialog_message)
+    }
+
+    private fun showMessage(message: String) {
+        statusData.value = SingleUseValue(SnackBarConfig(textString = message))
     }
 
     /**
@@ -159,21 +197,21 @@ internal class NewPasswordViewModel(
         val ruleCheck: (String) -> Boolean
     ) {
         // An empty password leaves the rule inactive
-        val ruleState: LiveData<PassRuleItemViewModel.RuleState> = Transformations.map(source) {
+        val ruleState: LiveData<PassRuleItemViewModel.RuleState> = source.map {
             when {
                 it.isNullOrEmpty() -> PassRuleItemViewModel.RuleState.Disabled
                 ruleCheck(it) -> PassRuleItemViewModel.RuleState.Passing
                 else -> PassRuleItemViewModel.RuleState.Error
             }
         }
-        val ruleTextColor: LiveData<Int> = Transformations.map(ruleState) {
+        val ruleTextColor: LiveData<Int> = ruleState.map {
             when (it) {
                 PassRuleItemViewModel.RuleState.Passing -> R.color.pass_rule_passing
                 PassRuleItemViewModel.RuleState.Error -> R.color.pass_rule_error
                 PassRuleItemViewModel.RuleState.Disabled -> R.color.pass_rule_disabled
             }
         }
-        val ruleIconRes: LiveData<Int> = Transformations.map(ruleState) {
+        val ruleIconRes: LiveData<Int> = ruleState.map {
             when (it) {
                 PassRuleItemViewModel.RuleState.Passing -> R.drawable.ic_pass_rule_passing
                 PassRuleItemViewModel.RuleState.Error -> R.drawable.ic_pass_rule_error

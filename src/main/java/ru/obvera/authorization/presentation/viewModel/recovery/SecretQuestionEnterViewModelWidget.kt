@@ -2,10 +2,10 @@ package ru.obvera.authorization.presentation.viewModel.recovery
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import ru.obvera.core.presentation.viewModel.BaseViewModelWidget
 
-internal class SecretQuestionEnterViewModelWidget : BaseViewModelWidget() {
+class SecretQuestionEnterViewModelWidget : BaseViewModelWidget() {
     val secretAnswer = MutableLiveData("")
     /**
      * Resolved once on first access; null if the parent is not a FindAccountViewModel or has no
@@ -14,7 +14,7 @@ internal class SecretQuestionEnterViewModelWidget : BaseViewModelWidget() {
     val secretQuestion by lazy {
         (parentViewModel as? FindAccountViewModel)?.initialResponse?.secretQuestion
     }
-    val isAnswerFilled: LiveData<Boolean> = Transformations.map(secretAnswer) { !it.isNullOrBlank() }
+    val isAnswerFilled: LiveData<Boolean> = secretAnswer.map { !it.isNullOrBlank() }
 
     /**
      * Passes the answer to the parent and advances; does nothing if the parent is not a

@@ -2,13 +2,13 @@ package ru.obvera.authorization.presentation.viewModel.recovery
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.modules.auth.R
 import app.ui.link.listener.ResourceClickListener
 import ru.obvera.authorization_api.domain.models.recovery.FindAccountData
 import ru.obvera.core.presentation.viewModel.BaseViewModelWidget
 
-internal abstract class UserDataEnterViewModelWidget : BaseViewModelWidget() {
+abstract class UserDataEnterViewModelWidget : BaseViewModelWidget() {
     /**
      * Matches every character except ASCII digits, so replacing with it keeps digits only.
      */
@@ -16,12 +16,13 @@ internal abstract class UserDataEnterViewModelWidget : BaseViewModelWidget() {
 
     val dataTypeToEnter = MutableLiveData(FindAccountData.FindAccountBy.Phone)
     val inputValue = MutableLiveData("")
-    val isLoading = MutableLiveData(false)
+    override val isLoading = MutableLiveData(false)
+    val isContinueEnabled = MutableLiveData(false)
 
     /**
      * 0 means no hint resource for types other than phone or mail.
      */
-    val hintRes: LiveData<Int> = Transformations.map(dataTypeToEnter) {
+    val hintRes: LiveData<Int> = dataTypeToEnter.map {
         when (it) {
             FindAccountData.FindAccountBy.Phone,
             FindAccountData.FindAccountBy.Mail -> R.string.recovery_find_account_phone_or_mail_hint
@@ -32,7 +33,7 @@ internal abstract class UserDataEnterViewModelWidget : BaseViewModelWidget() {
     abstract fun onSubmitClicked()
 
     val inputListener: ResourceClickListener = object : ResourceClickListener {
-        override fun onClick(index: Int, textValue: String) {
+        override fun onResourceClick(index: Int, textValue: String) {
             (parentViewModel as? FindAccountViewModel)?.authCoordinator?.showMessage("https://map.gosuslugi.ru/co?filter=rcr")
         }
     }
