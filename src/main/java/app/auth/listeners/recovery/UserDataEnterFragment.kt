@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
 import app.base.WidgetFragment
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import ru.obvera.authorization.presentation.viewModel.recovery.UserDataEnterViewModelWidget
 
 /**
@@ -54,8 +55,8 @@ abstract class UserDataEnterFragment<VM : UserDataEnterViewModelWidget, B : View
     /**
      *  Обработчик событий вовода пользователем текста
      */
-    private inner class InputFormatListener : i.n.a.a.a_2 {
-        override fun a(complete: Boolean, extractedValue: String, formattedValue: String) {
+    private inner class InputFormatListener : MaskedTextChangedListener.ValueListener {
+        override fun onTextChanged(complete: Boolean, extractedValue: String, formattedValue: String) {
             // Continue stays enabled only while the formatted input is complete.
             viewModel.isContinueEnabled.value = complete
         }
