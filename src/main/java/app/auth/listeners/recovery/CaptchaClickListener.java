@@ -26,7 +26,6 @@ public final class CaptchaClickListener
             View view
     ) {
         CaptchaFragment captchaFragment = this.fragment;
-        int unset = CaptchaFragment.UNSET;
         Intrinsics.checkNotNullParameter(captchaFragment, "this$0");
         ((CaptchaBinding) captchaFragment.getBinding()).webView.evaluateJavascript(
                 "\n                    captcha.check(function (token) {\n"

@@ -92,7 +92,7 @@ class CaptchaFragment : WidgetFragment<CaptchaViewModelWidget, CaptchaBinding>()
         binding.buttonProceed.setOnClickListener(CaptchaClickListener(this))
     }
 
-    class CaptchaBridge(val fragment: CaptchaFragment) {
+    class CaptchaBridge(@JvmField val fragment: CaptchaFragment) {
         @JavascriptInterface
         fun onVerifyTokenReceived(verifyToken: String) {
             // JavascriptInterface methods run on a WebView background thread, so the token is

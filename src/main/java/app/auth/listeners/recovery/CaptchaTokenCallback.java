@@ -16,6 +16,5 @@ public final class CaptchaTokenCallback
     @Override
     public final void onReceiveValue(Object owner) {
         String s = (String) owner;
-        int unset = CaptchaFragment.UNSET;
     }
 }

@@ -27,7 +27,6 @@ public final class ConfirmPasswordEditorListener
             KeyEvent event
     ) {
         ConfirmPasswordChangeFragment pageFragment = this.fragment;
-        int unset = ConfirmPasswordChangeFragment.UNSET;
         Intrinsics.checkNotNullParameter(pageFragment, "this$0");
 
         boolean outViewModel = false;
@@ -36,13 +35,13 @@ public final class ConfirmPasswordEditorListener
         if (actionId == 6) {
             FragmentActivity activity = pageFragment.getActivity();
             if (activity != null) {
-                c.a.a.a.y0.m.o1.c_2.o0(activity);
+                app.extensions.Keyboard.hideKeyboard(activity);
             }
 
             // Continue runs only when isContinueEnabled matches Boolean.TRUE, so Done obeys the
             // same gate as the continue action.
             if (Intrinsics.areEqual(
-                    ((ConfirmPasswordChangeViewModel) pageFragment.getViewModel()).isContinueEnabled.d(),
+                    ((ConfirmPasswordChangeViewModel) pageFragment.getViewModel()).isContinueEnabled.getValue(),
                     Boolean.TRUE)) {
                 pageFragment.getViewModel().onContinueClick();
             }

@@ -27,7 +27,6 @@ public final class NewPasswordEditorListener
             KeyEvent event
     ) {
         NewPasswordFragment pageFragment = this.fragment;
-        int unset = NewPasswordFragment.UNSET;
         Intrinsics.checkNotNullParameter(pageFragment, "this$0");
 
         boolean outViewModel = false;
@@ -36,7 +35,7 @@ public final class NewPasswordEditorListener
         if (actionId == 6) {
             FragmentActivity activity = pageFragment.getActivity();
             if (activity != null) {
-                c.a.a.a.y0.m.o1.c_2.o0(activity);
+                app.extensions.Keyboard.hideKeyboard(activity);
             }
 
             // Submission runs only when isSubmitEnabled matches Boolean.TRUE, so Done obeys the

@@ -31,7 +31,7 @@ abstract class UserDataEnterFragment<VM : UserDataEnterViewModelWidget, B : View
     /**
      * Слушатель изменения текста
      */
-    private var textWatcher: TextWatcher? = null
+    @JvmField var textWatcher: TextWatcher? = null
 
     /**
      * Слушатель перехода по кнопке enter при заполенном поле
@@ -50,7 +50,7 @@ abstract class UserDataEnterFragment<VM : UserDataEnterViewModelWidget, B : View
     /**
      * Слушатель ввода snils или номера телефона
      */
-    private val formatListener = InputFormatListener()
+    @JvmField val formatListener: MaskedTextChangedListener.ValueListener = InputFormatListener()
 
     /**
      *  Обработчик событий вовода пользователем текста

@@ -31,23 +31,23 @@ import ru.obvera.core.presentation.viewModel.showLoading
  * message and hints are derived.
  */
 class ConfirmPasswordChangeViewModel(
-    val authCoordinator: AuthRouter,
+    @JvmField val authCoordinator: AuthRouter,
     private val authRepository: AuthRepository,
-    val resourcesProvider: Provider<Resources>
+    @JvmField val resourcesProvider: Provider<Resources>
 ) : BaseViewModelScreen() {
 
-    val retryDelay = 50L
-    var recoveryRequestId: String? = null
-    var codeTimer: CountDownTimer? = null
-    var timeoutTimer: CountDownTimer? = null
+    @JvmField val retryDelay = 50L
+    @JvmField var recoveryRequestId: String? = null
+    @JvmField var codeTimer: CountDownTimer? = null
+    @JvmField var timeoutTimer: CountDownTimer? = null
 
-    val contactData = MutableLiveData<AccountContact>()
-    val confirmationStatusData = MutableLiveData(ConfirmationStatus.Sent)
+    @JvmField val contactData = MutableLiveData<AccountContact>()
+    @JvmField val confirmationStatusData = MutableLiveData(ConfirmationStatus.Sent)
     val isResendAvailable = confirmationStatusData.map { AttemptsNotExceededFilter.INSTANCE.apply(it) as Boolean }
 
     val contactType = contactData.map { it.contactType }
 
-    val codeInput = MutableLiveData("")
+    @JvmField val codeInput = MutableLiveData("")
     /**
      * codeInput is a source only so the label recomputes while typing; the text itself does not
      * affect the label.
@@ -64,7 +64,7 @@ class ConfirmPasswordChangeViewModel(
         }
     }
 
-    val isContinueEnabled = CombinedLiveData<ConfirmationStatus, String, Boolean>(confirmationStatusData, codeInput, ContinueEnabledCheck)
+    @JvmField val isContinueEnabled = CombinedLiveData<ConfirmationStatus, String, Boolean>(confirmationStatusData, codeInput, ContinueEnabledCheck)
     val errorMessage = confirmationStatusData.map(ConfirmPasswordErrorMapper(this)::apply)
 
     val phoneHint = MutableLiveData("")

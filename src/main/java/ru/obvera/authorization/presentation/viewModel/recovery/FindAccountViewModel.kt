@@ -17,18 +17,18 @@ import ru.obvera.core.presentation.viewModel.showLoading
 
 class FindAccountViewModel(
     private val authRepository: AuthRepository,
-    val authCoordinator: AuthRouter
+    @JvmField val authCoordinator: AuthRouter
 ) : BaseViewModelScreen() {
 
-    var initialData: FindAccountData? = null
+    @JvmField var initialData: FindAccountData? = null
     var additionalData: FindAccountData? = null
-    var initialResponse: InitialFindAccountResponse? = null
-    var finalResponse: FinalFindAccountResponse? = null
+    @JvmField var initialResponse: InitialFindAccountResponse? = null
+    @JvmField var finalResponse: FinalFindAccountResponse? = null
     var secretAnswer: String? = null
-    val step = MutableLiveData(FindAccountStep.InitialDataEnter)
-    var captchaCode = ""
+    @JvmField val step = MutableLiveData(FindAccountStep.InitialDataEnter)
+    @JvmField var captchaCode = ""
 
-    val errorMessages = findErrorMessageMapping.toMap()
+    @JvmField val errorMessages = findErrorMessageMapping.toMap()
 
     /**
      * From the first step this leaves the screen; from any later step it returns to the first step

@@ -31,9 +31,9 @@ import timber.log.Timber
  * list and sends it using recoveryRequestId.
  */
 class NewPasswordViewModel(
-    val resourcesProvider: Provider<Resources>,
+    @JvmField val resourcesProvider: Provider<Resources>,
     val authRepository: AuthRepository,
-    val profileRepository: ProfileRepository,
+    @JvmField val profileRepository: ProfileRepository,
     val clipboard: ClipboardHelper,
     val authCoordinator: AuthRouter
 ) : BaseViewModelScreen() {
@@ -51,8 +51,8 @@ class NewPasswordViewModel(
      */
     val punctuationChars = "!”$%&’()+,-/:;<=>?@[]^_{}|~`"
 
-    val firstPassword = MutableLiveData("")
-    val secondPassword = MutableLiveData("")
+    @JvmField val firstPassword = MutableLiveData("")
+    @JvmField val secondPassword = MutableLiveData("")
     val passwordInput = MutableLiveData("")
     override val isLoading = MutableLiveData(false)
 
@@ -60,7 +60,7 @@ class NewPasswordViewModel(
      * Every rule watches only firstPassword; the confirmation is checked just for equality with
      * it.
      */
-    val passRules = listOf(
+    @JvmField val passRules = listOf(
         PassRule(
             firstPassword,
             resourcesProvider.get().getString(R.string.recovery_new_password_rules_letters_count)
@@ -128,7 +128,7 @@ class NewPasswordViewModel(
      * Any of the three sources can fire first, so each call reads the others' current values,
      * which may still be null.
      */
-    val isSubmitEnabled = MediatorLiveData<Boolean>().apply {
+    @JvmField val isSubmitEnabled = MediatorLiveData<Boolean>().apply {
         addSource(firstPassword) {
             updateSubmitEnabled(this, it, isPasswordSatisfying.value, passwordsMatch.value)
         }

@@ -14,7 +14,7 @@ class SecretQuestionEnterViewModelWidget : BaseViewModelWidget() {
     val secretQuestion by lazy {
         (parentViewModel as? FindAccountViewModel)?.initialResponse?.secretQuestion
     }
-    val isAnswerFilled: LiveData<Boolean> = secretAnswer.map { !it.isNullOrBlank() }
+    @JvmField val isAnswerFilled: LiveData<Boolean> = secretAnswer.map { !it.isNullOrBlank() }
 
     /**
      * Passes the answer to the parent and advances; does nothing if the parent is not a

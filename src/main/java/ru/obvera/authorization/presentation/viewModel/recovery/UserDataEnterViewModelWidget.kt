@@ -17,7 +17,7 @@ abstract class UserDataEnterViewModelWidget : BaseViewModelWidget() {
     val dataTypeToEnter = MutableLiveData(FindAccountData.FindAccountBy.Phone)
     val inputValue = MutableLiveData("")
     override val isLoading = MutableLiveData(false)
-    val isContinueEnabled = MutableLiveData(false)
+    @JvmField val isContinueEnabled = MutableLiveData(false)
 
     /**
      * 0 means no hint resource for types other than phone or mail.
