@@ -23,7 +23,7 @@ class CustomContourSettingsFragment :
      */
     override val layoutId: Int = R.layout.fragment_custom_contour_settings
 
-    override val bindingVariable: Int = 2
+    override val viewModelId: Int = 2
 
     /**
      * Колбэк при сохранении данных
@@ -33,10 +33,10 @@ class CustomContourSettingsFragment :
     override fun initDependencies() {
         val context = requireContext()
         val componentHolder =
-            (context.applicationContext as ComponentHolderProvider).provideComponentHolder()
+            (context.applicationContext as ComponentHolderProvider).componentHolder
         // The component class is the cache key, so repeated calls reuse one stored instance.
         val key = AuthComponent::class
-        val componentBuilder: (Context) -> HeldComponent = AuthComponent.Companion::create
+        val componentBuilder: (Context) -> HeldComponent = AuthComponent.Factory::create
         // Reuses the held component or builds and stores it on first access
         val component = if (componentHolder.components.containsKey(key)) {
             componentHolder.components[key]!! as HeldComponent

@@ -1,22 +1,22 @@
 package app.profile.validation
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import ru.obvera.uicomponents.data.EditBottomMessage
 import ru.obvera.uicomponents.data.EditIcons
 
 open class ValidatedField<T>(
     val data: LiveData<T>,
-    val validatorList: MutableList<Validator<T>>,
+    @JvmField val validators: MutableList<Validator<T>>,
     /**
      *  True если было взаимодействие с полем, иначе false
      */
-    var touched: Boolean = true,
-    val icons: EditIcons? = null
+    @JvmField var touched: Boolean = true,
+    @JvmField val icons: EditIcons? = null
 ){
     /**
-     * Recomputed on each emission of data, so later changes to validatorList apply on the next
+     * Recomputed on each emission of data, so later changes to validators apply on the next
      * value.
      */
-    val errorMessage: LiveData<EditBottomMessage> = Transformations.map(data, ContactValidationMessageMapper(this))
+    val errorMessage: LiveData<EditBottomMessage> = data.map(ContactValidationMessageMapper(this)::apply)
 }

@@ -2,18 +2,18 @@ package app.profile.validation.state
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.indexed.observer.CombinedLiveData
 import app.ui.livedata.ErrorKeyObserver
 import app.ui.validation.field.EditField
-import c.a.a.a.y0.m.o1.P0
+import app.ui.livedata.removeErrorKey
 import kotlin.math.max
 import ru.obvera.uicomponents.data.EditBottomMessage
 
 open class FormViewModel {
     private val validationErrors = MediatorLiveData<Set<String>>()
-    private val changeCount = MediatorLiveData<Int>()
-    private val errorSources = mutableMapOf<String, Pair<LiveData<*>?, String>>()
+    @JvmField val errorCounter = MediatorLiveData<Int>()
+    @JvmField val errorSources = mutableMapOf<String, Pair<LiveData<*>?, String>>()
     /**
      * Keyed and iterated by field name; rebinding a name replaces its entry.
      */
@@ -25,9 +25,9 @@ open class FormViewModel {
     /**
      * True once at least one change has been counted.
      */
-    val dataChanged: LiveData<Boolean> = Transformations.map(changeCount) { it > 0 }
+    val dataChanged: LiveData<Boolean> = errorCounter.map { it > 0 }
 
-    val noValidationErrors: LiveData<Boolean> = Transformations.map(validationErrors) { it.isEmpty() }
+    val noValidationErrors: LiveData<Boolean> = validationErrors.map { it.isEmpty() }
 
     init {
         CombinedLiveData(listOf(dataChanged, noValidationErrors), AllTrueCheck)
@@ -48,9 +48,9 @@ open class FormViewModel {
         val rawField = editFieldViewModel.field
         // A name already in errorSources gets no second change observer.
         if (!errorSources.containsKey(fieldName))
-            changeCount.addSource(rawField, FieldChangeObserver(this, fieldName, rawField))
+            errorCounter.addSource(rawField, FieldChangeObserver(this, fieldName, rawField))
         val errorList: LiveData<EditBottomMessage> = editFieldViewModel.validation.errorMessage
-        validationErrors.P0(fieldName, errorList)
+        validationErrors.removeErrorKey(fieldName, errorList)
         // MediatorLiveData rejects the same source with a different observer, so bind each field
         // once.
         validationErrors.addSource(
@@ -63,15 +63,15 @@ open class FormViewModel {
     }
 
     fun clearError(fieldName: String, data: LiveData<EditBottomMessage>) {
-        validationErrors.P0(fieldName, data)
+        validationErrors.removeErrorKey(fieldName, data)
         val source = errorSources[fieldName]
         if (source != null) {
             val previous = source.first
             if (previous != null) {
-                changeCount.removeSource(previous)
-                val count = changeCount.value
+                errorCounter.removeSource(previous)
+                val count = errorCounter.value
                 // A missing count is treated as zero, and the count never goes below zero.
-                changeCount.value = if (count == null) 0 else max(0, count - 1)
+                errorCounter.value = if (count == null) 0 else max(0, count - 1)
                 errorSources.remove(fieldName)
             }
         }

@@ -17,7 +17,7 @@ open class EditField<T>(
      */
     val validation = ValidatedField(
         field,
-        validatorList = validatorList,
+        validators = validatorList,
         icons = icons
     )
 
@@ -25,5 +25,5 @@ open class EditField<T>(
      * Null until field holds a value.
      */
     val value: T?
-        get() = field.value
+        get() = this.field.value
 }

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import app.resources.strings.StringResources
 import authorization.navigation.AuthRouter
+import app.environment.ServerContour
 import app.environment.ServerUrls
 import app.profile.validation.NotEmptyValidator
 import app.profile.validation.RegexAllValidator
@@ -12,7 +13,7 @@ import app.ui.validation.field.TextEditField
 import app.profile.validation.state.FormViewModel
 import javax.inject.Provider
 import ru.obvera.core.presentation.viewModel.BaseViewModelScreen
-import shared.state.MutableValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Edits the server addresses used for a custom contour. Fields start from the current preferences,
@@ -20,7 +21,7 @@ import shared.state.MutableValue
  */
 class CustomContourSettingsViewModel(
     resourcesProvider: Provider<Resources>,
-    private val validatorController: FormViewModel,
+    val validatorController: FormViewModel,
     private val networkPrefs : ServerUrls,
     private val authCoordinator: AuthRouter
 ) : BaseViewModelScreen() {
@@ -31,14 +32,14 @@ class CustomContourSettingsViewModel(
      */
     val epguUrlField: TextEditField =
         TextEditField(
-            key = "epguUrl",
-            value = MutableValue(networkPrefs.getEpguUrl()),
-            validators = mutableListOf(
+            name = "epguUrl",
+            field = MutableLiveData(networkPrefs.epguUrl),
+            validatorList = mutableListOf(
                 NotEmptyValidator(
                     resourcesProvider.get().getString(StringResources.custom_contour_settings_error_empty)
                 ),
                 RegexAllValidator(
-                    regex = mutableListOf(
+                    patterns = mutableListOf(
                         "^(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]"
                     ),
                     resourcesProvider.get().getString(StringResources.custom_contour_settings_error_url)
@@ -48,14 +49,14 @@ class CustomContourSettingsViewModel(
 
     val epguLkUrlField: TextEditField =
         TextEditField(
-            key = "epguLkUrl",
-            value = MutableValue(networkPrefs.getEpguLkUrl()),
-            validators = mutableListOf(
+            name = "epguLkUrl",
+            field = MutableLiveData(networkPrefs.epguLkUrl),
+            validatorList = mutableListOf(
                 NotEmptyValidator(
                     resourcesProvider.get().getString(StringResources.custom_contour_settings_error_empty)
                 ),
                 RegexAllValidator(
-                    regex = mutableListOf(
+                    patterns = mutableListOf(
                         "^(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]"
                     ),
                     resourcesProvider.get().getString(StringResources.custom_contour_settings_error_url)
@@ -70,14 +71,14 @@ class CustomContourSettingsViewModel(
      */
     val epguHostField: TextEditField =
         TextEditField(
-            key = "epguHost",
-            value = MutableValue(networkPrefs.getEpguHost()),
-            validators = mutableListOf(
+            name = "epguHost",
+            field = MutableLiveData(networkPrefs.epguHost),
+            validatorList = mutableListOf(
                 NotEmptyValidator(
                     resourcesProvider.get().getString(StringResources.custom_contour_settings_error_empty)
                 ),
                 RegexAllValidator(
-                    regex = mutableListOf("^[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]"),
+                    patterns = mutableListOf("^[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]"),
                     resourcesProvider.get().getString(StringResources.custom_contour_settings_error_url)
                 )
             )
@@ -86,26 +87,26 @@ class CustomContourSettingsViewModel(
     // The custom contour takes the value last saved in preferences
     val betaPortalUrlField: TextEditField =
         TextEditField(
-            key = "betaPortalUrl",
-            value = MutableValue(
-                when (networkPrefs.getContour()) {
+            name = "betaPortalUrl",
+            field = MutableLiveData(
+                when (networkPrefs.contour) {
                     // This `when` has no `else`, so it must name every `Contour` value to compile.
                     // A new contour forces a choice of beta portal URL here.
-                    ServerUrls.Contour.PRODUCTION -> "https://www.service.example/"
-                    ServerUrls.Contour.DEVELOPMENT -> "https://alpha.service.example/"
-                    ServerUrls.Contour.STAND -> "https://bravo.service.example/"
-                    ServerUrls.Contour.PREPRODUCTION -> "https://charlie.service.example/"
+                    ServerContour.Prod -> "https://www.service.example/"
+                    ServerContour.Devfed -> "https://alpha.service.example/"
+                    ServerContour.Uat -> "https://bravo.service.example/"
+                    ServerContour.Express -> "https://charlie.service.example/"
                     // This key is the one `saveSettings` writes, so the CUSTOM contour shows the
                     // last saved value. It shows an empty string if nothing was saved yet.
-                    ServerUrls.Contour.CUSTOM -> networkPrefs.prefs.getString("betaPortalUrl_key", "").get()
+                    ServerContour.Custom -> networkPrefs.rxPreferences.getString("betaPortalUrl_key", "").get()
                 }
             ),
-            validators = mutableListOf(
+            validatorList = mutableListOf(
                 NotEmptyValidator(
                     resourcesProvider.get().getString(StringResources.custom_contour_settings_error_empty)
                 ),
                 RegexAllValidator(
-                    regex = mutableListOf(
+                    patterns = mutableListOf(
                         "^(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]"
                     ),
                     resourcesProvider.get().getString(StringResources.custom_contour_settings_error_url)
@@ -115,14 +116,14 @@ class CustomContourSettingsViewModel(
 
     val esiaUrlField: TextEditField =
         TextEditField(
-            key = "esiaUrl",
-            value = MutableValue(networkPrefs.getEsiaUrl()),
-            validators = mutableListOf(
+            name = "esiaUrl",
+            field = MutableLiveData(networkPrefs.esiaUrl),
+            validatorList = mutableListOf(
                 NotEmptyValidator(
                     resourcesProvider.get().getString(StringResources.custom_contour_settings_error_empty)
                 ),
                 RegexAllValidator(
-                    regex = mutableListOf(
+                    patterns = mutableListOf(
                         "^(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]"
                     ),
                     resourcesProvider.get().getString(StringResources.custom_contour_settings_error_url)
@@ -133,24 +134,24 @@ class CustomContourSettingsViewModel(
     // region OPLATA
     val paymentUrlField: TextEditField =
         TextEditField(
-            key = "paymentUrl",
-            value = MutableValue(
-                when (networkPrefs.getContour()) {
+            name = "paymentUrl",
+            field = MutableLiveData(
+                when (networkPrefs.contour) {
                     // The payment fields have no `NotEmptyValidator`. `RegexAnyValidator` accepts
                     // either a URL or a blank value made only of whitespace, so these endpoints
                     // may be left empty.
-                    ServerUrls.Contour.PRODUCTION -> "https://billing.service.example/"
-                    ServerUrls.Contour.DEVELOPMENT -> "https://billing-alpha.service.example/"
-                    ServerUrls.Contour.STAND -> "https://billing-bravo.service.example/"
+                    ServerContour.Prod -> "https://billing.service.example/"
+                    ServerContour.Devfed -> "https://billing-alpha.service.example/"
+                    ServerContour.Uat -> "https://billing-bravo.service.example/"
                     // PREPRODUCTION and any other unnamed contour fall to the empty string. That
                     // passes validation because the blank-only pattern below accepts it.
-                    ServerUrls.Contour.CUSTOM -> networkPrefs.prefs.getString("paymentUrl_key", "").get()
+                    ServerContour.Custom -> networkPrefs.rxPreferences.getString("paymentUrl_key", "").get()
                     else -> ""
                 }
             ),
-            validators = mutableListOf(
+            validatorList = mutableListOf(
                 RegexAnyValidator(
-                    regex = mutableListOf(
+                    patterns = mutableListOf(
                         "^(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]",
                         "^\\s*$"
                     ),
@@ -161,11 +162,11 @@ class CustomContourSettingsViewModel(
 
     val paymentsUrlField: TextEditField =
         TextEditField(
-            key = "paymentsUrl",
-            value = MutableValue(networkPrefs.getPaymentsUrl()),
-            validators = mutableListOf(
+            name = "paymentsUrl",
+            field = MutableLiveData(networkPrefs.paymentsUrl),
+            validatorList = mutableListOf(
                 RegexAnyValidator(
-                    regex = mutableListOf(
+                    patterns = mutableListOf(
                         "^(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]",
                         "^\\s*$"
                     ),
@@ -176,19 +177,19 @@ class CustomContourSettingsViewModel(
 
     val oplataUrlField: TextEditField =
         TextEditField(
-            key = "oplataUrl",
-            value = MutableValue(
-                when (networkPrefs.getContour()) {
-                    ServerUrls.Contour.PRODUCTION -> "https://checkout.service.example/"
-                    ServerUrls.Contour.DEVELOPMENT -> "https://checkout-alpha.service.example/"
-                    ServerUrls.Contour.STAND -> "https://checkout-bravo.service.example/"
-                    ServerUrls.Contour.CUSTOM -> networkPrefs.prefs.getString("oplataUrl_key", "").get()
+            name = "oplataUrl",
+            field = MutableLiveData(
+                when (networkPrefs.contour) {
+                    ServerContour.Prod -> "https://checkout.service.example/"
+                    ServerContour.Devfed -> "https://checkout-alpha.service.example/"
+                    ServerContour.Uat -> "https://checkout-bravo.service.example/"
+                    ServerContour.Custom -> networkPrefs.rxPreferences.getString("oplataUrl_key", "").get()
                     else -> ""
                 }
             ),
-            validators = mutableListOf(
+            validatorList = mutableListOf(
                 RegexAnyValidator(
-                    regex = mutableListOf(
+                    patterns = mutableListOf(
                         "^(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]",
                         "^\\s*$"
                     ),
@@ -199,22 +200,22 @@ class CustomContourSettingsViewModel(
 
     val oplataDetailsUrlField: TextEditField =
         TextEditField(
-            key = "oplataDetailsUrl",
-            value = MutableValue(
-                when (networkPrefs.getContour()) {
-                    ServerUrls.Contour.PRODUCTION -> "https://checkout.service.example/"
-                    ServerUrls.Contour.DEVELOPMENT -> "https://checkout-delta.service.example/"
-                    ServerUrls.Contour.STAND -> "https://checkout-bravo.service.example/"
+            name = "oplataDetailsUrl",
+            field = MutableLiveData(
+                when (networkPrefs.contour) {
+                    ServerContour.Prod -> "https://checkout.service.example/"
+                    ServerContour.Devfed -> "https://checkout-delta.service.example/"
+                    ServerContour.Uat -> "https://checkout-bravo.service.example/"
                     // Reads the same kind of saved key as the other CUSTOM branches. For
                     // DEVELOPMENT the default differs from `oplataUrlField`'s, while PRODUCTION
                     // and STAND share one.
-                    ServerUrls.Contour.CUSTOM -> networkPrefs.prefs.getString("oplataDetailsUrl_key", "").get()
+                    ServerContour.Custom -> networkPrefs.rxPreferences.getString("oplataDetailsUrl_key", "").get()
                     else -> ""
                 }
             ),
-            validators = mutableListOf(
+            validatorList = mutableListOf(
                 RegexAnyValidator(
-                    regex = mutableListOf(
+                    patterns = mutableListOf(
                         "^(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]",
                         "^\\s*$"
                     ),
@@ -228,23 +229,23 @@ class CustomContourSettingsViewModel(
 
     val cmsStaticHostField: TextEditField =
         TextEditField(
-            key = "cmsStaticHost",
-            value = MutableValue(
-                when (networkPrefs.getContour()) {
-                    ServerUrls.Contour.PRODUCTION -> "https://static.service.example/"
-                    ServerUrls.Contour.DEVELOPMENT -> "https://static-alpha.service.example/"
+            name = "cmsStaticHost",
+            field = MutableLiveData(
+                when (networkPrefs.contour) {
+                    ServerContour.Prod -> "https://static.service.example/"
+                    ServerContour.Devfed -> "https://static-alpha.service.example/"
                     // STAND uses the same static host as PRODUCTION.
-                    ServerUrls.Contour.STAND -> "https://static.service.example/"
+                    ServerContour.Uat -> "https://static.service.example/"
                     // Contours without their own static host, such as DEVELOPMENT's neighbours
                     // PREPRODUCTION, fall back to the current EPGU URL rather than to an empty
                     // string.
-                    ServerUrls.Contour.CUSTOM -> networkPrefs.prefs.getString("cmsStaticHost_key", "").get()
-                    else -> networkPrefs.getEpguUrl()
+                    ServerContour.Custom -> networkPrefs.rxPreferences.getString("cmsStaticHost_key", "").get()
+                    else -> networkPrefs.epguUrl
                 }
             ),
-            validators = mutableListOf(
+            validatorList = mutableListOf(
                 RegexAnyValidator(
-                    regex = mutableListOf(
+                    patterns = mutableListOf(
                         "^(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]",
                         "^\\s*$"
                     ),
@@ -258,14 +259,14 @@ class CustomContourSettingsViewModel(
      */
     val cmsStaticSegmentField: TextEditField =
         TextEditField(
-            key = "cmsStaticSegment",
-            value = MutableValue(
-                when (networkPrefs.getContour()) {
+            name = "cmsStaticSegment",
+            field = MutableLiveData(
+                when (networkPrefs.contour) {
                     // PRODUCTION and STAND use "content". DEVELOPMENT, PREPRODUCTION and any other
                     // non-CUSTOM contour use "cmsstatic".
-                    ServerUrls.Contour.PRODUCTION -> "content"
-                    ServerUrls.Contour.STAND -> "content"
-                    ServerUrls.Contour.CUSTOM -> networkPrefs.prefs.getString("cmsStaticSegment_key", "").get()
+                    ServerContour.Prod -> "content"
+                    ServerContour.Uat -> "content"
+                    ServerContour.Custom -> networkPrefs.rxPreferences.getString("cmsStaticSegment_key", "").get()
                     else -> "cmsstatic"
                 }
             )
@@ -294,7 +295,7 @@ class CustomContourSettingsViewModel(
             validatorController.clearError(it.key, it.value)
         }
         // Resets the edit counter, so the form starts out counted as unchanged.
-        validatorController.changeCount.setValue(0)
+        validatorController.errorCounter.setValue(0)
         // Each field declared above has to be bound here to take part in validation. It also needs
         // its own line in `saveSettings` to be stored.
         validatorController.bindField(epguUrlField)
@@ -315,17 +316,17 @@ class CustomContourSettingsViewModel(
      * match the ones read in the CUSTOM branches above.
      */
     fun saveSettings() {
-        networkPrefs.prefs.getString("epguUrl_key", "").set(epguUrlField.value ?: "")
-        networkPrefs.prefs.getString("epguLkUrl_key", "").set(epguLkUrlField.value ?: "")
-        networkPrefs.prefs.getString("epguHost_key", "").set(epguHostField.value ?: "")
-        networkPrefs.prefs.getString("betaPortalUrl_key", "").set(betaPortalUrlField.value ?: "")
-        networkPrefs.prefs.getString("esiaUrl_key", "").set(esiaUrlField.value ?: "")
-        networkPrefs.prefs.getString("paymentUrl_key", "").set(paymentUrlField.value ?: "")
-        networkPrefs.prefs.getString("paymentsUrl_key", "").set(paymentsUrlField.value ?: "")
-        networkPrefs.prefs.getString("oplataUrl_key", "").set(oplataUrlField.value ?: "")
-        networkPrefs.prefs.getString("oplataDetailsUrl_key", "").set(oplataDetailsUrlField.value ?: "")
-        networkPrefs.prefs.getString("cmsStaticHost_key", "").set(cmsStaticHostField.value ?: "")
-        networkPrefs.prefs.getString("cmsStaticSegment_key", "").set(cmsStaticSegmentField.value ?: "")
+        networkPrefs.rxPreferences.getString("epguUrl_key", "").set(epguUrlField.value ?: "")
+        networkPrefs.rxPreferences.getString("epguLkUrl_key", "").set(epguLkUrlField.value ?: "")
+        networkPrefs.rxPreferences.getString("epguHost_key", "").set(epguHostField.value ?: "")
+        networkPrefs.rxPreferences.getString("betaPortalUrl_key", "").set(betaPortalUrlField.value ?: "")
+        networkPrefs.rxPreferences.getString("esiaUrl_key", "").set(esiaUrlField.value ?: "")
+        networkPrefs.rxPreferences.getString("paymentUrl_key", "").set(paymentUrlField.value ?: "")
+        networkPrefs.rxPreferences.getString("paymentsUrl_key", "").set(paymentsUrlField.value ?: "")
+        networkPrefs.rxPreferences.getString("oplataUrl_key", "").set(oplataUrlField.value ?: "")
+        networkPrefs.rxPreferences.getString("oplataDetailsUrl_key", "").set(oplataDetailsUrlField.value ?: "")
+        networkPrefs.rxPreferences.getString("cmsStaticHost_key", "").set(cmsStaticHostField.value ?: "")
+        networkPrefs.rxPreferences.getString("cmsStaticSegment_key", "").set(cmsStaticSegmentField.value ?: "")
         // Navigation back is requested before the callback runs, so the callback fires after the
         // screen has asked to close.
         authCoordinator.goBack()
