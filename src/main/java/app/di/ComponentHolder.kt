@@ -3,6 +3,7 @@ package app.di
 import app.di.component.AppComponent
 import app.di.component.ConfigComponent
 import app.di.component.CoreComponent
+import app.di.component.DaggerDocumentsComponent
 import app.di.component.DataComponent
 import app.di.component.ExtraComponent
 import app.di.component.ProvidersComponent
@@ -18,5 +19,6 @@ object ComponentHolder {
     lateinit var providersComponent: ProvidersComponent
     lateinit var configComponent: ConfigComponent
     lateinit var extraComponent: ExtraComponent
+    var documentsComponent: DaggerDocumentsComponent? = null
 
 }
