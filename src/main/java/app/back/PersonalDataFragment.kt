@@ -20,17 +20,17 @@ import app.di.ComponentHolder
 import app.di.component.CoreComponent
 import app.flow.base.BaseBindingFragment
 import app.mvi.BaseEvent
-import app.navigation.ScreenKeys
 import app.profile2.Services
 import app.profile2.ServicesHolder
 import app.ui.binding.ScrollHeaderBinding
-import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import dagger.internal.Preconditions
 import io.reactivex.Observable
 import java.util.Objects
 import com.obvera.gosuslugi.stopcorona.R
+import ru.zendania.core.mvirx.EmptyViewState
 
-class PersonalDataFragment : BaseBindingFragment<ScrollHeaderBinding, PersonalDataPresenter>() {
+class PersonalDataFragment : BaseBindingFragment<ScrollHeaderBinding, EmptyViewState, PersonalDataPresenter>() {
 
     /**
      * Each pair is a (title, message) string resource. List order is display order.
@@ -111,9 +111,9 @@ class PersonalDataFragment : BaseBindingFragment<ScrollHeaderBinding, PersonalDa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without this movement method the links in the text are not clickable.
-        binding.fragPersonalDataTvMore.movementMethod = LinkMovementMethod.getInstance()
+        requireBinding.titleText.movementMethod = LinkMovementMethod.getInstance()
         // Overlays every link with a span that draws it without underline
-        binding.fragPersonalDataTvMore.apply {
+        requireBinding.titleText.apply {
             // Spans are collected from the copy before new ones are added, so each original link
             // gets exactly one overlay.
             val strBuilder = SpannableString(text)
@@ -136,7 +136,7 @@ class PersonalDataFragment : BaseBindingFragment<ScrollHeaderBinding, PersonalDa
         paragraphs.forEach {
             layoutInflater.inflate(
                 R.layout.item_personal_data_paragraph,
-                binding.contentLayout,
+                requireBinding.contentLayout,
                 false
             ).run {
                 val messageView = findViewById<TextView>(R.id.view_personal_data_tv_message)
@@ -151,7 +151,7 @@ class PersonalDataFragment : BaseBindingFragment<ScrollHeaderBinding, PersonalDa
                 val layout = this as LinearLayout
                 titleView.text = getString(it.first)
                 messageView.text = getString(it.second)
-                binding.contentLayout.addView(layout)
+                requireBinding.contentLayout.addView(layout)
             }
         }
     }
@@ -166,13 +166,13 @@ class PersonalDataFragment : BaseBindingFragment<ScrollHeaderBinding, PersonalDa
 
     override fun eventSources(): List<Observable<out BaseEvent>> {
         // The exit button's clicks are appended to the shared base sources.
-        return ScreenKeys.baseEventSources(this) +
+        return super.eventSources() +
             listOf(
-                binding.fragPersonalDataBtnExit.clicks()
-                    .map { BackEvent(defaultIndex) }
+                requireBinding.closeButton.clicks()
+                    .map(BackEventMapper.INSTANCE)
             )
     }
 
-    override fun getStateClass() = PersonalDataPresenter::class.java
+    override fun getViewModelClass() = PersonalDataPresenter::class.java
 
 }

@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import app.di.CoreComponentHolder
 import app.flow.base.BaseBindingFragment
-import app.flow.base.defaultEventSources
 import app.main.di.component.DaggerMainComponent
 import app.main.di.holder.MainComponentHolder
-import authorization.di.AuthComponentHolder
+import app.authorization.di.ComponentHolder as AuthComponentHolder
 import com.jakewharton.rxbinding3.view.clicks
 import com.obvera.gosuslugi.stopcorona.R
 import com.obvera.gosuslugi.stopcorona.databinding.FragAboutAppBinding
+import ru.zendania.core.mvirx.EmptyViewState
 
 /**
  * Screen showing the app version; tapping the privacy-policy text opens the FAQ.
  */
-class AboutAppFragment : BaseBindingFragment<FragAboutAppBinding, MainViewModel>() {
+class AboutAppFragment : BaseBindingFragment<FragAboutAppBinding, EmptyViewState, MainViewModel>() {
 
     companion object {
     const val DEFAULT_INT = 0
@@ -25,11 +25,11 @@ class AboutAppFragment : BaseBindingFragment<FragAboutAppBinding, MainViewModel>
 
     override fun usesNewToolbar() = true
 
-    override val viewModelClass: Class<MainViewModel> = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
-    override fun inflate(
+    override fun inflateBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ) = FragAboutAppBinding.inflate(inflater, parent, attachToParent)
 
@@ -42,7 +42,7 @@ class AboutAppFragment : BaseBindingFragment<FragAboutAppBinding, MainViewModel>
                 .build()
         }
         // Not null here, because the branch above assigns it when it is missing.
-        MainComponentHolder.component!!.inject(viewModelFactory)
+        MainComponentHolder.component!!.inject(monitorComponent)
         // Injection runs first, so the factory is filled before the base class's onCreate runs.
         super.onCreate(savedInstanceState)
     }
@@ -50,7 +50,7 @@ class AboutAppFragment : BaseBindingFragment<FragAboutAppBinding, MainViewModel>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The version text is formatted into the string resource, not read from the build.
-        binding.fragAboutAppTvVersion.text = getString(R.string.frag_about_app_version, "1.1.5-gms")
+        requireBinding.fragAboutAppTvVersion.text = getString(R.string.frag_about_app_version, "1.1.5-gms")
         updateToolbar(R.string.frag_about_app_title)
     }
 
@@ -58,7 +58,7 @@ class AboutAppFragment : BaseBindingFragment<FragAboutAppBinding, MainViewModel>
      * Clicks on the privacy-policy text become MainEvent.Start, which MainViewModel routes to
      * openFaq().
      */
-    override fun eventSources() = defaultEventSources() + binding.fragAboutAppTvPrivacyPolicy
+    override fun eventSources() = super.eventSources() + requireBinding.fragAboutAppTvPrivacyPolicy
         .clicks()
         .map { MainEvent.Start }
 }

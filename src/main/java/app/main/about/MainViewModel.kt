@@ -8,7 +8,7 @@ import ru.zendania.core.mvirx.EmptyViewState
 
 class MainViewModel(
     val mainCoordinator: MainNavigationView
-) : CoordinatedViewModel(mainCoordinator) {
+) : CoordinatedViewModel<EmptyViewState>(mainCoordinator) {
 
     override fun createInitialState() = EmptyViewState
 

@@ -16,7 +16,7 @@ public final class BackPresenterFactory implements Provider<PersonalDataPresente
     }
 
     @Override // l.a.Provider
-    public Object get() {
+    public PersonalDataPresenter get() {
         return new PersonalDataPresenter(this.mainNavigationViewProvider.get());
     }
 }
