@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.Id
-import app.Layout2
+import com.obvera.gosuslugi.stopcorona.R.id as Id
+import com.obvera.gosuslugi.stopcorona.R.layout as Layout2
+import app.core.CoreApplication
 import app.di2.ScreenBinder
 import app.ui.BlockViewRegistry
 
@@ -25,7 +26,8 @@ abstract class BaseActivity : AppCompatActivity() {
 	}
 
 	override fun onDestroy() {
-		(application as? ScreenBinder)?.bind(null)
+		// ScreenBinder has no unbind: clear the current screen only if it is still this one.
+		(application as? CoreApplication)?.takeIf { it.currentActivity === this }?.currentActivity = null
 		super.onDestroy()
 	}
 

@@ -11,4 +11,5 @@ object Services {
     var profileRepo: AuthFlowMarker? = null
     var profileCache: AuthSessionMarker? = null
     var profileApi: AuthDataMarker? = null
+    var appComponent: app.main.feature.di.component.AppComponent? = null
 }

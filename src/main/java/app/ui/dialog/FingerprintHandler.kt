@@ -37,7 +37,7 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
     }
 
     override fun authenticate(
-        authResult: BiometricPrompt.d?,
+        authResult: BiometricPrompt.CryptoObject?,
         callback: BiometricAuthenticator.BiometricCallback?,
         restartPredicate: BiometricPromptParams
     ) {
@@ -111,7 +111,7 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
         private val dialogView: View,
         private val handler: FingerprintHandler,
         private val callback: BiometricAuthenticator.BiometricCallback?,
-        private val authResult: BiometricPrompt.d?,
+        private val authResult: BiometricPrompt.CryptoObject?,
         private val restartPredicate: BiometricPromptParams
     ) : SpassFingerprint.IdentifyListener {
 

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelStore
 import androidx.viewbinding.ViewBinding
-import app.main.core.databinding.ScanToolbarBinding
-import app.main.core.di.ComponentHolder
+import app.main.core2.binding.ScanToolbarBinding
+import app.di.ComponentHolder
 import app.flow.base.BaseBindingActivity
 import app.navigation.router.FragmentRouter
 import app.ui.binding.ScanQrBinding
@@ -34,15 +34,15 @@ import app.scan.view.ScannerCapture
 import app.scan.view.ScannerResumeAction
 import app.scan.view.ScannerViewModel
 import app.scan.view.TorchController
-import app.shared.module.di.AuthComponentHolder
-import com.jakewharton.rxbinding2.view.clicks
+import app.authorization.di.ComponentHolder as AuthComponentHolder
+import app.extensions.setVisible
+import com.jakewharton.rxbinding3.view.clicks
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.obvera.gosuslugi.stopcorona.R
-import lib.scanner.capture.BarcodeCapture
+import io.reactivex.disposables.CompositeDisposable
 import ru.zendania.droid.presentation.customView.BorderScanQrView
 import util.ext.android.ui.view.widget.helpers.setMarginStart
 import util.ext.android.ui.view.widget.helpers.setMarginTop
-import util.ext.android.ui.view.widget.helpers.setVisible
 import util.ext.android.ui.view.widget.helpers.showAlertDialog
 
 /**
@@ -71,7 +71,7 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
      * Each required view is looked up in turn, and missingId is moved forward before each lookup,
      * so it always names the first view that was not found.
      */
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ScanQrBinding {
         val view = inflater.inflate(R.layout.act_custom_scanner, null, false)
         var missingId = R.id.act_custom_scanner_border_view
         val borderView = view.findViewById<BorderScanQrView>(R.id.act_custom_scanner_border_view)
@@ -113,7 +113,7 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
                                                     view.findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)
                                                 if (barcodeView != null) {
                                                     // The same root layout is passed in two places of
-                                                    // the binding.
+                                                    // the requireBinding.
                                                     return ScanQrBinding(
                                                         rootLayout, borderView, rootLayout, errorBinding,
                                                         loadingLayout, backView, flashView, errorText, titleText,
@@ -144,7 +144,7 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
         vm.menuClicks.consumer().accept(Unit)
     }
 
-    lateinit var capture: BarcodeCapture
+    lateinit var capture: ScannerCapture
 
     lateinit var flashlightSwitcher: TorchController
 
@@ -153,7 +153,7 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
         if (Services.appComponent == null) {
             Services.appComponent = DaggerAppComponent.builder()
                 .coreComponent(ComponentHolder.coreComponent)
-                .authComponent(AuthComponentHolder.authComponent)
+                .authComponent(AuthComponentHolder.component)
                 .build()
         }
         val component = Services.appComponent!!
@@ -178,37 +178,44 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
             window.decorView.systemUiVisibility = 1792
         }
         // This needs the binding, which exists only after super.onCreate.
-        binding.zxingBarcodeScanner.setTorchListener(this)
-        binding.zxingBarcodeScanner.setStatusText("")
+        requireBinding.zxingBarcodeScanner.setTorchListener(this)
+        requireBinding.zxingBarcodeScanner.setStatusText("")
         // Decoded text comes back through onResult, and decoding starts right away.
-        capture = ScannerCapture(this, binding.zxingBarcodeScanner, ::onResult)
-        capture.initialize(null, savedInstanceState)
-        capture.startDecoding()
-        binding.actCustomScannerIvBack.setOnClickListener(BackClickListener(this))
-        binding.actCustomScannerIvFlash.setOnClickListener(FlashClickListener(this))
+        capture = ScannerCapture(this, requireBinding.zxingBarcodeScanner, ::onResult)
+        capture.initializeFromIntent(null, savedInstanceState)
+        capture.decode()
+        requireBinding.actCustomScannerIvBack.setOnClickListener(BackClickListener(this))
+        requireBinding.actCustomScannerIvFlash.setOnClickListener(FlashClickListener(this))
 
         flashlightSwitcher = CameraTorchController(applicationContext)
         // The flash button stays hidden on devices without a torch.
-        binding.actCustomScannerIvFlash.setVisible(flashlightSwitcher.isTorchAvailable())
+        requireBinding.actCustomScannerIvFlash.setVisible(flashlightSwitcher.isTorchAvailable())
 
         // This waits for layout because the scanner width is 0 before that. For example, width
         // 1080 and border margin 48 give size 1080 - 2*48 = 984, so the error text gets top margin
         // errorMargin + 492 and the title gets start margin 492.
-        binding.actCustomScannerClRoot.doOnLayout {
-            val size = binding.zxingBarcodeScanner.width -
+        requireBinding.actCustomScannerClRoot.doOnLayout {
+            val size = requireBinding.zxingBarcodeScanner.width -
                 resources.getDimensionPixelSize(R.dimen.frag_qr_scan_border_margin).times(2)
-            binding.actCustomScannerTvError.setMarginTop(
+            requireBinding.actCustomScannerTvError.setMarginTop(
                 resources.getDimensionPixelSize(R.dimen.frag_qr_scan_error_margin).plus(size.div(2))
             )
-            binding.actCustomScannerTvTitle.setMarginStart(size.div(2))
+            requireBinding.actCustomScannerTvTitle.setMarginStart(size.div(2))
         }
 
         initInsets()
-        with(binding.actCustomScannerError) {
+        with(requireBinding.actCustomScannerError) {
             title.setText(R.string.frag_error_unexpected_error_title)
             description.setText(R.string.frag_error_unexpected_error_description)
             fragErrorBtnRetry.setText(R.string.frag_status_camera_access_positive_btn_text)
         }
+        // The view model's own streams are connected once per view model, the screen's on every
+        // onCreate, after capture exists.
+        if (!vm.isInitialized) {
+            vm.isInitialized = true
+            vm.subscribe()
+        }
+        subscribeToViewModel()
     }
 
     /**
@@ -219,15 +226,14 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
             super.onKeyDown(keyCode, event)
         } else
-            binding.zxingBarcodeScanner.onKeyDown(keyCode, event)
+            requireBinding.zxingBarcodeScanner.onKeyDown(keyCode, event)
                 || super.onKeyDown(keyCode, event)
 
     override fun onDestroy() {
         // The capture is marked destroyed before it is closed. The null token then clears every
         // pending callback and message on its handler.
-        capture.destroyed = true
-        capture.closer.close()
-        capture.handler.removeCallbacksAndMessages(null)
+        capture.onDestroy()
+        disposable.clear()
 
         flashlightSwitcher.release()
         super.onDestroy()
@@ -238,13 +244,13 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
      */
     override fun onPause() {
         super.onPause()
-        capture.pause()
+        capture.onPause()
         vm.stopTimer()
     }
 
     override fun onResume() {
         super.onResume()
-        capture.resume()
+        capture.onResume()
     }
 
     /**
@@ -252,36 +258,38 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
      */
     private fun onResult(result: String) {
         vm.stopTimer()
-        vm.scanResult.input.accept(result)
+        vm.qrResultRelay.accept(result)
     }
 
-    override fun e() {}
+    override fun onTorchOn() {}
 
-    override fun h() {}
+    override fun onTorchOff() {}
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // Only the request code and grant results reach the capture, and super is not called.
-        capture.onRequestPermissionsResult(requestCode, grantResults)
+        // The result goes to the capture only, and super is not called.
+        capture.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun subscribeToViewModel() {
+    private val disposable = CompositeDisposable()
+
+    private fun subscribeToViewModel() {
         disposable.addAll(
             vm.torchEnabled.subscribe {
-                binding.actCustomScannerIvFlash.setImageResource(
-                    if (it) R.drawable.ic_flash_on else R.drawable.ic_flash_off
+                requireBinding.actCustomScannerIvFlash.setImageResource(
+                    if (it == true) R.drawable.ic_flash_on else R.drawable.ic_flash_off
                 )
-                binding.zxingBarcodeScanner.barcodeView.setTorch(it)
+                requireBinding.zxingBarcodeScanner.barcodeView.setTorch(it == true)
             },
             vm.cameraReady.subscribe {
                 // The error text and the tangerine border appear only while cameraReady is true.
-                binding.actCustomScannerTvError.visibility = if (!it) View.GONE else View.VISIBLE
-                binding.actCustomScannerBorderView.setStrokeColor(if (it) R.color.col_tangerine else R.color.colorUiWhite)
+                requireBinding.actCustomScannerTvError.visibility = if (it != true) View.GONE else View.VISIBLE
+                requireBinding.actCustomScannerBorderView.strokeColor = if (it == true) R.color.col_tangerine else R.color.colorUiWhite
             },
-            vm.helpClicks.subscribe {
+            vm.helpClicks.connect {
                 // Either dialog button resumes scanning. Capture stays paused while the dialog is
                 // open.
                 showAlertDialog(
@@ -291,10 +299,10 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
                     onPositive = ScannerResumeAction(this),
                     onNegative = ScannerResumeAction(this)
                 )
-                capture.pause()
+                capture.onPause()
             },
             vm.processing.subscribe {
-                binding.actCustomScannerFlLoading.visibility = if (!it) View.GONE else View.VISIBLE
+                requireBinding.actCustomScannerFlLoading.visibility = if (!it) View.GONE else View.VISIBLE
             },
             vm.hasError.subscribe {
                 // Only true triggers a resume; false is ignored.
@@ -303,46 +311,46 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
             vm.dialogVisible.subscribe {
                 // Showing the error overlay stops the timer and pauses capture, and hiding it
                 // resumes scanning.
-                binding.actCustomScannerError.root.setVisible(it)
+                requireBinding.actCustomScannerError.root.setVisible(it)
                 if (it) {
                     vm.stopTimer()
-                    capture.pause()
+                    capture.onPause()
                 } else ScannerResumeAction(this).invoke()
             },
-            binding.actCustomScannerError.fragErrorBtnRetry.clicks().subscribe(RetryClickConsumer(this))
+            requireBinding.actCustomScannerError.fragErrorBtnRetry.clicks().subscribe(RetryClickConsumer(this))
         )
         // The timer starts only after every stream is subscribed, so no event is emitted
         // unobserved.
         vm.startTimer()
     }
 
-    override fun getViewModelStore(): ViewModelStore = lifecycleHolder.provideViewModelStore()
+    override val viewModelStore: ViewModelStore get() = lifecycleHolder.store()
 
     private fun initInsets() {
         // The layout paddings are copied into new Rects before any insets are applied, so
         // InsetsListener keeps these first values.
         val closePadding =
             Rect(
-                binding.actCustomScannerIvBack.paddingLeft,
-                binding.actCustomScannerIvBack.paddingTop,
-                binding.actCustomScannerIvBack.paddingRight,
-                binding.actCustomScannerIvBack.paddingBottom
+                requireBinding.actCustomScannerIvBack.paddingLeft,
+                requireBinding.actCustomScannerIvBack.paddingTop,
+                requireBinding.actCustomScannerIvBack.paddingRight,
+                requireBinding.actCustomScannerIvBack.paddingBottom
             )
         val flashlightPadding =
             Rect(
-                binding.actCustomScannerIvFlash.paddingLeft,
-                binding.actCustomScannerIvFlash.paddingTop,
-                binding.actCustomScannerIvFlash.paddingRight,
-                binding.actCustomScannerIvFlash.paddingBottom
+                requireBinding.actCustomScannerIvFlash.paddingLeft,
+                requireBinding.actCustomScannerIvFlash.paddingTop,
+                requireBinding.actCustomScannerIvFlash.paddingRight,
+                requireBinding.actCustomScannerIvFlash.paddingBottom
             )
         val headerPadding =
             Rect(
-                binding.actCustomScannerError.root.paddingLeft,
-                binding.actCustomScannerError.root.paddingTop,
-                binding.actCustomScannerError.root.paddingRight,
-                binding.actCustomScannerError.root.paddingBottom
+                requireBinding.actCustomScannerError.root.paddingLeft,
+                requireBinding.actCustomScannerError.root.paddingTop,
+                requireBinding.actCustomScannerError.root.paddingRight,
+                requireBinding.actCustomScannerError.root.paddingBottom
             )
-        binding.actCustomScannerClRoot.setOnApplyWindowInsetsListener(
+        requireBinding.actCustomScannerClRoot.setOnApplyWindowInsetsListener(
             InsetsListener(this, closePadding, flashlightPadding, headerPadding)
         )
     }
@@ -350,6 +358,6 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // This is the same bundle later passed to onCreate and on to capture.initialize.
-        outState.putInt("SAVED_ORIENTATION_LOCK", capture.savedOrientation)
+        capture.onSaveInstanceState(outState)
     }
 }
