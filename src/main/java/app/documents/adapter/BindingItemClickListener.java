@@ -2,6 +2,8 @@ package app.documents.adapter;
 
 import android.view.View;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BindingItemClickListener implements View.OnClickListener {
     public final Function1 itemClickedListener;
-    public final i.k.a.f.a viewHolder;
+    public final AdapterDelegateViewBindingViewHolder viewHolder;
 
-    public BindingItemClickListener(Function1 function1, i.k.a.f.a holder) {
+    public BindingItemClickListener(Function1 function1, AdapterDelegateViewBindingViewHolder holder) {
         this.itemClickedListener = function1;
         this.viewHolder = holder;
     }
@@ -21,9 +23,9 @@ public final class BindingItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function1 function1 = this.itemClickedListener;
-        i.k.a.f.a holder = this.viewHolder;
+        AdapterDelegateViewBindingViewHolder holder = this.viewHolder;
         Intrinsics.checkNotNullParameter(function1, "$itemClickedListener");
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateViewBinding");
-        function1.invoke(holder.b());
+        function1.invoke(holder.getItem());
     }
 }

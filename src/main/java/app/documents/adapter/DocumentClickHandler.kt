@@ -9,7 +9,7 @@ import ru.zendania.droid.domain.model.document.GenericDocItem
  */
 class DocumentClickHandler(private val docsRelay: ClickRelay<ListItem>): (GenericDocItem) -> Unit {
     override fun invoke(item: GenericDocItem) {
-        docsRelay.relay().accept(item)
+        docsRelay.relay.accept(item)
         return
     }
 }

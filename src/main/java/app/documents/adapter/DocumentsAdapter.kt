@@ -15,7 +15,7 @@ import app.list.TextOnlyItem
 import app.list.TitleItem
 import app.list.WarningItem
 import app.rx.ClickRelay
-import app.ui.binding.ItemDocumentCertBinding
+import app.ui.binding.DocumentItemLoadMoreBinding as ItemDocumentCertBinding
 import app.ui.extensions.gone
 import app.ui.extensions.goneIfEmpty
 import app.ui.extensions.setBottomMargin
@@ -47,6 +47,7 @@ class DocumentsAdapter : RecyclerView.Adapter<DocumentsAdapter.ContainerViewHold
             is TextOnlyItem -> CardType.TEXT_ONLY
             is TitleItem -> CardType.TITLE
             is WarningItem -> CardType.WARNING
+            else -> throw IllegalArgumentException("No card type for $item")
         }.id
     }
 
@@ -118,7 +119,7 @@ class DocumentsAdapter : RecyclerView.Adapter<DocumentsAdapter.ContainerViewHold
                 binding.backgroundImage.isVisible = false
                 binding.arrowIcon.setVisibility(View.VISIBLE)
                 binding.cardView.setOnClickListener(StatusCardClickListener(this,item))
-                binding.nameText.setText(item.cardType.titleRes)
+                binding.nameText.setText(item.type.titleRes)
                 binding.nameText.setTextColor(holder.containerView.context.getColor(R.color.black_text))
                 binding.hintText.gone()
             }

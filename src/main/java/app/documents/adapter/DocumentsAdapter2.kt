@@ -3,7 +3,13 @@ package app.documents.adapter
 import app.list.ListItem
 import app.rx.ClickRelay
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as b_2
+import app.list.DividerItem
+import app.ui.binding.DocumentItemBinding
+import app.ui.binding.ProgressBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import ru.zendania.droid.domain.model.document.DocsCategoryItem
+import ru.zendania.droid.domain.model.document.GenericDocItem
+import ru.zendania.droid.domain.model.document.StatusFragmentCardItem
 
 /**
  * Each row kind is picked by its predicate on the item's type. The category, status-card and
@@ -14,28 +20,28 @@ class DocumentsAdapter2(
     private val itemClickedAction: ClickRelay<ListItem> = ClickRelay()
 ) :
     ListDelegationAdapter<List<ListItem>>(
-        b_2(
-            DocumentBindingFactory.instance,
-            GenericDocItemPredicate(),
-            DocumentDelegateInit(DocumentClickHandler(itemClickedAction)),
-            ContextInflaterFactory.instance
+        adapterDelegateViewBinding<GenericDocItem, ListItem, DocumentItemBinding>(
+            viewBinding = DocumentBindingFactory,
+            on = GenericDocItemPredicate(),
+            block = DocumentDelegateInit(DocumentClickHandler(itemClickedAction)),
+            layoutInflater = ContextInflaterFactory
         ),
-        b_2(
-            StatusCardBindingInflater,
-            StatusCardItemPredicate(),
-            StatusCardDelegate(StatusCardClickHandler(itemClickedAction)),
-            CardInflaterFactory
+        adapterDelegateViewBinding<StatusFragmentCardItem, ListItem, DocumentItemBinding>(
+            viewBinding = StatusCardBindingInflater,
+            on = StatusCardItemPredicate(),
+            block = StatusCardDelegate(StatusCardClickHandler(itemClickedAction)),
+            layoutInflater = CardInflaterFactory
         ),
-        b_2(
-            BindingInflater.instance,
-            DocsCategoryPredicate(),
-            FolderDelegateFactory(DocsCategoryClickHandler(itemClickedAction)),
-            CategoryInflaterFactory
+        adapterDelegateViewBinding<DocsCategoryItem, ListItem, DocumentItemBinding>(
+            viewBinding = BindingInflater,
+            on = DocsCategoryPredicate(),
+            block = FolderDelegateFactory(DocsCategoryClickHandler(itemClickedAction)),
+            layoutInflater = CategoryInflaterFactory
         ),
-        b_2(
-            LoadMoreBindingFactory.instance,
-            LoadMoreItemPredicate(),
-            EmptyDelegateInit.instance,
-            ParentInflaterFactory.instance
+        adapterDelegateViewBinding<DividerItem, ListItem, ProgressBinding>(
+            viewBinding = LoadMoreBindingFactory,
+            on = LoadMoreItemPredicate(),
+            block = EmptyDelegateInit,
+            layoutInflater = ParentInflaterFactory
         )
     )

@@ -19,15 +19,15 @@ class FolderDelegateBinder(
     override fun invoke(list: List<Any>) {
         // binding.item is read when the click happens, so the callback gets the item bound at that
         // moment, not at listener setup.
-        binding.binding.itemDocumentMcv.setOnClickListener {
+        binding.binding.cardView.setOnClickListener {
             onFolderClick(binding.item)
         }
         binding.binding.apply {
             nameText.setText(binding.item.titleRes)
-            itemDocumentFolderBg.show()
+            folderGroup.show()
             // Margins and elevation are set on every bind because these setters overwrite whatever
             // an earlier bind left on the card.
-            itemDocumentMcv.let {
+            cardView.let {
                 val marginBottomPixels =
                     it.context.resources.getDimensionPixelSize(R.dimen.item_folder_bottom_margin)
                 val marginTopPixels =
@@ -38,7 +38,7 @@ class FolderDelegateBinder(
                 it.setCardElevation(dimenInt.toFloat())
             }
             // Folder cards never show the hint line.
-            fragDocumentTvHint.hide()
+            hintText.hide()
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.documents.adapter
 
 import app.ui.binding.DocumentItemBinding
+import app.ui.extensions.hide
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a
 import ru.zendania.droid.domain.model.document.StatusFragmentCardItem
 
@@ -19,8 +20,8 @@ class StatusCardViewHolderBinder(
                 binding
             )
         )
-        binding.binding.nameText.setText(binding.item.cardType.titleRes)
+        binding.binding.nameText.setText(binding.item.type.titleRes)
         // Status cards always keep the hint hidden.
-        binding.binding.fragDocumentTvHint.hide()
+        binding.binding.hintText.hide()
     }
 }

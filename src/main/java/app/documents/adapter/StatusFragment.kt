@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.obvera.gosuslugi.stopcorona.R
 import io.reactivex.Observable
 import app.flow.base.BaseBindingFragment
 import app.ui.binding.CoordinatorBinding
-import app.ui.binding.InfoBlockBinding
+import app.main.core2.binding.InfoBlockBinding
 import app.glide.setMenuIcon
-import app.core.navigation.getNavigationDto
-import app.core.navigation.showAlertDialog
+import app.extensions.screenData
+import app.extensions.showAlert
 import app.mvi.BaseEvent
 import app.mvi.ViewEffect
 import app.list.DocStatus
@@ -43,7 +43,7 @@ import ru.zendania.droid.presentation.navigation.dto.StatusFragmentDto
 import java.util.Objects
 
 class StatusFragment :
-    BaseBindingFragment<StatusFragmentViewState, StatusFragmentEvent, CoordinatorBinding, StatusViewModel>() {
+    BaseBindingFragment<CoordinatorBinding, StatusFragmentViewState, StatusViewModel>() {
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -128,23 +128,23 @@ class StatusFragment :
     override fun subscribeEffect(viewEffect: ViewEffect) {
         super.subscribeEffect(viewEffect)
         when (viewEffect) {
-            is StatusViewEffect.EmptyEffect -> requireContext().showAlertDialog(
-                lPositiveButtonText = getString(R.string.dlg_camera_access_positive_btn_text),
-                lNegativeButtonText = getString(R.string.dlg_camera_access_negative_btn_text),
-                lTitleId = R.string.dlg_camera_access_title,
-                lMessageId = R.string.dlg_camera_access_text_test,
-                lPositiveAction = ::openAppSettings
+            is StatusViewEffect.EmptyEffect -> requireActivity().showAlert(
+                positive = getString(R.string.dlg_camera_access_positive_btn_text),
+                negative = getString(R.string.dlg_camera_access_negative_btn_text),
+                titleRes = R.string.dlg_camera_access_title,
+                messageRes = R.string.dlg_camera_access_text_test,
+                positiveAction = ::openAppSettings
             )
             is StatusViewEffect.DrawAvatarViewEffect -> {
                 // The avatar item exists only after the options menu is inflated, so a null item
                 // skips drawing.
-                val item = binding.toolbar.menu.findItem(R.id.menu_toolbar_avatar)
+                val item = requireBinding.toolbar.menu.findItem(R.id.menu_toolbar_avatar)
                 if (item != null)
-                    setMenuIcon(item, requireContext(), viewEffect.avatar)
+                    item.setMenuIcon(requireContext(), viewEffect.avatar)
             }
             is StatusViewEffect.DrawDocumentsListViewEffect -> {
                 // The whole list is replaced, so every row is rebound.
-                documentsAdapter.setItems(viewEffect.docs)
+                documentsAdapter.items = viewEffect.docs
                 documentsAdapter.notifyDataSetChanged()
             }
         }
@@ -159,16 +159,16 @@ class StatusFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The component is built once and kept in Services, so later fragment instances reuse it.
-        if (Services.profileCache == null) {
+        // The component is built once and kept in the companion, so later fragment instances reuse it.
+        if (docComponent == null) {
             val coreComponent = ComponentHolder.coreComponent
-            val authComponent = com.obvera.gosuslugi.stopcorona.di.ComponentHolder.component
+            val authComponent = app.authorization.di.ComponentHolder.component
             // Throws before profileCache is assigned, so a null auth component leaves the cache
             // empty for the next attempt.
             Objects.requireNonNull(authComponent)
-            Services.profileCache = DocComponent(DocsFilter(), coreComponent, authComponent)
+            docComponent = DocComponent(DocsFilter(), coreComponent, authComponent)
         }
-        (Services.profileCache!! as DocComponent).injectMonitor(monitorComponent)
+        docComponent!!.injectMonitor(monitorComponent)
         super.onCreate(savedInstanceState)
     }
 
@@ -176,7 +176,7 @@ class StatusFragment :
         inflater.inflate(R.menu.menu_status_frag, menu)
         menu.findItem(R.id.menu_toolbar_avatar)?.let {
             // With no state yet, the avatar URL passed is null.
-            setMenuIcon(it, requireContext(), vm.stateRelay.value?.avatarUrl)
+            it.setMenuIcon(requireContext(), vm.stateRelay.value?.avatarUrl)
         }
     }
 
@@ -184,9 +184,9 @@ class StatusFragment :
         // The adapter outlives the view, so the toolbar and the adapter are detached before the
         // view goes away and the old views are not kept by them.
         setupToolbar(null)
-        binding.recyclerView.adapter = null
+        requireBinding.recyclerView.adapter = null
         super.onDestroyView()
-        vm.disposables2.e()
+        vm.disposables2.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -196,44 +196,44 @@ class StatusFragment :
         if (!::documentsAdapter.isInitialized) {
             documentsAdapter = DocumentsAdapter()
             // Starts from the last known documents, or an empty list when there is no state yet.
-            documentsAdapter.setItems(vm.stateRelay.value?.documents ?: emptyList())
+            documentsAdapter.items = vm.stateRelay.value?.documents ?: emptyList()
         }
-        binding.recyclerView.adapter = documentsAdapter
-        binding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
+        requireBinding.recyclerView.adapter = documentsAdapter
+        requireBinding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
         // A new navigation subscription is made each time the view is created.
-        val d = vm.mainNavigator.observeCommands().subscribe(MainNavigationConsumer(vm))
-        vm.disposables2.c(
+        val d = vm.mainNavigator.permissionResultFlow().subscribe(PermissionCheckConsumer(vm))
+        vm.disposables2.add(
                 d
         )
         setupToolbar(
-                binding.toolbar,
+                requireBinding.toolbar,
                 getString(R.string.common_toolbar_title),
-                goBackEnabled = false,
-                addHomeMenu = true,
-                toolbarListener = MenuItemClickListener(this)
+                homeAsUp = false,
+                hasOptionsMenu = true,
+                menuListener = MenuItemClickListener(this)
         )
         // Runs after setupToolbar, so the avatar lookup sees the toolbar's current menu.
-        binding.toolbar.menu.findItem(R.id.menu_toolbar_avatar)?.let {
-            setMenuIcon(it, requireContext(), vm.stateRelay.value?.avatarUrl)
+        requireBinding.toolbar.menu.findItem(R.id.menu_toolbar_avatar)?.let {
+            it.setMenuIcon(requireContext(), vm.stateRelay.value?.avatarUrl)
         }
     }
 
     override fun render(viewState: StatusFragmentViewState) {
-        binding.refreshLayout.isRefreshing = viewState.isRefreshing
+        requireBinding.refreshLayout.isRefreshing = viewState.isRefreshing
         // The processing block is removed from the layout while not loading.
-        binding.processingInfo.root.visibility = if (viewState.isLoading) View.VISIBLE else View.GONE
+        requireBinding.appBarContent.root.visibility = if (viewState.isLoading) View.VISIBLE else View.GONE
     }
 
     override fun eventSources(): List<Observable<out BaseEvent>> =
         super.eventSources() + listOf(
-            binding.titleText.clicks()
-                .map(ScanQrClickMapper(this))
+            requireBinding.titleText.clicks()
+                .map(RequireActivityMapper(this))
         )
 
     override fun unbindEvents() {
         super.unbindEvents()
         // Card types other than ARCHIVE and text types other than PRIVACY and HELP send no event.
-        disposables.addAll(documentsAdapter.clicks.subscribe {
+        disposables.addAll(documentsAdapter.delegates.relay.subscribe {
             when (it) {
                 is GenericDocItem -> {
                     // Present documents are opened; absent ones start creation.
@@ -244,7 +244,7 @@ class StatusFragment :
                     }
                 }
                 is StatusFragmentCardItem -> {
-                    when (it.cardType) {
+                    when (it.type) {
                         DocStatus.ARCHIVE -> {
                             eventRelay.accept(StatusFragmentEvent.CloseEvent)
                         }
@@ -266,17 +266,20 @@ class StatusFragment :
         })
     }
 
-    override fun sendInitEvent() {
+    override fun dispatchInitEvent() {
         eventRelay.accept(
             StatusFragmentEvent.InitEvent(
-                openCertControl = false,
-                extraNavigation = arguments?.getNavigationDto<StatusFragmentDto>()?.extraNavigation ?: false
+                refresh = false,
+                navigateToQuestionnaire = (arguments.screenData() as? StatusFragmentDto)?.extraNavigation ?: false
             )
         )
     }
 
     companion object {
         const val NO_FLAGS2 = 0
+
+        // Built once for the screen; Services.profileCache holds the activity's own component.
+        private var docComponent: DocComponent? = null
     }
 
     override fun getViewModelClass(): Class<StatusViewModel> = StatusViewModel::class.java

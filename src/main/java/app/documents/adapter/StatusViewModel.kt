@@ -54,7 +54,7 @@ class StatusViewModel(
 
     @JvmField val cameraPermission = Manifest.permission.CAMERA
 
-    private val disposables2 = CompositeDisposable()
+    val disposables2 = CompositeDisposable()
 
     override fun createInitialState(): StatusFragmentViewState {
         return StatusFragmentViewState()

@@ -9,7 +9,7 @@ import ru.zendania.droid.presentation.main.status.StatusFragmentEvent;
  * Maps each incoming unit signal to a CheckPermissionsEvent that carries the host activity the
  * permission check needs.
  */
-public final class RequireActivityMapper implements Function {
+public final class RequireActivityMapper implements Function<Object, StatusFragmentEvent> {
     public final StatusFragment fragment;
 
     public RequireActivityMapper(StatusFragment statusFragment) {
@@ -17,7 +17,7 @@ public final class RequireActivityMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final StatusFragmentEvent apply(Object obj) {
         StatusFragment statusFragment = this.fragment;
         kotlin.Unit unit = (kotlin.Unit) obj;
         int flags = StatusFragment.NO_FLAGS2;
