@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.auth.contract.DaggerAppComponent
 import app.authorization.di.ComponentHolder as AuthComponentHolder
+import app.di.AppComponentHolder
 import app.di.ComponentHolder
 import app.di.factories.DocsFilter
 import app.flow.base.BaseFragment
@@ -15,29 +16,29 @@ import ru.zendania.droid.presentation.main.checkData.CheckDataFragmentEvent
 
 class CheckDataFragment : BaseFragment<CheckDataFragmentViewState, CheckDataPresenter>(){
 
-    override fun requestLoadData() {
+    override fun dispatchInitEvent() {
         eventRelay.accept(CheckDataFragmentEvent.LoadDataEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The component is built once and cached in Services.profileCache. Later fragments reuse
+        // The component is built once and cached in AppComponentHolder. Later fragments reuse
         // it.
-        if (Services.profileCache == null) {
+        if (AppComponentHolder.component == null) {
             val coreComponent = ComponentHolder.coreComponent
-            val authComponent = AuthComponentHolder.getComponent()
-            Services.profileCache = DaggerAppComponent.builder()
+            val authComponent = AuthComponentHolder.component
+            AppComponentHolder.component = DaggerAppComponent.builder()
                 .docsFilter(DocsFilter())
                 .coreComponent(coreComponent)
                 .authComponent(authComponent)
                 .build()
         }
-        // Injection comes before super.onCreate, so viewModelFactory is filled in before the base
-        // class's onCreate runs.
-        Services.profileCache!!.inject(viewModelFactory)
+        // Injection comes before super.onCreate, so the view-model factory is filled in before the
+        // base class's onCreate runs.
+        AppComponentHolder.component!!.inject(monitorComponent)
         super.onCreate(savedInstanceState)
     }
 
-    override fun getPresenterClass(): Class<CheckDataPresenter> = CheckDataPresenter::class.java
+    override fun getViewModelClass(): Class<CheckDataPresenter> = CheckDataPresenter::class.java
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

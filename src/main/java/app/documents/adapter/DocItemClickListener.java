@@ -24,6 +24,6 @@ public final class DocItemClickListener implements View.OnClickListener {
         TextOnlyItem textOnlyItem = this.item;
         Intrinsics.checkNotNullParameter(documentsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(textOnlyItem, "$item");
-        documentsAdapter.delegates.getItemClicks().accept(textOnlyItem);
+        documentsAdapter.delegates.getRelay().accept(textOnlyItem);
     }
 }

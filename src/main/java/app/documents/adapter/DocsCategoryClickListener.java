@@ -24,6 +24,6 @@ public final class DocsCategoryClickListener implements View.OnClickListener {
         DocsCategoryItem docsCategoryItem = this.item;
         Intrinsics.checkNotNullParameter(documentsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(docsCategoryItem, "$item");
-        documentsAdapter.delegates.getItemClicks().accept(docsCategoryItem);
+        documentsAdapter.delegates.getRelay().accept(docsCategoryItem);
     }
 }

@@ -24,6 +24,6 @@ public final class GenericDocClickListener implements View.OnClickListener {
         GenericDocItem genericDocItem = this.item;
         Intrinsics.checkNotNullParameter(documentsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(genericDocItem, "$item");
-        documentsAdapter.delegates.getItemClicks().accept(genericDocItem);
+        documentsAdapter.delegates.getRelay().accept(genericDocItem);
     }
 }

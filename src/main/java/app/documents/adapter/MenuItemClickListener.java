@@ -26,7 +26,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
             return false;
         }
         // An avatar tap is routed as RetryEvent.
-        statusFragment.eventRelay.accept(StatusFragmentEvent.RetryEvent.INSTANCE);
+        statusFragment.getEventRelay().accept(StatusFragmentEvent.RetryEvent.INSTANCE);
         return true;
     }
 }

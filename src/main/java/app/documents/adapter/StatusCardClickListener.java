@@ -24,6 +24,6 @@ public final class StatusCardClickListener implements View.OnClickListener {
         StatusFragmentCardItem statusFragmentCardItem = this.item;
         Intrinsics.checkNotNullParameter(documentsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(statusFragmentCardItem, "$item");
-        documentsAdapter.delegates.getItemClicks().accept(statusFragmentCardItem);
+        documentsAdapter.delegates.getRelay().accept(statusFragmentCardItem);
     }
 }

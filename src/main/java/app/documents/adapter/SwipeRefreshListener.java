@@ -19,6 +19,6 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
         Intrinsics.checkNotNullParameter(statusFragment, "this$0");
         // Pull-to-refresh sends InitEvent again, which InitEventMapper turns into a fresh
         // certificate and profile load.
-        statusFragment.eventRelay.accept(new StatusFragmentEvent.InitEvent(true, false));
+        statusFragment.getEventRelay().accept(new StatusFragmentEvent.InitEvent(true, false));
     }
 }
