@@ -4,28 +4,40 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.auth.contract.DaggerAppComponent
-import app.authorization.di.AuthComponentHolder
-import app.di.AppComponentHolder
+import app.auth.holder.AppComponentHolder
+import app.authorization.di.ComponentHolder as AuthComponentHolder
 import app.di.ComponentHolder
 import app.documents.adapter.DocumentsAdapter2
 import app.flow.base.BaseBindingFragment
-import app.flow.base.bindDefaultEvents
-import app.flow.base.updateToolbar
+import app.list.ListItem
+import app.main.core2.binding.EmptyStateBinding
+import app.rx.ClickRelay
 import app.ui.binding.RecyclerBinding
 import com.obvera.gosuslugi.stopcorona.R
 import ru.zendania.droid.domain.model.document.DocsCategoryItem
 
 class ArchiveFragment : BaseBindingFragment<RecyclerBinding, ArchiveFragmentViewState, ArchiveFeature>() {
 
-    override val featureClass: Class<ArchiveFeature>
-        get() = ArchiveFeature::class.java
+    override fun getViewModelClass(): Class<ArchiveFeature> = ArchiveFeature::class.java
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean,
-    ) = RecyclerBinding.inflate(inflater, parent, attachToParent)
+    ): RecyclerBinding {
+        val view = inflater.inflate(R.layout.frag_archive, parent, false)
+        if (attachToParent) {
+            parent!!.addView(view)
+        }
+        return RecyclerBinding(
+            view as ConstraintLayout,
+            view.findViewById(R.id.frag_archive_pb),
+            view.findViewById(R.id.frag_archive_rv),
+            EmptyStateBinding(view.findViewById(R.id.frag_archive_empty))
+        )
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The component is built once and kept in the holder for later screens
@@ -42,15 +54,16 @@ class ArchiveFragment : BaseBindingFragment<RecyclerBinding, ArchiveFragmentView
         super.onCreate(savedInstanceState)
     }
 
-    override val usesNewToolbar: Boolean
-        get() = true
+    override fun usesNewToolbar(): Boolean = true
 
     private lateinit var documentsAdapter: DocumentsAdapter2
+
+    private val clickRelay = ClickRelay<ListItem>()
 
     override fun onDestroyView() {
         // Detaching the adapter here stops the RecyclerView and adapter referencing each other
         // after the view is gone. The fragment itself can outlive its view.
-        binding.recyclerView.adapter = null
+        requireBinding.recyclerView.adapter = null
         super.onDestroyView()
     }
 
@@ -58,21 +71,21 @@ class ArchiveFragment : BaseBindingFragment<RecyclerBinding, ArchiveFragmentView
         super.onViewCreated(view, savedInstanceState)
         // A fresh adapter is made for each new view, because the previous one was detached in
         // onDestroyView.
-        documentsAdapter = DocumentsAdapter2()
-        binding.recyclerView.adapter = documentsAdapter
-        updateToolbar(title = R.string.frag_archive_title)
+        documentsAdapter = DocumentsAdapter2(clickRelay)
+        requireBinding.recyclerView.adapter = documentsAdapter
+        updateToolbar(titleId = R.string.frag_archive_title)
     }
 
-    override fun renderState(vs: ArchiveFragmentViewState) {
+    override fun render(vs: ArchiveFragmentViewState) {
         documentsAdapter.items = vs.data
         // The whole list is replaced on every render, so a full refresh is used.
         documentsAdapter.notifyDataSetChanged()
     }
 
     override fun unbindEvents() {
-        bindDefaultEvents()
+        super.unbindEvents()
         disposables.addAll(
-            documentsAdapter.clickRelay.subscribe {
+            clickRelay.connect {
                 // The click relay may emit other item kinds. Only a category item opens a screen,
                 // and anything else is ignored.
                 if (it is DocsCategoryItem)

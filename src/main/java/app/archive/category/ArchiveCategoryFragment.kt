@@ -8,31 +8,34 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.contract.DaggerScreenComponent
+import app.auth.holder.ScreenComponentHolder
 import app.databinding.FragArchiveCategoryBinding
 import app.di.ComponentHolder
 import app.documents.adapter.DocumentsAdapter2
-import app.ext.argumentDto
-import app.ext.setVisible
-import app.flow.base.BaseFragment
-import app.flow.base.updateToolbarDefaults
+import app.extensions.screenData
+import app.extensions.setVisible
+import app.flow.base.BaseBindingFragment
+import app.list.ListItem
 import app.mvi.ViewEffect
-import app.profile2.Services
+import app.rx.ClickRelay
 import com.google.android.material.snackbar.Snackbar
 import com.obvera.gosuslugi.stopcorona.R
 import ru.zendania.droid.domain.model.document.GenericDocItem
 import ru.zendania.droid.presentation.main.archive.category.ArchiveCategoryFragmentEvent
 import ru.zendania.droid.presentation.navigation.dto.ArchiveCategoryDto
 
-class ArchiveCategoryFragment : BaseFragment<ArchiveCategoryFragmentEvent, ArchiveCategoryFragmentViewState, FragArchiveCategoryBinding, ArchiveCategoryPresenter>() {
+class ArchiveCategoryFragment : BaseBindingFragment<FragArchiveCategoryBinding, ArchiveCategoryFragmentViewState, ArchiveCategoryPresenter>() {
 
   private lateinit var documentsAdapter: DocumentsAdapter2
+
+  private val clickRelay = ClickRelay<ListItem>()
 
   companion object {
     const val INITIAL_PAGE = 0
   }
 
-  override val usesNewToolbar: Boolean = true
-  override val viewModelClass = ArchiveCategoryPresenter::class.java
+  override fun usesNewToolbar(): Boolean = true
+  override fun getViewModelClass() = ArchiveCategoryPresenter::class.java
 
   override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachRoot: Boolean): FragArchiveCategoryBinding {
 
@@ -40,27 +43,27 @@ class ArchiveCategoryFragment : BaseFragment<ArchiveCategoryFragmentEvent, Archi
   }
 
   /**
-   * The screen component is built once and cached in Services.profileCache, so later screens reuse
+   * The screen component is built once and cached in ScreenComponentHolder, so later screens reuse
    * it instead of building another. Injection runs before super.onCreate.
    */
   override fun onCreate(savedInstanceState: Bundle?) {
-    if (Services.profileCache == null) {
+    if (ScreenComponentHolder.component == null) {
       val coreComponent = ComponentHolder.coreComponent
       val authCoreComponent = app.authorization.di.ComponentHolder.component
-      Services.profileCache = DaggerScreenComponent.builder()
+      ScreenComponentHolder.component = DaggerScreenComponent.builder()
         .coreComponent(coreComponent)
         .authCoreComponent(authCoreComponent)
         .build()
     }
 
-    Services.profileCache!!.inject(vmFactoryWrapper)
+    ScreenComponentHolder.component!!.inject(monitorComponent)
     super.onCreate(savedInstanceState)
   }
 
   override fun onDestroyView() {
     // The adapter field outlives the view, so it is detached here to keep it from holding on to
     // the destroyed RecyclerView.
-    binding.fragArchiveCategoryRvDocs.adapter = null
+    requireBinding.fragArchiveCategoryRvDocs.adapter = null
     super.onDestroyView()
   }
 
@@ -70,22 +73,22 @@ class ArchiveCategoryFragment : BaseFragment<ArchiveCategoryFragmentEvent, Archi
     // Created once per fragment instance and reused when the view is recreated. It starts from the
     // items already in the current state, or an empty list if there is no state yet.
     if (!::documentsAdapter.isInitialized) {
-      documentsAdapter = DocumentsAdapter2()
+      documentsAdapter = DocumentsAdapter2(clickRelay)
 
       documentsAdapter.items = vm.stateRelay.value?.data ?: listOf()
     }
 
-    binding.fragArchiveCategoryRvDocs.adapter = documentsAdapter
+    requireBinding.fragArchiveCategoryRvDocs.adapter = documentsAdapter
 
     // Without arguments the toolbar keeps its defaults and pull-to-refresh has no listener.
-    val dto: ArchiveCategoryDto? = arguments.argumentDto()
+    val dto: ArchiveCategoryDto? = arguments.screenData() as ArchiveCategoryDto?
 
     dto?.let {
-      updateToolbarDefaults(it.category.title)
-      binding.fragArchiveCategorySrl.setOnRefreshListener(CategoryRefreshListener(this, it))
+      updateToolbar(titleId = it.category.titleRes, showingBack = true)
+      requireBinding.fragArchiveCategorySrl.setOnRefreshListener(CategoryRefreshListener(this, it))
     }
 
-    binding.fragArchiveCategoryRvDocs.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    requireBinding.fragArchiveCategoryRvDocs.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 
@@ -112,10 +115,10 @@ class ArchiveCategoryFragment : BaseFragment<ArchiveCategoryFragmentEvent, Archi
     })
   }
 
-  override fun requestInitialLoad() {
-    super.requestInitialLoad()
+  override fun dispatchInitEvent() {
+    super.dispatchInitEvent()
 
-    val dto: ArchiveCategoryDto? = arguments.argumentDto()
+    val dto: ArchiveCategoryDto? = arguments.screenData() as ArchiveCategoryDto?
 
     dto?.let {
       eventRelay.accept(ArchiveCategoryFragmentEvent.InitEvent(dto.category, false))
@@ -126,7 +129,7 @@ class ArchiveCategoryFragment : BaseFragment<ArchiveCategoryFragmentEvent, Archi
     super.unbindEvents()
 
     disposables.addAll(
-      documentsAdapter.clickRelay.subscribe {
+      clickRelay.connect {
         // Clicks on any other item type are ignored.
         if (it is GenericDocItem) {
           eventRelay.accept(ArchiveCategoryFragmentEvent.OpenDocumentEvent(it))
@@ -135,9 +138,9 @@ class ArchiveCategoryFragment : BaseFragment<ArchiveCategoryFragmentEvent, Archi
     )
   }
 
-  override fun renderState(vs: ArchiveCategoryFragmentViewState) {
-    with(binding) {
-      binding.fragArchiveCategorySrl.isRefreshing = vs.isRefreshing
+  override fun render(vs: ArchiveCategoryFragmentViewState) {
+    with(requireBinding) {
+      fragArchiveCategorySrl.isRefreshing = vs.isRefreshing
 
       // While loading, only the progress container shows. The list appears only when it has items.
       fragArchiveCategoryRvDocs.setVisible(vs.data.isNotEmpty() && !vs.isLoading)
@@ -152,7 +155,7 @@ class ArchiveCategoryFragment : BaseFragment<ArchiveCategoryFragmentEvent, Archi
         is ArchiveCategoryViewEffect.ShowErrorViewEffect -> {
           // An effect arriving after the view is gone is dropped.
           view?.let {
-            val snackbar = Snackbar.make(it, ve.message, Snackbar.LENGTH_LONG)
+            val snackbar = Snackbar.make(it, ve.errorResId, Snackbar.LENGTH_LONG)
             val textView = snackbar.view.findViewById(R.id.snackbar_text) as TextView
             textView.maxLines = 4
             snackbar.show()

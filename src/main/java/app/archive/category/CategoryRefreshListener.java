@@ -21,12 +21,12 @@ public final class CategoryRefreshListener implements SwipeRefreshLayout.OnRefre
         BaseView view = this.fragment;
         ArchiveCategoryDto dto = this.dto;
         // forces class initialization
-        int initTrigger = ArchiveCategoryFragment.initTrigger;
+        int initTrigger = ArchiveCategoryFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(dto, "$it");
         // The true flag marks this InitEvent as a refresh. InitEventHandler then starts with a
         // content item instead of Loading.
-        view.eventRelay.accept(new ArchiveCategoryFragmentEvent.InitEvent(dto.category, true));
+        view.getEventRelay().accept(new ArchiveCategoryFragmentEvent.InitEvent(dto.category, true));
     }
 
     public CategoryRefreshListener(ArchiveCategoryFragment fragment, ArchiveCategoryDto dto) {
