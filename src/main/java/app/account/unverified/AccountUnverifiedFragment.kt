@@ -5,31 +5,30 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.account.unverified.AccountUnverifiedEvent.InitEvent
-import app.di.CoreComponentHolder
+import app.di.ComponentHolder as CoreComponentHolder
+import app.extensions.screenData
 import app.flow.base.BaseBindingFragment
-import app.flow.base.defaultEventSources
-import app.flow.base.extractArgs
 import app.main.di.component.DaggerMainComponent
 import app.main.di.holder.MainComponentHolder
-import authorization.di.AuthComponentHolder
+import app.authorization.di.ComponentHolder as AuthComponentHolder
 import com.jakewharton.rxbinding3.view.clicks
 import com.obvera.gosuslugi.stopcorona.databinding.FragAccUnverifiedBinding
 import ru.zendania.droid.presentation.main.accountUnverified.AccountUnverifiedViewState
 import ru.zendania.droid.presentation.navigation.dto.AccountErrorDto
 
 class AccountUnverifiedFragment :
-    BaseBindingFragment<FragAccUnverifiedBinding, AccountUnverifiedViewModel>() {
+    BaseBindingFragment<FragAccUnverifiedBinding, AccountUnverifiedViewState, AccountUnverifiedViewModel>() {
 
     companion object {
     const val DEFAULT_INT = 0
     }
 
-    override val viewModelClass: Class<AccountUnverifiedViewModel> =
+    override fun getViewModelClass(): Class<AccountUnverifiedViewModel> =
         AccountUnverifiedViewModel::class.java
 
-    override fun inflate(
+    override fun inflateBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ) =
         FragAccUnverifiedBinding.inflate(inflater, parent, attachToParent)
@@ -42,21 +41,21 @@ class AccountUnverifiedFragment :
                 .authComponent(AuthComponentHolder.component)
                 .build()
         }
-        MainComponentHolder.component!!.inject(viewModelFactory)
+        MainComponentHolder.component!!.inject(monitorComponent)
         super.onCreate(savedInstanceState)
     }
 
     /**
      * Throws ClassCastException if given any other state type.
      */
-    override fun render(vs: Any) {
+    override fun render(vs: AccountUnverifiedViewState) {
         vs as AccountUnverifiedViewState
         // With no title id yet, the current title text is left as it is.
         vs.errorTitleId?.let {
-            binding.fragAccUnverifiedTvErrorTitle.text = getString(it)
+            requireBinding.fragAccUnverifiedTvErrorTitle.text = getString(it)
         }
 
-        binding.fragAccUnverifiedGroupBottomButtons.run {
+        requireBinding.fragAccUnverifiedGroupBottomButtons.run {
             // The bottom buttons are shown only for an unverified assurance level; a null
             // errorType hides them.
             val isAssuranceLevelNotVerified = vs.errorType == ErrorType.ERR_ASSURANCE_LEVEL_NOT_VERIFIED
@@ -68,7 +67,7 @@ class AccountUnverifiedFragment :
             }
         }
 
-        binding.fragAccUnverifiedMbLogout.run {
+        requireBinding.fragAccUnverifiedMbLogout.run {
             // The two foreign-type errors show the logout button. INVISIBLE rather than GONE keeps
             // its layout space.
             val isForeignError = vs.errorType == ErrorType.ERR_CITIZENSHIP_NOT_RUS || vs.errorType == ErrorType.ERR_USER_IS_ENTITY
@@ -81,17 +80,17 @@ class AccountUnverifiedFragment :
      * opens the help page.
      */
     override fun eventSources() = listOf(
-        binding.fragAccUnverifiedMbVerify.clicks().map<AccountUnverifiedEvent> { AccountUnverifiedEvent.HelpClick },
-        binding.fragAccUnverifiedTvLogout.clicks().map<AccountUnverifiedEvent> { AccountUnverifiedEvent.LogoutClick },
-        binding.fragAccUnverifiedMbLogout.clicks().map<AccountUnverifiedEvent> { AccountUnverifiedEvent.LogoutClick }
+        requireBinding.fragAccUnverifiedMbVerify.clicks().map<AccountUnverifiedEvent> { AccountUnverifiedEvent.HelpClick },
+        requireBinding.fragAccUnverifiedTvLogout.clicks().map<AccountUnverifiedEvent> { AccountUnverifiedEvent.LogoutClick },
+        requireBinding.fragAccUnverifiedMbLogout.clicks().map<AccountUnverifiedEvent> { AccountUnverifiedEvent.LogoutClick }
     ).let {
-        defaultEventSources() + it
+        super.eventSources() + it
     }
 
-    override fun processArguments() {
+    override fun dispatchInitEvent() {
         // Missing arguments or a null errorCode send no InitEvent, so the screen keeps its initial
         // empty state.
-        val errType = extractArgs<AccountErrorDto>(arguments)?.errorCode?.let(::InitEvent)
+        val errType = (arguments.screenData() as AccountErrorDto?)?.errorCode?.let(::InitEvent)
         errType?.let(eventRelay::accept)
     }
 }

@@ -23,7 +23,7 @@ class AccountUnverifiedViewModel(
     private val topLevelCoordinator: ScannerNavigationView,
     private val networkPrefs: ServerUrls,
     private val metrice: Analytics
-) : CoordinatedViewModel(coordinator) {
+) : CoordinatedViewModel<AccountUnverifiedViewState>(coordinator) {
 
     override fun createInitialState() = AccountUnverifiedViewState()
 
@@ -57,7 +57,7 @@ class AccountUnverifiedViewModel(
             is AccountUnverifiedEvent.LogoutClick -> event.applyTo {
                 // Hides the banner after asking the auth router to show its confirmation.
                 authCoordinator.showConfirmation(false, null)
-                topLevelCoordinator.isBannerVisible = false
+                topLevelCoordinator.setBannerVisible(false)
             }
 
             is AccountUnverifiedEvent.HelpClick -> event.applyTo {
@@ -73,7 +73,7 @@ class AccountUnverifiedViewModel(
      * Only InitResult changes the state; any other result returns it unchanged. A state of another
      * type throws ClassCastException.
      */
-    override fun reduce(vs: Any, result: BaseResult) = (vs as AccountUnverifiedViewState).let {
+    override fun reduce(vs: AccountUnverifiedViewState, result: BaseResult) = (vs as AccountUnverifiedViewState).let {
         when (result) {
             is AccountUnverifiedResult.InitResult -> it.copy(
                 errorTitleId = result.errorTitleId,

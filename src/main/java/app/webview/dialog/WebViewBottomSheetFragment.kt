@@ -14,9 +14,10 @@ import android.webkit.WebViewClient
 import app.auth.contract.DaggerAppComponent
 import app.di.ComponentHolder
 import app.di.factories.DocsFilter
-import app.di.holder.profileCache
+import app.auth.holder.AppComponentHolder
 import app.flow.base.BaseBottomSheetFragment
 import app.mvi.ViewEffect
+import app.mvi.eventSourcesOf
 import app.ui.callback.WebViewListener
 import app.presentation.factories.UrlAction
 import app.presentation.factories.WebViewViewModel
@@ -35,6 +36,8 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment<WebViewFragmentViewSt
         WebViewListener {
 
     override fun getVmClass(): Class<WebViewViewModel> = WebViewViewModel::class.java
+
+    override fun eventSources() = eventSourcesOf(this)
 
     lateinit var rootView: View
 
@@ -133,15 +136,15 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment<WebViewFragmentViewSt
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (profileCache == null) {
-            profileCache = DaggerAppComponent.builder()
+        if (AppComponentHolder.component == null) {
+            AppComponentHolder.component = DaggerAppComponent.builder()
                     .deps(ComponentHolder.coreComponent,
                             app.authorization.di.ComponentHolder.component)
                     .filter(DocsFilter())
                     .build()
         }
-        profileCache!!.apply {
-            injectCache(lifecycleHolder)
+        AppComponentHolder.component!!.apply {
+            inject(lifecycleHolder)
         }
         super.onCreate(savedInstanceState)
     }
