@@ -56,7 +56,7 @@ class AccountUnverifiedViewModel(
 
             is AccountUnverifiedEvent.LogoutClick -> event.applyTo {
                 // Hides the banner after asking the auth router to show its confirmation.
-                authCoordinator.showConfirmation(false, null)
+                authCoordinator.showConfirmation(false, "")
                 topLevelCoordinator.setBannerVisible(false)
             }
 
