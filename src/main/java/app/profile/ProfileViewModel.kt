@@ -10,13 +10,15 @@ import app.mvi.applyTo
 import app.navigation.screens.MainNavigationView
 import authorization.navigation.AuthRouter
 import io.reactivex.Observable
+import io.reactivex.functions.Function
+import ru.zendania.core.mvirx.InitEvent
 
 class ProfileViewModel(
     val mainCoordinator: MainNavigationView,
     val profileRepository: ProfileDataRepository,
     val authCoordinator: AuthRouter,
     val topLevelCoordinator: ScannerNavigationView
-) : CoordinatedViewModel<ProfileFragmentViewState, ProfileEvent, ProfileEffect, InitResult>(mainCoordinator) {
+) : CoordinatedViewModel<ProfileFragmentViewState>(mainCoordinator) {
 
     override fun createInitialState() = ProfileFragmentViewState()
 
@@ -41,10 +43,11 @@ class ProfileViewModel(
         else -> super.handleEvent(event)
     }
 
-    override fun initEventProcessor(observable: Observable<ProfileEvent>): Observable<Lce<InitResult>> =
-        observable.flatMap(InitEventMapper(this))
+    @Suppress("UNCHECKED_CAST")
+    override fun initEventProcessor(observable: Observable<InitEvent>): Observable<Lce<out BaseResult>> =
+        observable.flatMap(InitEventMapper(this) as Function<InitEvent, Observable<Lce<out BaseResult>>>)
 
-    override fun reduceResult(vs: ProfileFragmentViewState, result: BaseResult) = when (result) {
+    override fun reduce(vs: ProfileFragmentViewState, result: BaseResult) = when (result) {
         is InitResult -> when (result) {
             is InitResult.InitScreenResult -> {
                 // The avatar goes out as an effect and also stays in state, so the fragment can
@@ -58,10 +61,10 @@ class ProfileViewModel(
         else -> vs
     }
 
-    override fun reduceLoading(vs: ProfileFragmentViewState) = vs.copy(isLoading = true)
+    override fun showLoading(vs: ProfileFragmentViewState) = vs.copy(isLoading = true)
     /**
      * Errors only clear the loading flag; the name and avatar keep their earlier values.
      */
-    override fun reduceError(vs: ProfileFragmentViewState, resultClass: Class<*>, error: List<Error>) =
+    override fun reduceFailure(vs: ProfileFragmentViewState, resultClass: Class<*>, errors: List<Throwable>) =
         vs.copy(isLoading = false)
 }

@@ -4,12 +4,14 @@ import android.content.Context
 import app.data.api.PushApi
 import b.b.h.auth.AuthPrefs
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.Single
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
 class PushTokenRepositoryImpl(
-    val pushService: PushApi,
-    val authPrefs: AuthPrefs,
+    @JvmField val pushApi: PushApi,
+    @JvmField val authPrefs: AuthPrefs,
     context: Context
 ) : PushTokenRepository {
 
@@ -17,8 +19,8 @@ class PushTokenRepositoryImpl(
      * Nothing runs until subscribed; subscribeOn moves the token lookup onto Schedulers.io().
      */
     override fun sendFcmToken(): Completable {
-        return Single.create<String>(FcmTokenSource)
+        return Single.create<String>(FcmTokenSource.INSTANCE)
             .subscribeOn(Schedulers.io())
-            .flatMapCompletable(PushTokenRegistrar(this))
+            .flatMapCompletable(PushTokenRegistrar(this) as Function<String, CompletableSource>)
     }
 }

@@ -10,8 +10,8 @@ import ru.obvera.profile_api.data.responses.PersonalResponse
 class ProfileRepositoryImpl(
     esiaProfileApiService: EsiaProfileApi,
     epguProfileApiService: EpguProfileApi,
-    val profilePrefs: UserInfoStore,
-    val networkPrefs: ServerUrls,
+    @JvmField val profilePrefs: UserInfoStore,
+    @JvmField val networkPrefs: ServerUrls,
 ) : ProfileRepository {
 
     private val esiaApi = esiaProfileApiService
@@ -20,7 +20,7 @@ class ProfileRepositoryImpl(
     override fun generatePassword(): Single<String> {
         return esiaApi
             .generatePassword()
-            .map(PasswordExtractor)
+            .map(PasswordExtractor.INSTANCE)
     }
 
     /**

@@ -2,13 +2,13 @@ package ru.obvera.profile_api.data.models
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.resources.drawable.DrawableIds
 
 class PassRuleItemViewModel(val rule: PassRule) {
 
     val state = MutableLiveData<RuleState>(RuleState.Disabled)
-    val stateDrawable: LiveData<Int> = Transformations.map(state) { state ->
+    val stateDrawable: LiveData<Int> = state.map { state ->
         when (state) {
             RuleState.Disabled -> DrawableIds.ic_unactive_indicator
             RuleState.Passing -> DrawableIds.ic_green_indicator

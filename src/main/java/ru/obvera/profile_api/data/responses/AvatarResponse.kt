@@ -7,6 +7,6 @@ import app.api.error.ErrorResponse
  *
  * @property url ссылка на аватар
  */
-internal data class AvatarResponse(
+data class AvatarResponse(
     val url: String,
 ) : ErrorResponse()

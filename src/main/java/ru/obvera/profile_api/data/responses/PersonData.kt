@@ -27,7 +27,7 @@ interface PersonData {
 
     val inn: Inn?
 
-    val birthDate: String
+    val birthDate: String?
 
     val gender: Gender?
 

@@ -177,7 +177,7 @@ data class PersonalResponse(
     /**
      * When documents is null, each read returns a new empty list, so anything added to it is lost.
      */
-    override val documentList: MutableList<Document>
+    override val documentList: List<Document>
         get() = documents?.elements ?: mutableListOf()
 
     /**
