@@ -17,7 +17,7 @@ import app.ui.dialog.showRedCommonDialog
 import com.jakewharton.rxbinding3.view.clicks
 import com.obvera.gosuslugi.stopcorona.R
 
-class ProfileFragment : BaseBindingFragment<FragProfileBinding>() {
+class ProfileFragment : BaseBindingFragment<FragProfileBinding, ProfileFragmentViewState, ProfileViewModel>() {
 
     companion object {
         const val NO_SELECTION = 0
@@ -51,8 +51,8 @@ class ProfileFragment : BaseBindingFragment<FragProfileBinding>() {
         updateToolbar(null)
         // Redraws from current state because DrawAvatarViewEffect is sent only when the init
         // result arrives, which may predate this view.
-        binding.fragProfileIvAvatar.loadImageInto(
-            vm.state.value?.profileAvatar,
+        requireBinding.fragProfileIvAvatar.loadImageInto(
+            vm.stateRelay.value?.profileAvatar,
             resources.getDimensionPixelSize(R.dimen.avatar_corner_radius_profile)
         )
     }
@@ -60,23 +60,23 @@ class ProfileFragment : BaseBindingFragment<FragProfileBinding>() {
     override fun usesNewToolbar() = true
 
     override fun render(vs: ProfileFragmentViewState) {
-        binding.fragProfileTvFullName.text = vs.name
+        requireBinding.fragProfileTvFullName.text = vs.name
         // The overlay follows isLoading: reduceLoading turns it on, and a result or an error turns
         // it off.
-        binding.fragProfileProcessing.root.isVisible = vs.isLoading
+        requireBinding.fragProfileProcessing.root.isVisible = vs.isLoading
     }
 
     /**
      * Clicks are added to the base sources rather than replacing them.
      */
     override fun eventSources() = super.eventSources() + listOf(
-        binding.fragProfileCvAbout.clicks().map { ProfileEvent.AboutClicked },
-        binding.fragProfileTvExit.clicks().map { ProfileEvent.ExitClicked }
+        requireBinding.fragProfileCvAbout.clicks().map { ProfileEvent.AboutClicked },
+        requireBinding.fragProfileTvExit.clicks().map { ProfileEvent.ExitClicked }
     )
 
     override fun subscribeEffect(ve: ViewEffect) {
         when (ve) {
-            is ProfileEffect.DrawAvatarViewEffect -> binding.fragProfileIvAvatar.loadImageInto(
+            is ProfileEffect.DrawAvatarViewEffect -> requireBinding.fragProfileIvAvatar.loadImageInto(
                 ve.typedImage,
                 resources.getDimensionPixelSize(R.dimen.avatar_corner_radius_profile)
             )

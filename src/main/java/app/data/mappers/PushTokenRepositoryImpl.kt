@@ -6,6 +6,7 @@ import b.b.h.auth.AuthPrefs
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
@@ -18,8 +19,9 @@ class PushTokenRepositoryImpl(
     /**
      * Nothing runs until subscribed; subscribeOn moves the token lookup onto Schedulers.io().
      */
+    @Suppress("UNCHECKED_CAST")
     override fun sendFcmToken(): Completable {
-        return Single.create<String>(FcmTokenSource.INSTANCE)
+        return Single.create<String>(FcmTokenSource.INSTANCE as SingleOnSubscribe<String>)
             .subscribeOn(Schedulers.io())
             .flatMapCompletable(PushTokenRegistrar(this) as Function<String, CompletableSource>)
     }
