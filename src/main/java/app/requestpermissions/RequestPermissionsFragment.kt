@@ -40,7 +40,7 @@ class RequestPermissionsFragment : BaseView<RequestPermissionsFragmentViewState,
     override fun onCreate(savedInstanceState: Bundle?) {
         // The monitor is injected before super.onCreate, so it is already set when the base class
         // runs.
-        ComponentHolder.coreComponent.injectMonitor(monitor)
+        ComponentHolder.coreComponent.injectMonitor(monitorComponent)
         super.onCreate(savedInstanceState)
     }
 

@@ -5,20 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.core.databinding.FragRequestPermissionsBinding
-import app.core.di.CoreComponentHolder
-import app.di.AppComponentHolder
+import app.di.ComponentHolder as CoreComponentHolder
+import app.permissions.di.PermissionsComponentHolder as AppComponentHolder
 import app.di.component.DaggerAppComponent
 import app.flow.base.BaseBindingFragment
 import app.lib.di.LibComponentHolder
 import app.mvi.BaseEvent
 import app.requestpermissions.RequestPermissionsEvent
 import app.util.get
-import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import ru.zendania.core.presentation.navigation.dto.RequestPermissionsScreenDto
 import ru.zendania.core.presentation.requestPermissions.RequestPermissionsFragmentViewState
 
-class PermissionsFragment : BaseBindingFragment<FragRequestPermissionsBinding>() {
+class PermissionsFragment : BaseBindingFragment<FragRequestPermissionsBinding, RequestPermissionsFragmentViewState, PermissionsViewModel>() {
     /**
      * Throws when the fragment has no arguments or they hold no dto. It is first read when the
      * initial event is dispatched.
@@ -58,19 +58,19 @@ class PermissionsFragment : BaseBindingFragment<FragRequestPermissionsBinding>()
         updateToolbar(null)
     }
 
-    override fun renderState(viewState: Any) {
+    override fun render(viewState: RequestPermissionsFragmentViewState) {
         // Throws ClassCastException if the view model emits any other state type.
         val state = viewState as RequestPermissionsFragmentViewState
 
         // A null id leaves that view's current content unchanged.
         state.backgroundImageResId
-            ?.also(binding.image::setImageResource)
+            ?.also(requireBinding.image::setImageResource)
 
         state.textResId
-            ?.also(binding.text::setText)
+            ?.also(requireBinding.text::setText)
 
         state.titleResId
-            ?.also(binding.title::setText)
+            ?.also(requireBinding.title::setText)
     }
 
     /**
@@ -79,12 +79,12 @@ class PermissionsFragment : BaseBindingFragment<FragRequestPermissionsBinding>()
      */
     override fun eventSources(): List<Observable<out BaseEvent>> =
         super.eventSources() + listOf(
-            binding.fragRequestPermissionsBtnAllow.clicks()
-                .map(ResultEventMapper)
+            requireBinding.fragRequestPermissionsBtnAllow.clicks()
+                .map(ResultEventMapper.INSTANCE)
         )
 
-    override fun dispatchInitialEvent() {
+    override fun dispatchInitEvent() {
         // The dto reaches the state only after the reducer handles InitResult.
-        eventRelay.accept(RequestPermissionsEvent.InitEvent(screenDto))
+        eventRelay.accept(RequestPermissionsEvent.InitRequestPermissionsFragmentEvent(screenDto))
     }
 }

@@ -17,26 +17,26 @@ import ru.zendania.core.presentation.requestPermissions.RequestPermissionsFragme
 class PermissionsViewModel(
     private val mainCoordinator: MainNavigationView,
     private val permissionsRepository: PermissionManager,
-) : CoordinatedViewModel(mainCoordinator) {
+) : CoordinatedViewModel<RequestPermissionsFragmentViewState>(mainCoordinator) {
 
-    override fun createInitialState(): Any = RequestPermissionsFragmentViewState()
+    override fun createInitialState(): RequestPermissionsFragmentViewState = RequestPermissionsFragmentViewState()
 
-    override fun onInit() {
+    override fun onInitialize() {
         // Forwards every result code to the coordinator. The subscription is released with
         // disposables.
         permissionsRepository.getResultSubject()
-            .subscribe { resultCode -> mainCoordinator.showPermissionResult(resultCode) }
+            .subscribe { resultCode -> mainCoordinator.setPermissionResult(resultCode) }
             .addTo(disposables)
     }
 
     override fun handleEvent(event: BaseEvent): Observable<Lce<out BaseResult>> {
         return when (event) {
             is RequestPermissionsEvent -> when (event) {
-                is RequestPermissionsEvent.InitEvent -> event.toContent(ToRequestResultFunction)
+                is RequestPermissionsEvent.InitRequestPermissionsFragmentEvent -> event.toContent(ToRequestResultFunction)
                 // Reads permissions from the current state, so it relies on InitResult having been
                 // reduced first.
                 RequestPermissionsEvent.EmptyEvent -> event.applyTo {
-                    val permissions = (getState() as RequestPermissionsFragmentViewState)
+                    val permissions = state
                         .permissions
                         .toTypedArray()
 
@@ -52,14 +52,14 @@ class PermissionsViewModel(
      * Only InitResult changes the state: it copies the dto's permissions and resource ids in.
      * SendResultResult returns the state unchanged.
      */
-    override fun reduceState(viewState: Any, result: BaseResult): Any {
+    override fun reduce(viewState: RequestPermissionsFragmentViewState, result: BaseResult): RequestPermissionsFragmentViewState {
         val state = viewState as RequestPermissionsFragmentViewState
 
         // Results that are not RequestPermissionsResult leave the state unchanged.
         if (result !is RequestPermissionsResult) return state
 
         return when (result) {
-            is RequestPermissionsResult.InitResult -> result.dto.let { dto ->
+            is RequestPermissionsResult.InitRequestPermissionsFragmentResult -> result.dto.let { dto ->
                 state.copy(
                     permissions = dto.permissions,
                     titleResId = dto.titleResId,

@@ -7,9 +7,9 @@ import app.requestpermissions.RequestPermissionsResult
  * Wraps the init event's dto unchanged in InitResult, for the reducer to copy.
  */
 internal object ToRequestResultFunction
-    : (RequestPermissionsEvent.InitEvent) -> RequestPermissionsResult.InitResult {
+    : (RequestPermissionsEvent.InitRequestPermissionsFragmentEvent) -> RequestPermissionsResult.InitRequestPermissionsFragmentResult {
 
-    override fun invoke(event: RequestPermissionsEvent.InitEvent): RequestPermissionsResult.InitResult {
-        return RequestPermissionsResult.InitResult(event.dto)
+    override fun invoke(event: RequestPermissionsEvent.InitRequestPermissionsFragmentEvent): RequestPermissionsResult.InitRequestPermissionsFragmentResult {
+        return RequestPermissionsResult.InitRequestPermissionsFragmentResult(event.dto)
     }
 }
