@@ -21,6 +21,6 @@ public final class InitEventMapper implements io.reactivex.functions.Function {
         Intrinsics.checkNotNullParameter(initEvent, "event");
         // Each InitEvent starts a fresh profile request, mapped by ProfileInitMapper. Failures are
         // wrapped as InitScreenResult results tied to that event.
-        return CoordinatedViewModel.withResultOnError$default(profileViewModel, LceExtensionsKt.mapLceContent(profileViewModel.profileRepository.getUserProfile(), ProfileInitMapper.INSTANCE), InitResult.InitScreenResult.class, initEvent, null, null, null, 28, null).startWith(new Lce.Loading<>());
+        return profileViewModel.withResultOnError(LceExtensionsKt.mapLceContent(profileViewModel.profileRepository.getUserProfile(), ProfileInitMapper.INSTANCE), InitResult.InitScreenResult.class, initEvent, null, null, null).startWith(new Lce.Loading<>());
     }
 }

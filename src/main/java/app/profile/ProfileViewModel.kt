@@ -15,7 +15,7 @@ import ru.zendania.core.mvirx.InitEvent
 
 class ProfileViewModel(
     val mainCoordinator: MainNavigationView,
-    val profileRepository: ProfileDataRepository,
+    @JvmField val profileRepository: ProfileDataRepository,
     val authCoordinator: AuthRouter,
     val topLevelCoordinator: ScannerNavigationView
 ) : CoordinatedViewModel<ProfileFragmentViewState>(mainCoordinator) {

@@ -14,6 +14,6 @@ public final class FcmTokenSource implements io.reactivex.SingleOnSubscribe {
     @Override
     public final void subscribe(io.reactivex.SingleEmitter subscriber) {
         Intrinsics.checkNotNullParameter(subscriber, "subscriber");
-        FirebaseMessaging.c().e().f(new FcmTokenSuccessListener(subscriber)).d(new FcmTokenFailureListener(subscriber));
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new FcmTokenSuccessListener(subscriber)).addOnFailureListener(new FcmTokenFailureListener(subscriber));
     }
 }

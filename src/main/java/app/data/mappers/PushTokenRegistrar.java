@@ -25,7 +25,7 @@ public final class PushTokenRegistrar implements Function {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(pushTokenRepositoryImpl, "this$0");
         Intrinsics.checkNotNullParameter(str, "it");
-        io.reactivex.Single pushResult = pushTokenRepositoryImpl.pushApi.setPushToken(new SetPushTokenRequest(pushTokenRepositoryImpl.authPrefs.getUserId(), str, 0, 4, null));
+        io.reactivex.Single pushResult = pushTokenRepositoryImpl.pushApi.setPushToken(new SetPushTokenRequest(pushTokenRepositoryImpl.authPrefs.getDeviceAuthId(), str, 3));
         PushTokenResponseMapper pushTokenResponseMapper = PushTokenResponseMapper.INSTANCE;
         // Throws NullPointerException at once if the push call returned null.
         Objects.requireNonNull(pushResult);
