@@ -23,10 +23,11 @@ class PermissionsViewModel(
 
     override fun onInitialize() {
         // Forwards every result code to the coordinator. The subscription is released with
-        // disposables.
+        // compositeDisposable when the view model is cleared; disposables is cleared on every
+        // pause, and the system permission dialog pauses the screen before the result comes.
         permissionsRepository.getResultSubject()
             .subscribe { resultCode -> mainCoordinator.setPermissionResult(resultCode) }
-            .addTo(disposables)
+            .addTo(compositeDisposable)
     }
 
     override fun handleEvent(event: BaseEvent): Observable<Lce<out BaseResult>> {
