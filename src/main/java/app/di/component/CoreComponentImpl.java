@@ -129,7 +129,8 @@ public final class CoreComponentImpl implements CoreComponent {
 
   @Override
   public void injectMonitor(MonitorComponent monitor) {
-    monitor.monitor = new ViewModelFactory(Collections.emptyMap());
+    monitor.monitor = new ViewModelFactory(Collections.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>singletonMap(app.requestpermissions.RequestPermissionsViewModel.class,
+        () -> new app.requestpermissions.RequestPermissionsViewModel(getPermissionManager(), appComponent.getSettings())));
   }
 
   @Override
