@@ -15,6 +15,7 @@ import app.di2.DependencyContainer
 import ru.obvera.core.di.HeldComponent
 import ru.obvera.core.di.AppComponentProvider
 import ru.obvera.core.di.NavigationComponentProvider
+import ru.obvera.core.di.ComponentHolderProvider
 import ru.obvera.epgunetwork.di.EpguNetworkComponentProvider
 import ru.obvera.prefs.di.PrefsApiComponentProvider
 import app.di2.ScreenBinder
@@ -49,7 +50,7 @@ import timber.log.Timber
 import java.util.Objects
 
 abstract class CoreApplication : BaseApplication(), ComponentProvider, ScreenBinder, ScopedComponentProvider, SessionHolder, ScreenComponentProvider, ContainerProvider,
-    AppComponentProvider, PrefsApiComponentProvider, EpguNetworkComponentProvider, NavigationComponentProvider {
+    AppComponentProvider, PrefsApiComponentProvider, EpguNetworkComponentProvider, NavigationComponentProvider, ComponentHolderProvider {
 
 
     /**

@@ -9,7 +9,7 @@ import android.widget.Button
 import app.auth.R
 import app.contour.databinding.PincodeBinding
 import app.authorization.di.AuthComponent
-import app.core.di.ComponentHolderProvider
+import ru.obvera.core.di.ComponentHolderProvider
 import app.ui.dialog.DefaultFingerprintAuth
 import app.ui.dialog.FingerprintHandler
 import app.ui.dialog.MeizuFingerprintAuth
@@ -27,13 +27,13 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
 
     override fun initDependencies() {
         // Берём компонент авторизации из хранилища приложения, создавая его при первом обращении
-        val holder = (requireContext().applicationContext as ComponentHolderProvider).componentHolder
+        val holder = (requireContext().applicationContext as ComponentHolderProvider).provideComponentHolder()
         val key = AuthComponent::class
         val componentBuilder = AuthComponent.Factory::create
         val component = if (holder.components.containsKey(key)) {
             holder.components[key]!!
         } else {
-            holder.components[key] = componentBuilder.invoke(holder.dependencies)
+            holder.components[key] = componentBuilder.invoke(holder.context)
             holder.components[key]!!
         }
         (component as AuthComponent).injectLock(this)

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 import app.auth.R
 import app.contour.databinding.AuthorizationBinding
 import app.authorization.di.AuthComponent
-import app.core.di.ComponentHolderProvider
+import ru.obvera.core.di.ComponentHolderProvider
 import app.base.ScreenFragment
 import app.blocking.view.ProgressBarViewFactory
 import ru.obvera.authorization.presentation.viewModel.login.AuthorizationViewModel
@@ -33,13 +33,13 @@ class AuthorizationFragment : ScreenFragment<AuthorizationViewModel, Authorizati
 
 	override fun initDependencies() {
 		// Берём компонент авторизации из хранилища приложения, создавая его при первом обращении
-		val holder = (requireContext().applicationContext as ComponentHolderProvider).componentHolder
+		val holder = (requireContext().applicationContext as ComponentHolderProvider).provideComponentHolder()
 		val key = AuthComponent::class
 		val componentBuilder = AuthComponent.Factory::create
 		val component = if (holder.components.containsKey(key)) {
 			holder.components[key]!!
 		} else {
-			holder.components[key] = componentBuilder.invoke(holder.dependencies)
+			holder.components[key] = componentBuilder.invoke(holder.context)
 			holder.components[key]!!
 		}
 		(component as AuthComponent).injectWebView(this)
@@ -53,7 +53,7 @@ class AuthorizationFragment : ScreenFragment<AuthorizationViewModel, Authorizati
 	}
 
 	override fun onDetach() {
-		val holder = (requireContext().applicationContext as ComponentHolderProvider).componentHolder
+		val holder = (requireContext().applicationContext as ComponentHolderProvider).provideComponentHolder()
 		val key = AuthComponent::class
 		// Removing the shared component means the next fragment that calls initDependencies builds
 		// a new AuthComponent. LoginFragment and PincodeFragment use the same key.

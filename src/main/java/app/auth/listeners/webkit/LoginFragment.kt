@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.auth.R
 import app.contour.databinding.LoginBinding
 import app.authorization.di.AuthComponent
-import app.core.di.ComponentHolderProvider
+import ru.obvera.core.di.ComponentHolderProvider
 import app.base.ScreenFragment
 import ru.obvera.authorization.presentation.viewModel.login.LoginViewModel
 import uikit.theme.R as UiKitR
@@ -23,7 +23,7 @@ class LoginFragment : ScreenFragment<LoginViewModel, LoginBinding>() {
 
 	override fun initDependencies() {
 		// Берём компонент авторизации из хранилища приложения, создавая его при первом обращении
-		val holder = (requireContext().applicationContext as ComponentHolderProvider).componentHolder
+		val holder = (requireContext().applicationContext as ComponentHolderProvider).provideComponentHolder()
 		val key = AuthComponent::class
 		val componentBuilder = AuthComponent.Factory::create
 		// The component is created once and then reused, until AuthorizationFragment removes this
@@ -31,7 +31,7 @@ class LoginFragment : ScreenFragment<LoginViewModel, LoginBinding>() {
 		val component = if (holder.components.containsKey(key)) {
 			holder.components[key]!!
 		} else {
-			holder.components[key] = componentBuilder.invoke(holder.dependencies)
+			holder.components[key] = componentBuilder.invoke(holder.context)
 			holder.components[key]!!
 		}
 		(component as AuthComponent).injectLogin(this)
