@@ -1,5 +1,6 @@
 package app.holder
 
+import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.BackTo
 import com.github.terrakok.cicerone.BaseRouter
 import com.github.terrakok.cicerone.Forward
@@ -14,4 +15,8 @@ class Router : BaseRouter() {
     fun newRootScreen(screen: Screen) = executeCommands(BackTo(null), Replace(screen))
 
     fun replaceScreen(screen: Screen) = executeCommands(Replace(screen))
+
+    fun exit() = executeCommands(Back())
+
+    fun finishChain() = executeCommands(BackTo(null), Back())
 }

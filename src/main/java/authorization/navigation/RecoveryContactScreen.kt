@@ -14,9 +14,11 @@ class RecoveryContactScreen(contact: AccountContact, requestId: String) : Screen
      * Uses the same "recoveryRequestId" key as RecoveryRequestScreen; the contact is stored as a
      * Parcelable under "recoveryContact".
      */
-    override var args = Bundle().apply {
+    init {
+        arguments = Bundle().apply {
         putString("recoveryRequestId", requestId)
         putParcelable("recoveryContact", contact)
+        }
     }
 
 }

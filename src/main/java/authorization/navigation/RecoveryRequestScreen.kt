@@ -10,11 +10,12 @@ class RecoveryRequestScreen(requestId: String) : Screen() {
     override fun getFragment(): Fragment = NewPasswordFragment()
 
     /**
-     * This screen overrides args instead of assigning arguments in init; the id is stored under
-     * "recoveryRequestId".
+     * The id is stored under "recoveryRequestId".
      */
-    override var args = Bundle().apply {
+    init {
+        arguments = Bundle().apply {
         putString("recoveryRequestId", requestId)
+        }
     }
 
 }

@@ -14,8 +14,10 @@ class RequestPermissionsScreen(requestPermissionsDto: RequestPermissionsScreenDt
      * The dto is stored as a Parcelable under "EXTRA_SCREEN_DATA" in args for
      * RequestPermissionsFragment to read.
      */
-    override var args: Bundle = Bundle().apply {
+    init {
+        arguments = Bundle().apply {
         putParcelable("EXTRA_SCREEN_DATA", requestPermissionsDto)
+        }
     }
 
 }

@@ -7,8 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import b.b.g.analytics.Analytics
 import app.api.session.SessionHolder
-import app.auth.cache.AuthCache
-import app.authorization.di.AuthorizationComponent
+import app.profile2.Services as AuthCache
+import app.authorization.di.AuthComponent
 import app.authorization.di.ComponentHolder
 import app.authorization.di.HeldComponentFactory
 import app.di2.ContainerProvider
@@ -27,7 +27,7 @@ import authorization.navigation.RecoveryRequestScreen
 import authorization.navigation.RequestPermissionsScreen
 import authorization.navigation.RevokeOrRecoveryScreen
 import authorization.navigation.WebViewScreen
-import com.google.androidbrowserhelper.trusted.LauncherActivity
+import androidx.browser.customtabs.CustomTabsIntent
 import javax.inject.Provider
 import ru.zendania.core.presentation.navigation.dto.RequestPermissionsScreenDto
 import ru.zendania.droid.presentation.main.scanner.ScannerActivity
@@ -37,7 +37,7 @@ import ru.obvera.profile_api.data.responses.PermissionsSettingsResponse
 
 class MainScreenPresenter(
     private val context: Context,
-    private val activityProvider: Provider<androidx.appcompat.app.AppCompatActivity>,
+    val activityProvider: Provider<androidx.appcompat.app.AppCompatActivity>,
     private val router: Router,
     private val navigationManager: NavigationManager,
     private val networkPrefs: ServerUrls,
@@ -64,13 +64,13 @@ class MainScreenPresenter(
     override fun openPinSettings(contour: ServerContour) {
         networkPrefs.rxPreferences.getEnum("Contour_key", ServerContour.Prod, ServerContour::class.java).set(contour)
         componentHolder.components.clear()
-        (context.applicationContext as? SessionHolder)?.invalidateSession(null)
+        (context.applicationContext as? SessionHolder)?.run { setComponents(getComponents()) }
 
         //пересоздание компонента авторизации в контейнере приложения
-        val holder = (context.applicationContext as ContainerProvider).provideContainer()
-        val builder = HeldComponentFactory(AuthorizationComponent.Factory)
-        val component = holder.components.getOrPut(AuthorizationComponent::class) { builder.invoke(holder.dependencies) }
-        ComponentHolder.component = component as AuthorizationComponent
+        val holder = (context.applicationContext as ContainerProvider).container
+        val builder = HeldComponentFactory(AuthComponent.Factory)
+        val component = holder.components.getOrPut(AuthComponent::class) { builder.invoke(holder.context) }
+        ComponentHolder.component = component as AuthComponent
         AuthCache.profileCache = null
         Handler(Looper.getMainLooper()).post(ActivityRecreator(this))
         router.replaceScreen(RevokeOrRecoveryScreen())
@@ -89,16 +89,15 @@ class MainScreenPresenter(
     }
 
     override fun showMessage(url: String) {
-        navigationManager.appContext.startActivity(
-            Intent(Intent.ACTION_VIEW, navigationManager.buildUrl(url, false), navigationManager.appContext, LauncherActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
+        CustomTabsIntent.Builder().build().apply { intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
+            .launchUrl(navigationManager.appContext, navigationManager.buildUrl(url, false))
     }
 
     override fun goBack() {
         router.exit()
     }
 
-    override fun restoreState(args: Bundle) {
+    override fun restoreState(args: Bundle?) {
 
     }
 
@@ -112,16 +111,16 @@ class MainScreenPresenter(
     }
 
     override fun restartFlow() {
-        router.newRootScreen(RevokeOrRecoveryScreen(showEnterInEsia = true))
+        router.newRootScreen(RevokeOrRecoveryScreen(isFromRecovery = true))
     }
 
-    override fun setContourChangeListener(onContourChanged: () -> Unit) {
-        router.navigateTo(CustomContourScreen(onContourChanged))
+    override fun setContourChangeListener(onContourChanged: (() -> Unit)?) {
+        router.navigateTo(CustomContourScreen(onContourChanged ?: {}))
     }
 
     override fun openPermissionsSettings(settings: PermissionsSettingsResponse, successAction: () -> Unit) {
-        ++corePrefs.loginCount
-        corePrefs.mainScreenOpenCount = 0
+        corePrefs.setLoginCount(corePrefs.getLoginCount() + 1)
+        corePrefs.setMainScreenOpenCount(0)
         when {
             settings.showPolicy == true -> successAction()
             settings.showOffer == true -> successAction()
@@ -133,7 +132,7 @@ class MainScreenPresenter(
         router.replaceScreen(RecoveryRequestScreen(requestId))
     }
 
-    override fun showConfirmation(z: Boolean, s: String?) {
+    override fun showConfirmation(z: Boolean, s: String) {
         navigationManager.clearSession()
         navigationManager.appLocker.dispatch()
         gdPrefs.clearSecuredPreferences()

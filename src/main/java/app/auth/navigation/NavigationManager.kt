@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import app.callback.Notifier
-import app.core.CoreComponents
+import app.core.CoreApplication
 import app.core2.BaseApplication
 import app.holder.Router
 import app.navigation.screens.MainActivityScreen
@@ -32,13 +32,13 @@ public class NavigationManager(
 
         //если токен существует
         if (manager.session.hasToken()) {
-            manager.networkPrefs.getEpguPushRegistryToken()
+            manager.networkPrefs.epguPushRegistryToken
         }
 
         //переменная наружного значения сессии
         val session = manager.session
         //установлю токен ""
-        session.setToken("")
+        session.token = ""
         //установлю вместо кода ""
         session.country = ""
         //очищаю аттрибуты
@@ -77,12 +77,12 @@ public class NavigationManager(
             val urlWithQuery = StringBuilder(url)
             urlWithQuery.append(if (url.contains("?")) "&" else "?")
             val manager = authManagerProvider.get()
-            if (manager.session.getToken().isNotEmpty()) {
+            if (manager.session.token.isNotEmpty()) {
                 //переменная значение идентификатора устройства
                 val authId = manager.authPrefs.getDeviceAuthId()
                 //зашифровка данных в md5 и запись их в переменную
                 val authIdHash = MessageDigest.getInstance("MD5").digest(authId.toByteArray())
-                val token = manager.session.getToken()
+                val token = manager.session.token
                 val tokenHash = MessageDigest.getInstance("MD5").digest(token.toByteArray())
                 val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                 val std = format.format(Date(Calendar.getInstance().time.time - manager.session.lastUpdated))
@@ -124,8 +124,8 @@ public class NavigationManager(
     }
 
     public fun exitSession() {
-        val delegate = (appContext as CoreComponents?)
-            ?.delegate
+        val delegate = (appContext as CoreApplication?)
+            ?.currentActivity
 
         if (delegate == null) {
             appLocker.dispatch()

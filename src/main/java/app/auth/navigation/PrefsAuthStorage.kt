@@ -3,7 +3,6 @@ package app.auth.navigation
 import android.content.SharedPreferences
 import app.crypto.AesDecryptor
 import app.prefs.storage.DevPrefs
-import c.a.a.a.y0.m.o1.c_2
 import org.bouncycastle.util.encoders.Base64.toBase64String
 import timber.log.Timber
 import java.security.SecureRandom
@@ -14,15 +13,15 @@ internal class PrefsAuthStorage constructor(val prefsStorage: DevPrefs) : AuthSt
    * The preferences are opened on first access, not when the storage is constructed.
    */
   val preferencesLazy: Lazy<SharedPreferences> =
-		  lazy { prefsStorage.getPreferences(prefsName = "AUTH_PREFS") as SharedPreferences }
+		  lazy { prefsStorage.getPreferences(name = "AUTH_PREFS") as SharedPreferences }
   /**
    * A missing key yields an empty string, never null.
    */
-  override val phone: String
-    get() = (preferences().run { if (contains("EsiaOid_key")) getString(
+  override fun getPhone(): String
+    = (preferences().run { if (contains("EsiaOid_key")) getString(
 		    /* key = */ "EsiaOid_key", /* defValue = */ "") as String else null } ?: "")
-  override val token: String
-    get() = preferences().run {
+  override fun getToken(): String
+    = preferences().run {
 	    val str = if (contains("ACCESS_TOKEN")) getString(
 			    /* key = */ "ACCESS_TOKEN", /* defValue = */ "") as String else null
 	    (str ?: "")
@@ -30,15 +29,15 @@ internal class PrefsAuthStorage constructor(val prefsStorage: DevPrefs) : AuthSt
   /**
    * True only when a token is stored and decrypts to a non-blank string.
    */
-  override val isLoggedIn: Boolean
-    get() = !token.isBlank()
-  override val userId: String
-    get() = preferences().run { if (contains("EntToken_key")) getString(
+  override fun isLoggedIn(): Boolean
+    = !getToken().isBlank()
+  override fun getUserId(): String
+    = preferences().run { if (contains("EntToken_key")) getString(
 		    /* key = */ "EntToken_key", /* defValue = */ "") as String else null } ?: ""
 
   override fun clear() {
 	  prefsStorage.clearPreferences(
-			  prefsName = "AUTH_PREFS"
+			  name = "AUTH_PREFS"
 	             )
   }
 
@@ -50,9 +49,9 @@ internal class PrefsAuthStorage constructor(val prefsStorage: DevPrefs) : AuthSt
     var result = ""
     try {
       if (value.isNotEmpty()) result = AesDecryptor.decrypt(
-		      encrypted = value,
-		      pinCode = "0000",
-		      salt = salt
+		      data = value,
+		      password = "0000",
+		      salt64 = salt
 		      )
     } catch (throwable: Throwable) {
       Timber.e(throwable)
@@ -68,11 +67,11 @@ internal class PrefsAuthStorage constructor(val prefsStorage: DevPrefs) : AuthSt
       if ((preferences().run {
 			      if (contains("Salt_key")) getString(
 					      /* key = */ "Salt_key", /* defValue = */ "") as String else null
-		      } ?: "").isEmpty()) c_2.g1(
-				    preferences(), "Salt_key", toBase64String(SecureRandom().generateSeed(
+		      } ?: "").isEmpty()) preferences().edit().putString(
+				    "Salt_key", toBase64String(SecureRandom().generateSeed(
 						    8
 						                                                       ))
-		                               )
+		                               ).apply()
       // Reads back from the store instead of returning the generated value.
       return preferences().run {
 	      if (contains("Salt_key")) getString(/* key = */ "Salt_key", /* defValue = */ "") as String else null

@@ -1,7 +1,7 @@
 package app.auth.navigation
 
 import app.session.UserSession
-import app.events.ClientInfo
+import app.core.api.event.ClientInfo
 import io.reactivex.disposables.Disposable
 import javax.inject.Provider
 
@@ -11,7 +11,7 @@ internal class RestoreSessionController constructor(val restoreSessionEvent: Cli
   val sessionSubscription: Disposable
 
   init {
-    sessionSubscription = session.isSessionActive.subscribe(SessionActiveChangeHandler(
+    sessionSubscription = session.authorizedSubject.subscribe(SessionActiveChangeHandler(
 		    controller = this))
   }
 

@@ -2,7 +2,10 @@ package app.authorization.di
 
 import android.content.Context
 import retrofit2.Retrofit
-import ru.zendania.core.di.Injector
+import app.di.ComponentHolder as CoreComponentHolder
+import app.auth.api.EmptyHolder
+import app.holder2.Holder
+import app.profile.network.UiConstants
 import authorization.navigation.AuthRouter
 import ru.obvera.authorization.presentation.view.AuthActivity
 import app.auth.listeners.CustomContourSettingsFragment
@@ -58,15 +61,19 @@ interface AuthComponent : HeldComponent {
             // separate argument.
             val navigationComponent =
                 (context.applicationContext as NavigationComponentProvider).provideNavigationComponent()!!
-            // Arguments are positional and must follow the parameter order of the generated
-            // factory's create.
-            return DaggerAuthComponent.factory().create(
+            // Arguments are positional and must follow the parameter order of the
+            // component's constructor.
+            return DaggerAuthComponent(
+                EmptyHolder(),
+                UiConstants(),
+                AuthComponentModule(),
+                Holder(),
                 appComponent,
                 prefsApiComponent,
                 epguNetworkComponent,
-                authCoordinatorProvider,
                 navigationComponent,
-                Injector.appComponent
+                authCoordinatorProvider,
+                CoreComponentHolder.coreComponent
             )
         }
     }
@@ -93,7 +100,7 @@ interface AuthComponent : HeldComponent {
 
     fun injectPinEntry(fragment: SecretQuestionEnterFragment)
 
-    fun injectLogin(fragment: LoginFragment)
+    fun injectRevoke(fragment: LoginFragment)
 
     fun injectRecoveryOptions(fragment: AdditionalUserDataEnterFragment)
 

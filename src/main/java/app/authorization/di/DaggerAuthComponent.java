@@ -3,7 +3,7 @@ package app.authorization.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.common.core.di.component.CommonComponent;
+import app.di.component.CoreComponent;
 import app.permission.PermissionManager;
 import app.common.core.settings.AppSettings;
 import app.auth.api.EmptyHolder;
@@ -40,12 +40,12 @@ import app.live.ConnectionMonitor;
 import app.context.provider.ClipboardHelper;
 import app.modules.base.context.provider.ClipboardHelperFactory;
 import app.context.provider.VibratorHelper;
-import app.modules.base.di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.ScreenComponent;
 import app.di2.ViewModelFactory;
 import app.ui.resources.BiometricManager;
 import app.region.cache.RegionDataSourceFactory;
-import app.modules.data.di.DataComponent;
+import app.di3.AppComponent2;
 import app.environment.ServerUrls;
 import app.session.UserSession;
 import b.b.h.auth.AuthPrefs;
@@ -69,7 +69,7 @@ import app.region.RegionSource;
 import app.region.RegionSourceImpl;
 import app.region.RegionStoreProvider;
 import app.holder2.RegionApiFactory;
-import app.modules.region.di.RegionModule;
+import app.holder2.Holder;
 import b.b.g.analytics.Analytics;
 
 import java.util.Objects;
@@ -104,13 +104,13 @@ public final class DaggerAuthComponent implements AuthComponent {
    */
   public static final int DEFAULT_VALUE;
 
-  public final DataComponent coreComponent;
+  public final AppComponent2 coreComponent;
 
   public final NetworkComponents networkComponent;
 
   public final ScreenComponent platformComponent;
 
-  public final AuthComponentProvider settingsComponent;
+  public final AuthCoordinatorProvider settingsComponent;
 
   public final AppComponent androidComponent;
 
@@ -212,10 +212,10 @@ public final class DaggerAuthComponent implements AuthComponent {
    * initialize; it is read only when AuthActivity is injected.
    */
   public DaggerAuthComponent(EmptyHolder emptyHolder, UiConstants uiConstants,
-      AuthComponentModule authComponentModule, RegionModule regionModule,
-      AppComponent androidComponent, DataComponent coreComponent,
+      AuthComponentModule authComponentModule, Holder regionModule,
+      AppComponent androidComponent, AppComponent2 coreComponent,
       NetworkComponents networkComponent, ScreenComponent platformComponent,
-      AuthComponentProvider settingsComponent, CommonComponent commonComponent) {
+      AuthCoordinatorProvider settingsComponent, CoreComponent commonComponent) {
     this.coreComponent = coreComponent;
     this.networkComponent = networkComponent;
     this.platformComponent = platformComponent;
@@ -233,10 +233,10 @@ public final class DaggerAuthComponent implements AuthComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final EmptyHolder emptyHolder, final UiConstants uiConstants,
-      final AuthComponentModule authComponentModule, final RegionModule regionModule,
-      final AppComponent androidComponent, final DataComponent coreComponent,
-      final NetworkComponents networkComponent, final AuthComponentProvider settingsComponent,
-      final CommonComponent commonComponent) {
+      final AuthComponentModule authComponentModule, final Holder regionModule,
+      final AppComponent androidComponent, final AppComponent2 coreComponent,
+      final NetworkComponents networkComponent, final AuthCoordinatorProvider settingsComponent,
+      final CoreComponent commonComponent) {
 
     // The order of the assignments matters. Each field must be assigned before any factory that
     // takes it is built. A provider referenced too early is still null and gets passed along as
@@ -600,10 +600,10 @@ public final class DaggerAuthComponent implements AuthComponent {
     instance.viewModelFactory = new ViewModelFactory<>(pincodeViewModel);
     Context context = androidComponent.getContext();
     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
-    instance.vibratorHelper = new VibratorHelper(context);
+    instance.vibrator = new VibratorHelper(context);
     // featureProvider is the wrapped AuthApiProvider. Whether repeated injections share one
     // BiometricManager depends on that wrapper.
-    instance.biometricManager = featureProvider.get();
+    instance.fingerprint = featureProvider.get();
     return instance;
   }
 
@@ -634,9 +634,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies RegionSettings via getServiceGroup().
    */
   public static class AuthStateProvider implements javax.inject.Provider {
-    public final DataComponent component;
+    public final AppComponent2 component;
 
-    public AuthStateProvider(DataComponent component) {
+    public AuthStateProvider(AppComponent2 component) {
       this.component = component;
     }
 
@@ -660,9 +660,9 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   public static class ConfigRepositoryProvider implements javax.inject.Provider {
-    public final DataComponent component;
+    public final AppComponent2 component;
 
-    public ConfigRepositoryProvider(DataComponent component) {
+    public ConfigRepositoryProvider(AppComponent2 component) {
       this.component = component;
     }
 
@@ -721,9 +721,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies the PermissionManager.
    */
   public static class PreferencesProvider implements javax.inject.Provider {
-    public final CommonComponent component;
+    public final CoreComponent component;
 
-    public PreferencesProvider(CommonComponent component) {
+    public PreferencesProvider(CoreComponent component) {
       this.component = component;
     }
 
@@ -737,9 +737,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies the event bus, stored as Analytics in repositoryProvider.
    */
   public static class RepositoryProvider implements javax.inject.Provider {
-    public final CommonComponent component;
+    public final CoreComponent component;
 
-    public RepositoryProvider(CommonComponent component) {
+    public RepositoryProvider(CoreComponent component) {
       this.component = component;
     }
 
@@ -763,9 +763,9 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   public static class RouterProvider implements javax.inject.Provider {
-    public final DataComponent component;
+    public final AppComponent2 component;
 
-    public RouterProvider(DataComponent component) {
+    public RouterProvider(AppComponent2 component) {
       this.component = component;
     }
 
@@ -795,9 +795,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies AppSettings via getSettings().
    */
   public static class SessionStoreProvider implements javax.inject.Provider {
-    public final CommonComponent component;
+    public final CoreComponent component;
 
-    public SessionStoreProvider(CommonComponent component) {
+    public SessionStoreProvider(CoreComponent component) {
       this.component = component;
     }
 
@@ -808,9 +808,9 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   public static class SettingsProvider implements javax.inject.Provider {
-    public final AuthComponentProvider component;
+    public final AuthCoordinatorProvider component;
 
-    public SettingsProvider(AuthComponentProvider component) {
+    public SettingsProvider(AuthCoordinatorProvider component) {
       this.component = component;
     }
 
@@ -824,9 +824,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies AuthPrefs via getFeatureFlags().
    */
   public static class StorageProvider implements javax.inject.Provider {
-    public final DataComponent component;
+    public final AppComponent2 component;
 
-    public StorageProvider(DataComponent component) {
+    public StorageProvider(AppComponent2 component) {
       this.component = component;
     }
 

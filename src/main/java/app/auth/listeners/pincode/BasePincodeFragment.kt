@@ -25,13 +25,13 @@ abstract class BasePincodeFragment<VM : PincodeViewModel, B : ViewDataBinding> :
      * @see VibratorHelper
      */
     @Inject
-    internal lateinit var vibrator: VibratorHelper
+    lateinit var vibrator: VibratorHelper
 
     /**
      * Сервис доступа к функции распознавания пальца
      */
     @Inject
-    internal lateinit var fingerprint: BiometricManager
+    lateinit var fingerprint: BiometricManager
 
     abstract fun applyBottomPadding()
 
@@ -95,23 +95,31 @@ abstract class BasePincodeFragment<VM : PincodeViewModel, B : ViewDataBinding> :
                 null -> return@forEach
                 else -> {
                     // Every button shares the same PincodeTouchListener object.
-                    button.setOnTouchListener(PincodeTouchListener)
+                    button.setOnTouchListener(PincodeTouchListener.INSTANCE)
                     button.setOnClickListener(PincodeDigitClickListener(this, button))
                 }
             }
         }
         getLogoutView()?.apply {
             // Logout gets only the touch listener; no click listener is set here.
-            setOnTouchListener(PincodeTouchListener)
+            setOnTouchListener(PincodeTouchListener.INSTANCE)
         }
         getDeleteView()?.apply {
-            setOnTouchListener(PincodeTouchListener)
+            setOnTouchListener(PincodeTouchListener.INSTANCE)
             setOnClickListener(PincodeDeleteClickListener(this@BasePincodeFragment))
         }
         getFingerprintView()?.apply {
-            setOnTouchListener(PincodeTouchListener)
+            setOnTouchListener(PincodeTouchListener.INSTANCE)
             setOnClickListener(PincodeRetryClickListener(this@BasePincodeFragment))
         }
+    }
+
+    companion object {
+
+        /**
+         * Read by the pincode listeners and observers (Java).
+         */
+        const val DEFAULT_FLAG = 0
     }
 
 }

@@ -13,7 +13,7 @@ import ru.obvera.core.di.ComponentHolderProvider
 import app.ui.dialog.DefaultFingerprintAuth
 import app.ui.dialog.FingerprintHandler
 import app.ui.dialog.MeizuFingerprintAuth
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.setVisible
 import java.util.Locale
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel
 
@@ -86,7 +86,7 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
      * Кнопка "Удалить"
      * @return [B.fpBtnDelete]
      */
-    override fun getDeleteView() = binding.fpBtnDelete
+    override fun getDeleteView() = binding.imageButton1
 
     /**
      * Цифровые кнопки пин-кода
@@ -94,26 +94,26 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
      */
     override fun getPinButtons(): Set<Button> = binding.run {
         // Ten buttons, digits 1 to 9 and 0. None is null, unlike the base contract allows.
-        setOf(fpBtnPin1, fpBtnPin2, fpBtnPin3, fpBtnPin4, fpBtnPin5, fpBtnPin6, fpBtnPin7, fpBtnPin8, fpBtnPin9, fpBtnPin0)
+        setOf(keyButton5, keyButton9, keyButton8, keyButton3, keyButton2, keyButton7, keyButton6, keyButton1, keyButton4, keyButton10)
     }
 
     /**
      * Кнопка "Зайти через отпечаток"
      * @return [B.fpBtnFingerprint]
      */
-    override fun getFingerprintView() = binding.fpBtnFingerprint
+    override fun getFingerprintView() = binding.imageButton2
 
     /**
      * Вид "Выйти"
      * @return [B.fpIbLogout]
      */
-    override fun getLogoutView() = binding.fpIbLogout
+    override fun getLogoutView() = binding.imageButton3
 
     /**
      * Заголовок экрана ввода пин-кода
      * @return [B.fpTvPin1Title]
      */
-    override fun getTitleView() = binding.fpTvPin1Title
+    override fun getTitleView() = binding.textView4
 
     /**
      * Настраиваем отображение пинкода:
@@ -124,16 +124,16 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
      */
     override fun updatePinVisibility(isNetworkAvailable: Boolean, isInitialState: Boolean) {
         // Both views get false only when the network is down and input is past its initial state.
-        c_2.n1(binding.fpGlPincodeContainer, isNetworkAvailable.or(isInitialState))
-        c_2.n1(binding.fpTvTxtPin1, isNetworkAvailable.or(isInitialState))
+        binding.keypadGrid.setVisible(isNetworkAvailable.or(isInitialState))
+        binding.textView6.setVisible(isNetworkAvailable.or(isInitialState))
     }
 
     /**
      * Задаём нижний отступ контейнера пинкода равным padding_xxhalf
      */
     override fun applyBottomPadding() {
-        val layout = binding.fpGlPincodeContainer
-        val params = binding.fpGlPincodeContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val layout = binding.keypadGrid
+        val params = binding.keypadGrid.layoutParams as ViewGroup.MarginLayoutParams
         // This sets an absolute pixel value and replaces anything increaseBottomMargin added.
         params.bottomMargin = resources.getDimensionPixelSize(R.dimen.padding_xxhalf)
         layout.layoutParams = params
@@ -143,8 +143,8 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
      * Увеличиваем нижний отступ контейнера пинкода на padding_xhuge
      */
     override fun increaseBottomMargin() {
-        val layout = binding.fpGlPincodeContainer
-        val params = binding.fpGlPincodeContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val layout = binding.keypadGrid
+        val params = binding.keypadGrid.layoutParams as ViewGroup.MarginLayoutParams
         // Adds to the current margin, so repeated calls keep growing it. For example, after
         // applyBottomPadding the margin is padding_xxhalf plus padding_xhuge.
         params.bottomMargin += resources.getDimensionPixelSize(R.dimen.padding_xhuge)

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.auth.R
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.setVisible
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel.InputState.InitialInput
 
 /**
@@ -22,15 +22,15 @@ internal class PincodeLayoutRunnable(fragment: PincodeFragment) : Runnable {
 
 		// Starting the transition before the changes below lets them animate over 500 ms instead
 		// of jumping.
-		TransitionManager.beginDelayedTransition(binding.fpClRoot, AutoTransition().apply { setDuration(500) })
+		TransitionManager.beginDelayedTransition(binding.contentLayout, AutoTransition().apply { setDuration(500) })
 
-		c_2.n1(binding.fpTvPin1Title, viewModel.inputState == InitialInput)
+		binding.textView4.setVisible(viewModel.inputState == InitialInput)
 
-		c_2.n1(binding.fpIvLogo, false)
+		binding.imageView2.setVisible(false)
 
-		binding.fpIvAvatar.apply {
+		binding.imageView1.apply {
 			when (viewModel.inputState) {
-				InitialInput -> c_2.n1(this, false)
+				InitialInput -> this.setVisible(false)
 				else -> (layoutParams as ViewGroup.MarginLayoutParams).apply {
 					topMargin = this@with.resources.getDimension(R.dimen.padding_xxhalf).toInt()
 				}.also { layoutParams = it }
@@ -39,7 +39,7 @@ internal class PincodeLayoutRunnable(fragment: PincodeFragment) : Runnable {
 
 		ConstraintSet().apply {
 
-			clone(binding.fpClRoot)
+			clone(binding.contentLayout)
 
 			val typedValue = TypedValue()
 			// The bias is read through TypedValue, so a fractional value can come from resources.
@@ -48,7 +48,7 @@ internal class PincodeLayoutRunnable(fragment: PincodeFragment) : Runnable {
 
 			// Cloning first keeps every other constraint from the layout. Only the greeting's
 			// vertical bias changes.
-			applyTo(binding.fpClRoot)
+			applyTo(binding.contentLayout)
 
 		}
 

@@ -34,7 +34,7 @@ class LoginFragment : ScreenFragment<LoginViewModel, LoginBinding>() {
 			holder.components[key] = componentBuilder.invoke(holder.context)
 			holder.components[key]!!
 		}
-		(component as AuthComponent).injectLogin(this)
+		(component as AuthComponent).injectRevoke(this)
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

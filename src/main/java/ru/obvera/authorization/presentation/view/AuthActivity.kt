@@ -60,7 +60,7 @@ class AuthActivity : BaseActivity(), ConnectionListener {
         val component = if (componentHolder.components.containsKey(key)) {
             componentHolder.components[key]!!
         } else {
-            componentHolder.components[key] = componentBuilder(componentHolder.dependencies)
+            componentHolder.components[key] = componentBuilder(componentHolder.context)
             componentHolder.components[key]!!
         }
         (component as AuthComponent).injectAuthActivity(this)
