@@ -3,8 +3,9 @@ package app.authorization.di;
 import android.content.Context;
 import android.content.res.Resources;
 
+import app.di.component.CoreComponent;
 import app.permission.PermissionManager;
-import app.settings.AppSettings;
+import app.common.core.settings.AppSettings;
 import app.auth.api.EmptyHolder;
 import app.auth.api.EpguAuthApiServiceFactory;
 import app.auth.api.EsiaAuthApiServiceFactory;
@@ -37,14 +38,14 @@ import app.auth.recovery.confirm.NewPasswordViewModelFactory;
 import app.auth.recovery.confirm.SecretQuestionEnterViewModelWidgetFactory;
 import app.live.ConnectionMonitor;
 import app.context.provider.ClipboardHelper;
-import app.context.provider.ClipboardHelperFactory;
+import app.modules.base.context.provider.ClipboardHelperFactory;
 import app.context.provider.VibratorHelper;
 import app.di2.AppComponent;
 import app.di2.ScreenComponent;
 import app.di2.ViewModelFactory;
 import app.ui.resources.BiometricManager;
 import app.region.cache.RegionDataSourceFactory;
-import app.di3.ScopedComponent;
+import app.di3.AppComponent2;
 import app.environment.ServerUrls;
 import app.session.UserSession;
 import b.b.h.auth.AuthPrefs;
@@ -103,7 +104,7 @@ public final class DaggerAuthComponent implements AuthComponent {
    */
   public static final int DEFAULT_VALUE;
 
-  public final ScopedComponent coreComponent;
+  public final AppComponent2 coreComponent;
 
   public final NetworkComponents networkComponent;
 
@@ -206,33 +207,15 @@ public final class DaggerAuthComponent implements AuthComponent {
     DEFAULT_VALUE = 0;
   }
 
-  public static ComponentFactory factory() {
-    return new ComponentFactory();
-  }
-
-  /**
-   * Takes the application's components in the order AuthComponent.create passes them; the modules
-   * hold no state and are created here.
-   */
-  public static final class ComponentFactory {
-    public AuthComponent create(AppComponent androidComponent, ScopedComponent coreComponent,
-        NetworkComponents networkComponent, AuthCoordinatorProvider settingsComponent,
-        ScreenComponent platformComponent, app.di.component.AppComponent commonComponent) {
-      return new DaggerAuthComponent(new EmptyHolder(), new UiConstants(), new AuthComponentModule(),
-          new Holder(), androidComponent, coreComponent, networkComponent, platformComponent,
-          settingsComponent, commonComponent);
-    }
-  }
-
   /**
    * The upstream components are stored before initialize runs. platformComponent is not passed to
    * initialize; it is read only when AuthActivity is injected.
    */
   public DaggerAuthComponent(EmptyHolder emptyHolder, UiConstants uiConstants,
       AuthComponentModule authComponentModule, Holder regionModule,
-      AppComponent androidComponent, ScopedComponent coreComponent,
+      AppComponent androidComponent, AppComponent2 coreComponent,
       NetworkComponents networkComponent, ScreenComponent platformComponent,
-      AuthCoordinatorProvider settingsComponent, app.di.component.AppComponent commonComponent) {
+      AuthCoordinatorProvider settingsComponent, CoreComponent commonComponent) {
     this.coreComponent = coreComponent;
     this.networkComponent = networkComponent;
     this.platformComponent = platformComponent;
@@ -251,9 +234,9 @@ public final class DaggerAuthComponent implements AuthComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final EmptyHolder emptyHolder, final UiConstants uiConstants,
       final AuthComponentModule authComponentModule, final Holder regionModule,
-      final AppComponent androidComponent, final ScopedComponent coreComponent,
+      final AppComponent androidComponent, final AppComponent2 coreComponent,
       final NetworkComponents networkComponent, final AuthCoordinatorProvider settingsComponent,
-      final app.di.component.AppComponent commonComponent) {
+      final CoreComponent commonComponent) {
 
     // The order of the assignments matters. Each field must be assigned before any factory that
     // takes it is built. A provider referenced too early is still null and gets passed along as
@@ -495,7 +478,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   @Override
-  public void injectLogin(LoginFragment obj) {
+  public void injectRevoke(LoginFragment obj) {
     this.injectLoginFragment(obj);
   }
 
@@ -617,10 +600,10 @@ public final class DaggerAuthComponent implements AuthComponent {
     instance.viewModelFactory = new ViewModelFactory<>(pincodeViewModel);
     Context context = androidComponent.getContext();
     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
-    instance.vibratorHelper = new VibratorHelper(context);
+    instance.vibrator = new VibratorHelper(context);
     // featureProvider is the wrapped AuthApiProvider. Whether repeated injections share one
     // BiometricManager depends on that wrapper.
-    instance.biometricManager = featureProvider.get();
+    instance.fingerprint = featureProvider.get();
     return instance;
   }
 
@@ -651,9 +634,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies RegionSettings via getServiceGroup().
    */
   public static class AuthStateProvider implements javax.inject.Provider {
-    public final ScopedComponent component;
+    public final AppComponent2 component;
 
-    public AuthStateProvider(ScopedComponent component) {
+    public AuthStateProvider(AppComponent2 component) {
       this.component = component;
     }
 
@@ -677,9 +660,9 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   public static class ConfigRepositoryProvider implements javax.inject.Provider {
-    public final ScopedComponent component;
+    public final AppComponent2 component;
 
-    public ConfigRepositoryProvider(ScopedComponent component) {
+    public ConfigRepositoryProvider(AppComponent2 component) {
       this.component = component;
     }
 
@@ -738,9 +721,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies the PermissionManager.
    */
   public static class PreferencesProvider implements javax.inject.Provider {
-    public final app.di.component.AppComponent component;
+    public final CoreComponent component;
 
-    public PreferencesProvider(app.di.component.AppComponent component) {
+    public PreferencesProvider(CoreComponent component) {
       this.component = component;
     }
 
@@ -754,9 +737,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies the event bus, stored as Analytics in repositoryProvider.
    */
   public static class RepositoryProvider implements javax.inject.Provider {
-    public final app.di.component.AppComponent component;
+    public final CoreComponent component;
 
-    public RepositoryProvider(app.di.component.AppComponent component) {
+    public RepositoryProvider(CoreComponent component) {
       this.component = component;
     }
 
@@ -780,9 +763,9 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   public static class RouterProvider implements javax.inject.Provider {
-    public final ScopedComponent component;
+    public final AppComponent2 component;
 
-    public RouterProvider(ScopedComponent component) {
+    public RouterProvider(AppComponent2 component) {
       this.component = component;
     }
 
@@ -812,9 +795,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies AppSettings via getSettings().
    */
   public static class SessionStoreProvider implements javax.inject.Provider {
-    public final app.di.component.AppComponent component;
+    public final CoreComponent component;
 
-    public SessionStoreProvider(app.di.component.AppComponent component) {
+    public SessionStoreProvider(CoreComponent component) {
       this.component = component;
     }
 
@@ -841,9 +824,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies AuthPrefs via getFeatureFlags().
    */
   public static class StorageProvider implements javax.inject.Provider {
-    public final ScopedComponent component;
+    public final AppComponent2 component;
 
-    public StorageProvider(ScopedComponent component) {
+    public StorageProvider(AppComponent2 component) {
       this.component = component;
     }
 
