@@ -73,7 +73,7 @@ interface AuthComponent : HeldComponent {
                 epguNetworkComponent,
                 navigationComponent,
                 authCoordinatorProvider,
-                CoreComponentHolder.coreComponent
+                CoreComponentHolder.appComponent
             )
         }
     }

@@ -3,7 +3,6 @@ package app.authorization.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.di.component.CoreComponent;
 import app.permission.PermissionManager;
 import app.common.core.settings.AppSettings;
 import app.auth.api.EmptyHolder;
@@ -215,7 +214,7 @@ public final class DaggerAuthComponent implements AuthComponent {
       AuthComponentModule authComponentModule, Holder regionModule,
       AppComponent androidComponent, AppComponent2 coreComponent,
       NetworkComponents networkComponent, ScreenComponent platformComponent,
-      AuthCoordinatorProvider settingsComponent, CoreComponent commonComponent) {
+      AuthCoordinatorProvider settingsComponent, app.di.component.AppComponent commonComponent) {
     this.coreComponent = coreComponent;
     this.networkComponent = networkComponent;
     this.platformComponent = platformComponent;
@@ -236,7 +235,7 @@ public final class DaggerAuthComponent implements AuthComponent {
       final AuthComponentModule authComponentModule, final Holder regionModule,
       final AppComponent androidComponent, final AppComponent2 coreComponent,
       final NetworkComponents networkComponent, final AuthCoordinatorProvider settingsComponent,
-      final CoreComponent commonComponent) {
+      final app.di.component.AppComponent commonComponent) {
 
     // The order of the assignments matters. Each field must be assigned before any factory that
     // takes it is built. A provider referenced too early is still null and gets passed along as
@@ -721,9 +720,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies the PermissionManager.
    */
   public static class PreferencesProvider implements javax.inject.Provider {
-    public final CoreComponent component;
+    public final app.di.component.AppComponent component;
 
-    public PreferencesProvider(CoreComponent component) {
+    public PreferencesProvider(app.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -737,9 +736,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies the event bus, stored as Analytics in repositoryProvider.
    */
   public static class RepositoryProvider implements javax.inject.Provider {
-    public final CoreComponent component;
+    public final app.di.component.AppComponent component;
 
-    public RepositoryProvider(CoreComponent component) {
+    public RepositoryProvider(app.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -795,9 +794,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies AppSettings via getSettings().
    */
   public static class SessionStoreProvider implements javax.inject.Provider {
-    public final CoreComponent component;
+    public final app.di.component.AppComponent component;
 
-    public SessionStoreProvider(CoreComponent component) {
+    public SessionStoreProvider(app.di.component.AppComponent component) {
       this.component = component;
     }
 
