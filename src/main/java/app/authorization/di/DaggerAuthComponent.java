@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.permission.PermissionManager;
-import app.common.core.settings.AppSettings;
+import app.settings.AppSettings;
 import app.auth.api.EmptyHolder;
 import app.auth.api.EpguAuthApiServiceFactory;
 import app.auth.api.EsiaAuthApiServiceFactory;
@@ -37,7 +37,7 @@ import app.auth.recovery.confirm.NewPasswordViewModelFactory;
 import app.auth.recovery.confirm.SecretQuestionEnterViewModelWidgetFactory;
 import app.live.ConnectionMonitor;
 import app.context.provider.ClipboardHelper;
-import app.modules.base.context.provider.ClipboardHelperFactory;
+import app.context.provider.ClipboardHelperFactory;
 import app.context.provider.VibratorHelper;
 import app.di2.AppComponent;
 import app.di2.ScreenComponent;
