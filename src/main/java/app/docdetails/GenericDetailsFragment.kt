@@ -14,19 +14,22 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.updatePaddingRelative
-import app.authorization.di.AuthComponentHolder
-import app.core.binding.ToolbarBinding
+import app.authorization.di.ComponentHolder as AuthComponentHolder
 import app.di.ComponentHolder
 import app.di.CoreComponentHolder
 import app.di.component.DaggerDocumentsComponent
+import app.docdetails.DocLanguage as GenericDocLang
+import app.extensions.screenData
+import app.extensions.setVisible
 import app.flow.base.BaseBindingFragment
 import app.mvi.BaseEvent
-import app.mvi.BaseViewEffect
+import app.mvi.ViewEffect as BaseViewEffect
+import app.main.core2.binding.EmptyStateBinding
 import app.ui.binding.TabsScrollBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
-import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.obvera.gosuslugi.stopcorona.R
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -37,7 +40,8 @@ import ru.zendania.droid.domain.model.document.AttributeValue
 import ru.zendania.droid.presentation.main.documents.GenericDetailsFragmentEvent
 import ru.zendania.droid.presentation.navigation.dto.DocumentDetailsDto
 
-class GenericDetailsFragment : BaseBindingFragment<TabsScrollBinding>() {
+class GenericDetailsFragment :
+    BaseBindingFragment<TabsScrollBinding, GenericDetailsFragmentViewState, GenericDetailsPresenter>() {
 
     companion object {
 
@@ -56,7 +60,7 @@ class GenericDetailsFragment : BaseBindingFragment<TabsScrollBinding>() {
         }
         val progressBar = view.findRequiredView<ProgressBar>(R.id.frag_details_pb)
         val scrollView = view.findRequiredView<ScrollView>(R.id.frag_details_scroll)
-        val toolbar = ToolbarBinding.bind(view.findRequiredView<View>(R.id.frag_details_toolbar))
+        val toolbar = EmptyStateBinding(view.findRequiredView<View>(R.id.frag_details_toolbar))
         val buttonsBarrier = view.findRequiredView<Barrier>(R.id.frag_generic_details_barrier_buttons)
         val downloadButton = view.findRequiredView<MaterialButton>(R.id.frag_generic_details_btn_download)
         val shareButton = view.findRequiredView<MaterialButton>(R.id.frag_generic_details_btn_share)
@@ -87,11 +91,9 @@ class GenericDetailsFragment : BaseBindingFragment<TabsScrollBinding>() {
         findViewById<T>(id)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-    override val usesNewToolbar: Boolean
-        get() = true
+    override fun usesNewToolbar() = true
 
-    override val viewModelClass: Class<GenericDetailsPresenter>
-        get() = GenericDetailsPresenter::class.java
+    override fun getViewModelClass(): Class<GenericDetailsPresenter> = GenericDetailsPresenter::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The documents component is built once and shared through ComponentHolder. Injection runs
@@ -103,20 +105,20 @@ class GenericDetailsFragment : BaseBindingFragment<TabsScrollBinding>() {
                 .authComponent(AuthComponentHolder.component)
                 .build()
         }
-        ComponentHolder.documentsComponent!!.inject(viewModelFactoryProvider)
+        ComponentHolder.documentsComponent!!.inject(monitorComponent)
         super.onCreate(savedInstanceState)
     }
 
     override fun eventSources(): List<Observable<out BaseEvent>> =
-        baseEventSources() + listOf(
-            binding.firstButton.clicks().map(DownloadClickMapper),
-            binding.secondButton.clicks().map(ShareClickMapper),
+        super.eventSources() + listOf(
+            requireBinding.firstButton.clicks().map(DownloadEventMapper.INSTANCE),
+            requireBinding.secondButton.clicks().map(DocumentEventMapper.INSTANCE),
         )
 
-    override fun sendDocumentArgument() {
+    override fun dispatchInitEvent() {
         // With no arguments or no document, no InitDataEvent is sent and the screen stays in its
         // initial state.
-        val document: DocumentDetailsDto? = arguments?.getDocumentDetails()
+        val document: DocumentDetailsDto? = arguments.screenData() as? DocumentDetailsDto
         if (document != null) {
             eventRelay.accept(
                 GenericDetailsFragmentEvent.InitDataEvent(
@@ -150,7 +152,7 @@ class GenericDetailsFragment : BaseBindingFragment<TabsScrollBinding>() {
                     val lang = viewEffect.lang
                     // Rows are rebuilt from scratch on every effect, so a language switch replaces
                     // the old rows instead of adding to them.
-                    binding.contentLayout.removeAllViews()
+                    requireBinding.contentLayout.removeAllViews()
                     // A group is kept only if at least one of its values matches the language.
                     // Other item types are dropped. With null params the content is only cleared.
                     viewEffect.params
@@ -187,7 +189,7 @@ class GenericDetailsFragment : BaseBindingFragment<TabsScrollBinding>() {
                                     // never gets a divider, even if earlier items were dropped.
                                     groupDivider.setVisible(index != 0)
 
-                                    binding.contentLayout.addView(groupRoot)
+                                    requireBinding.contentLayout.addView(groupRoot)
 
                                     // Values are filtered again so hidden values don't take up the
                                     // first-row margin. Here isFirst means first within this
@@ -221,33 +223,33 @@ class GenericDetailsFragment : BaseBindingFragment<TabsScrollBinding>() {
         } else super.subscribeEffect(viewEffect)
     }
 
-    override fun renderState(viewState: Any) {
+    override fun render(viewState: GenericDetailsFragmentViewState) {
         // Any state of another type throws ClassCastException here.
         viewState as GenericDetailsFragmentViewState
-        binding.tabLayout.setVisible(viewState.isTranslatable)
-        binding.progressBar.setVisible(viewState.isLoading)
-        binding.scrollView.setVisible(!viewState.isLoading)
+        requireBinding.tabLayout.setVisible(viewState.isTranslatable)
+        requireBinding.progressBar.setVisible(viewState.isLoading)
+        requireBinding.scrollView.setVisible(!viewState.isLoading)
 
         // With no data, the download button is hidden. It shows only when pdfUri is present.
-        binding.firstButton.setVisible(viewState.data?.pdfUri != null)
+        requireBinding.firstButton.setVisible(viewState.data?.pdfUri != null)
 
         viewState.data?.let { document ->
             updateToolbar(null, document.title, false)
 
             if (document.uri != null) {
-                binding.secondButton.show()
+                requireBinding.secondButton.show()
             } else {
-                binding.secondButton.hide()
+                requireBinding.secondButton.hide()
             }
 
             // An expired document shows neither the main info nor the QR.
             if (viewState.isExpired) {
-                binding.titleText.hide()
-                binding.iconView.hide()
+                requireBinding.titleText.hide()
+                requireBinding.iconView.hide()
             } else {
-                binding.titleText.text = viewState.mainInfo
-                binding.titleText.setVisibleIfNotEmpty()
-                binding.iconView.show()
+                requireBinding.titleText.text = viewState.mainInfo
+                requireBinding.titleText.setVisibleIfNotEmpty()
+                requireBinding.iconView.show()
                 // Any non-RUS language uses the English QR and falls back to the Russian one when
                 // the English one is null.
                 val qrCode = when (viewState.lang) {
@@ -262,14 +264,14 @@ class GenericDetailsFragment : BaseBindingFragment<TabsScrollBinding>() {
                             .fromCallable(QrCodeCropCallable(qrCode, this@GenericDetailsFragment))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(QrImageConsumer(this@GenericDetailsFragment), ErrorLogConsumer)
+                            .subscribe(QrImageConsumer(this@GenericDetailsFragment), ErrorLogConsumer.INSTANCE)
                     )
                 } else {
                     // The drawable is cleared so a QR from an earlier state doesn't stay behind.
                     // The title gets a top margin to replace the spacing the QR gave.
-                    binding.iconView.setImageDrawable(null)
-                    binding.iconView.hide()
-                    binding.titleText.setTopMargin(
+                    requireBinding.iconView.setImageDrawable(null)
+                    requireBinding.iconView.hide()
+                    requireBinding.titleText.setTopMargin(
                         resources.getDimensionPixelOffset(R.dimen.frag_generic_details_qr_code_vertical_margin)
                     )
                 }
@@ -279,7 +281,7 @@ class GenericDetailsFragment : BaseBindingFragment<TabsScrollBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val tabLayout = binding.tabLayout
+        val tabLayout = requireBinding.tabLayout
         // The tab listener casts each tag to GenericDocLang, so every tab in this layout needs a
         // tag set here; a tab without one makes that cast throw on selection.
         tabLayout.getTabAt(0)?.apply {
@@ -349,6 +351,6 @@ class GenericDetailsFragment : BaseBindingFragment<TabsScrollBinding>() {
             ContextCompat.getColor(requireContext(), R.color.colorUiTextDefault)
         )
 
-        binding.contentLayout.addView(rootView)
+        requireBinding.contentLayout.addView(rootView)
     }
 }
