@@ -12,10 +12,13 @@ import android.webkit.WebChromeClient
 import android.webkit.WebViewClient.ERROR_CONNECT
 import android.webkit.WebViewClient.ERROR_HOST_LOOKUP
 import android.webkit.WebViewClient.ERROR_TIMEOUT
-import app.auth.contract.AuthComponentHolder
+import app.authorization.di.ComponentHolder as AuthComponentHolder
 import app.di.ComponentHolder
-import app.droid.di.component.DaggerMainComponent
-import app.droid.di.holder.MainComponentHolder
+import app.extensions.screenData
+import app.extensions.showAlert
+import app.flow.base.updateToolbarDefaults
+import app.main.di.component.DaggerMainComponent
+import app.main.di.holder.MainComponentHolder
 import app.flow.base.BaseBindingFragment
 import app.mvi.ViewEffect
 import app.ui.binding.WebViewBinding
@@ -34,7 +37,7 @@ import ru.zendania.droid.presentation.navigation.dto.WebViewDto
  * events for WebViewViewModel.
  */
 class WebViewFragment :
-    BaseBindingFragment<WebViewFragmentViewState, WebViewViewModel, WebViewBinding>(), WebViewListener,
+    BaseBindingFragment<WebViewBinding, WebViewFragmentViewState, WebViewViewModel>(), WebViewListener,
     BrowserOpenListener {
 
     /**
@@ -49,13 +52,13 @@ class WebViewFragment :
      */
     private var savedState: Bundle? = null
 
-    override val viewModelClass: Class<WebViewViewModel>
-        get() = WebViewViewModel::class.java
+    override fun getViewModelClass(): Class<WebViewViewModel> =
+        WebViewViewModel::class.java
 
     override fun usesNewToolbar() = true
-    override fun processArguments() {
+    override fun dispatchInitEvent() {
         // Throws if the arguments hold no parcelable WebViewDto.
-        val extras = requireNotNull(getParcelable(arguments)) as WebViewDto
+        val extras = requireNotNull(arguments.screenData()) as WebViewDto
 
         // Cookies are cleared before the URL event so the first load cannot reuse old session
         // cookies.
@@ -87,7 +90,7 @@ class WebViewFragment :
     }
 
     override fun onDestroyView() {
-        with(binding.fragWebViewWv) {
+        with(requireBinding.fragWebViewWv) {
             // Drop the JS bridge before the WebView is destroyed; onViewCreated adds a new one to
             // the next view.
             removeJavascriptInterface(BRIDGE_NAME)
@@ -103,14 +106,14 @@ class WebViewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        WebListenerClient.configure(requireContext(), binding.fragWebViewWv, this, false)
+        WebListenerClient.configure(requireContext(), requireBinding.fragWebViewWv, this, false)
 
-        binding.fragWebViewWv.addJavascriptInterface(WebViewJsBridge(this), BRIDGE_NAME)
+        requireBinding.fragWebViewWv.addJavascriptInterface(WebViewJsBridge(this), BRIDGE_NAME)
 
         // Restores history only for a recreated view; clearing it below applies the saved state
         // once.
         if (savedState != null) {
-            binding.fragWebViewWv.restoreState(savedState!!)
+            requireBinding.fragWebViewWv.restoreState(savedState!!)
         }
         savedState = null
 
@@ -121,9 +124,9 @@ class WebViewFragment :
      * Always consumes back: it steps back in WebView history, and on the first page it closes the
      * screen.
      */
-    override fun onBackPressed(): Boolean {
-        return if (binding.fragWebViewWv.canGoBack()) {
-            binding.fragWebViewWv.goBack()
+    override fun handlesBackPress(): Boolean {
+        return if (requireBinding.fragWebViewWv.canGoBack()) {
+            requireBinding.fragWebViewWv.goBack()
             true
         } else {
             eventRelay.accept(BackActionEvent)
@@ -131,9 +134,9 @@ class WebViewFragment :
         }
     }
 
-    override fun renderState(vs: WebViewFragmentViewState) {
-        with(binding.fragWebProgressView) {
-            if (vs.isLoading) {
+    override fun render(state: WebViewFragmentViewState) {
+        with(requireBinding.fragWebProgressView) {
+            if (state.isLoading) {
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE
@@ -170,8 +173,8 @@ class WebViewFragment :
     }
 
     override fun openFileChooser(
-        filePathCallback: ValueCallback<Array<Uri>>,
-        fileChooserParams: WebChromeClient.FileChooserParams
+        filePathCallback: ValueCallback<Array<Uri>>?,
+        fileChooserParams: WebChromeClient.FileChooserParams?
     ) {
         val contentSelectionIntent = Intent(Intent.ACTION_GET_CONTENT).apply {
             addCategory(Intent.CATEGORY_OPENABLE)
@@ -254,10 +257,10 @@ class WebViewFragment :
                             setCookie(it, ve.cookies)
                         }
                         // Third-party cookies are enabled for this WebView only.
-                        setAcceptThirdPartyCookies(binding.fragWebViewWv, true)
+                        setAcceptThirdPartyCookies(requireBinding.fragWebViewWv, true)
                     }
                 }
-                binding.fragWebViewWv.loadUrl(ve.url)
+                requireBinding.fragWebViewWv.loadUrl(ve.url)
             }
         }
     }
@@ -271,13 +274,13 @@ class WebViewFragment :
         actionPositive: () -> Unit,
         actionNegative: () -> Unit
     ) {
-        requireActivity().showErrorDialog(
-            titleResId = titleResId,
-            messageResId = errorMessageResId,
-            positiveButtonResId = actionPositiveResId,
-            negativeButtonResId = actionNegativeResId,
-            onPositiveAction = { actionPositive() },
-            onNegativeAction = {
+        requireActivity().showAlert(
+            titleRes = titleResId,
+            messageRes = errorMessageResId,
+            positiveRes = actionPositiveResId,
+            negativeRes = actionNegativeResId,
+            positiveAction = { actionPositive() },
+            negativeAction = {
                 actionNegative()
                 eventRelay.accept(BackActionEvent)
             }

@@ -28,7 +28,7 @@ class WebViewViewModel(
 ) : CoordinatedViewModel<WebViewFragmentViewState>(mainCoordinator) {
 
     fun matchesPattern(url: String): Boolean {
-        val backUrl = (currentState as WebViewFragmentViewState).closeScreenAfterRedirectTo
+        val backUrl = (state as WebViewFragmentViewState).closeScreenAfterRedirectTo
         return if (backUrl != null) {
             val pattern = Pattern.compile(backUrl)
             val result = pattern.matcher(url)
@@ -53,27 +53,25 @@ class WebViewViewModel(
         is WebViewFragmentEvent.ReloadEvent -> event.toContent { WebViewResult.LoadingResult(true) }
         is WebViewFragmentEvent.CloseEvent -> event.toContent { WebViewResult.LoadingResult(false) }
         is WebViewFragmentEvent.BackEvent ->
-            event.applyTo { mainCoordinator.setWebViewResult(WebViewResultDto(success = true)) }
+            event.applyTo { mainCoordinator.setWebViewResult(WebViewResultDto(isClosed = true)) }
         is WebViewFragmentEvent.OnWebViewErrorEvent -> event.applyTo {
             mainCoordinator.navigateToError(
                 when (event.connectionError) {
-                    // Connection errors show a retry screen that stays open. screenForBack
+                    // Connection errors show a retry screen that stays open. submitEvent
                     // rebuilds the UrlEvent from the current state, so a retry reloads the same
                     // URL, cookie choice and close pattern.
                     true -> ErrorNavigationDto(
                         "",
                         titleResId = R.string.frag_error_no_internet_connection_title,
-                        bodyResId = R.string.frag_error_no_internet_connection_description,
-                        actionText = R.string.frag_error_default_retry_button_text,
-                        showCloseButton = false,
-                        showSecondaryAction = false,
-                        hideToolbar = true,
-                        hideBottomNavigation = true,
-                        finishOnAction = false,
-                        screenForBack = WebViewFragmentEvent.UrlEvent(
-                            url = (currentState as WebViewFragmentViewState).url,
-                            useCookies = (currentState as WebViewFragmentViewState).cookies != null,
-                            closeScreenAfterRedirectTo = (currentState as WebViewFragmentViewState).closeScreenAfterRedirectTo
+                        messageResId = R.string.frag_error_no_internet_connection_description,
+                        submitButtonTextResId = R.string.frag_error_default_retry_button_text,
+                        showBackIconButton = false,
+                        showBackButton = false,
+                        stayOnScreenOnSubmitAction = true,
+                        submitEvent = WebViewFragmentEvent.UrlEvent(
+                            url = (state as WebViewFragmentViewState).url,
+                            useCookies = (state as WebViewFragmentViewState).cookies != null,
+                            closeScreenAfterRedirectTo = (state as WebViewFragmentViewState).closeScreenAfterRedirectTo
                         )
                     )
                     // Other errors use a screen that finishes on its action, but it is given the
@@ -81,17 +79,15 @@ class WebViewViewModel(
                     false -> ErrorNavigationDto(
                         "",
                         titleResId = R.string.frag_error_unexpected_error_title,
-                        bodyResId = R.string.frag_error_unexpected_error_description,
-                        actionText = R.string.frag_error_no_internet_connection_btn,
-                        showCloseButton = false,
-                        showSecondaryAction = false,
-                        hideToolbar = true,
-                        hideBottomNavigation = true,
-                        finishOnAction = true,
-                        screenForBack =  WebViewFragmentEvent.UrlEvent(
-                            url = (currentState as WebViewFragmentViewState).url,
-                            useCookies = (currentState as WebViewFragmentViewState).cookies != null,
-                            closeScreenAfterRedirectTo = (currentState as WebViewFragmentViewState).closeScreenAfterRedirectTo
+                        messageResId = R.string.frag_error_unexpected_error_description,
+                        submitButtonTextResId = R.string.frag_error_no_internet_connection_btn,
+                        showBackIconButton = false,
+                        showBackButton = false,
+                        stayOnScreenOnSubmitAction = false,
+                        submitEvent =  WebViewFragmentEvent.UrlEvent(
+                            url = (state as WebViewFragmentViewState).url,
+                            useCookies = (state as WebViewFragmentViewState).cookies != null,
+                            closeScreenAfterRedirectTo = (state as WebViewFragmentViewState).closeScreenAfterRedirectTo
                         )
                     )
                 }
@@ -101,12 +97,13 @@ class WebViewViewModel(
             // A URL opened from the page gets its own screen, with no close pattern and without
             // clearing cookies.
             mainCoordinator.openWebView(
-                dto = WebViewDto(
+                navigationDto = WebViewDto(
                     url = event.url,
                     useCookies = event.useCookies,
                     closeScreenAfterRedirectTo = null,
                     cleanCookiesOnStart = false
-                )
+                ),
+                isReplace = false
             )
         }
         else -> super.handleEvent(event)
@@ -168,8 +165,8 @@ class WebViewViewModel(
     /**
      * Only the loading flag is reset; the URL, cookies and close pattern stay for reloads.
      */
-    override fun clearState(vs: WebViewFragmentViewState): WebViewFragmentViewState {
-        return vs.copy(
+    override fun transformRestored(restoredState: WebViewFragmentViewState): WebViewFragmentViewState {
+        return restoredState.copy(
             isLoading = false
         )
     }

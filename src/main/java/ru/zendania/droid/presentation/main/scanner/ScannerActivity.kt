@@ -36,6 +36,7 @@ import app.scan.view.ScannerViewModel
 import app.scan.view.TorchController
 import app.authorization.di.ComponentHolder as AuthComponentHolder
 import app.extensions.setVisible
+import app.extensions.showAlert
 import com.jakewharton.rxbinding3.view.clicks
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.obvera.gosuslugi.stopcorona.R
@@ -43,7 +44,6 @@ import io.reactivex.disposables.CompositeDisposable
 import ru.zendania.droid.presentation.customView.BorderScanQrView
 import util.ext.android.ui.view.widget.helpers.setMarginStart
 import util.ext.android.ui.view.widget.helpers.setMarginTop
-import util.ext.android.ui.view.widget.helpers.showAlertDialog
 
 /**
  * Hosts the QR scanner and listens for torch changes from the barcode view; the listener is
@@ -292,12 +292,12 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
             vm.helpClicks.connect {
                 // Either dialog button resumes scanning. Capture stays paused while the dialog is
                 // open.
-                showAlertDialog(
-                    title = R.string.act_custom_scanner_alert_title,
-                    subtitle = R.string.act_custom_scanner_alert_message,
-                    positiveText = R.string.act_custom_scanner_alert_button,
-                    onPositive = ScannerResumeAction(this),
-                    onNegative = ScannerResumeAction(this)
+                showAlert(
+                    titleRes = R.string.act_custom_scanner_alert_title,
+                    messageRes = R.string.act_custom_scanner_alert_message,
+                    positiveRes = R.string.act_custom_scanner_alert_button,
+                    positiveAction = ScannerResumeAction(this),
+                    cancelAction = ScannerResumeAction(this)
                 )
                 capture.onPause()
             },
