@@ -50,7 +50,7 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
                 // The manufacturer is upper-cased before the substring test, so any letter case
                 // matches.
                 val isSamsung = manufacturer.isNotEmpty() &&
-                        manufacturer.toUpperCase(Locale.getDefault()).contains("SAMSUNG")
+                        manufacturer.uppercase(Locale.getDefault()).contains("SAMSUNG")
                 if (isSamsung) {
                     val samsungAuth = FingerprintHandler(requireContext())
                     if (samsungAuth.isAvailable()) {
@@ -61,7 +61,7 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
                     }
                 }
                 val isMeizu = manufacturer.isNotEmpty() &&
-                        manufacturer.toUpperCase(Locale.getDefault()).contains("MEIZU")
+                        manufacturer.uppercase(Locale.getDefault()).contains("MEIZU")
                 if (isMeizu) {
                     val meizuAuth = MeizuFingerprintAuth(requireContext())
                     if (meizuAuth.isAvailable()) {
@@ -194,5 +194,13 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
      * A single instance is kept so removeCallbacks matches the one that was posted.
      */
     private val layoutRunnable: PincodeLayoutRunnable = PincodeLayoutRunnable(this)
+
+    companion object {
+
+        /**
+         * Read by [PincodeResultObserver] (Java).
+         */
+        const val DEFAULT_FLAG2 = 0
+    }
 
 }
