@@ -6,28 +6,29 @@ import app.auth.recovery.confirm.FindAccountNotFoundErrorHandler
 import app.auth.recovery.confirm.FindAccountResponseHandler
 import app.auth.recovery.confirm.InitialFindAccountResponseHandler
 import androidx.lifecycle.MutableLiveData
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.singleCommonSchedulers
 import ru.obvera.authorization_api.consts.findErrorMessageMapping
 import ru.obvera.authorization_api.data.AuthRepository
 import ru.obvera.authorization_api.data.responses.recovery.FinalFindAccountResponse
 import ru.obvera.authorization_api.data.responses.recovery.InitialFindAccountResponse
 import ru.obvera.authorization_api.domain.models.recovery.FindAccountData
 import ru.obvera.core.presentation.viewModel.BaseViewModelScreen
+import ru.obvera.core.presentation.viewModel.showLoading
 
 class FindAccountViewModel(
     private val authRepository: AuthRepository,
-    val authCoordinator: AuthRouter
+    @JvmField val authCoordinator: AuthRouter
 ) : BaseViewModelScreen() {
 
-    var initialData: FindAccountData? = null
+    @JvmField var initialData: FindAccountData? = null
     var additionalData: FindAccountData? = null
-    var initialResponse: InitialFindAccountResponse? = null
-    var finalResponse: FinalFindAccountResponse? = null
+    @JvmField var initialResponse: InitialFindAccountResponse? = null
+    @JvmField var finalResponse: FinalFindAccountResponse? = null
     var secretAnswer: String? = null
-    val step = MutableLiveData(FindAccountStep.InitialDataEnter)
-    var captchaCode = ""
+    @JvmField val step = MutableLiveData(FindAccountStep.InitialDataEnter)
+    @JvmField var captchaCode = ""
 
-    val errorMessages = findErrorMessageMapping.toMap()
+    @JvmField val errorMessages = findErrorMessageMapping.toMap()
 
     /**
      * From the first step this leaves the screen; from any later step it returns to the first step
@@ -66,15 +67,15 @@ class FindAccountViewModel(
      */
     fun submitFinalStep() {
         if (!initialResponse?.requestId.isNullOrBlank() && !captchaCode.isBlank()) {
-            c_2.q1(this)
-            c_2.f(
+            showLoading()
+            (
                 authRepository.finalFindAccount(
                     initialResponse?.requestId!!,
                     captchaCode,
                     secretAnswer,
                     additionalData ?: initialData
                 )
-            )
+            ).singleCommonSchedulers()
                 .subscribe(
                     FindAccountResponseHandler(this),
                     FindAccountErrorHandler(this)
@@ -85,8 +86,8 @@ class FindAccountViewModel(
 
     fun submitInitialSearch() {
         initialData?.let { accountData ->
-            c_2.q1(this)
-            c_2.f(authRepository.initialFindAccount(accountData, captchaCode))
+            showLoading()
+            authRepository.initialFindAccount(accountData, captchaCode).singleCommonSchedulers()
                 .subscribe(
                     InitialFindAccountResponseHandler(this),
                     FindAccountNotFoundErrorHandler(this, accountData)
