@@ -33,7 +33,7 @@ class CustomContourSettingsFragment :
     override fun initDependencies() {
         val context = requireContext()
         val componentHolder =
-            (context.applicationContext as ComponentHolderProvider).componentHolder
+            (context.applicationContext as ComponentHolderProvider).provideComponentHolder()
         // The component class is the cache key, so repeated calls reuse one stored instance.
         val key = AuthComponent::class
         val componentBuilder: (Context) -> HeldComponent = AuthComponent.Factory::create
