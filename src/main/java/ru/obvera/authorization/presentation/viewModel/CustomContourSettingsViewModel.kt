@@ -334,5 +334,13 @@ class CustomContourSettingsViewModel(
 
     }
 
+    /**
+     * Done on the keyboard (AuthEditorActionListener) saves as the save button does, and is ignored
+     * while the form reports errors, when the button is disabled too.
+     */
+    fun onDoneAction() {
+        if (validatorController.noValidationErrors.value != false) saveSettings()
+    }
+
 
 }
