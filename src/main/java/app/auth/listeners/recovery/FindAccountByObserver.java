@@ -9,6 +9,9 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
+import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy;
+
 import ru.obvera.authorization_api.domain.models.recovery.FindAccountData;
 import ui.watcher.PhoneNumberTextWatcher;
 
@@ -31,7 +34,6 @@ public final class FindAccountByObserver
     ) {
         UserDataEnterFragment userDataEnterFragment = this.fragment;
         FindAccountData.FindAccountBy findAccountBy = (FindAccountData.FindAccountBy) owner;
-        int noAction = UserDataEnterFragment.NO_ACTION;
         Intrinsics.checkNotNullParameter(userDataEnterFragment, "this$0");
 
         // The old watcher is detached first so the field never runs two formatters at once.
@@ -66,13 +68,20 @@ public final class FindAccountByObserver
             userDataEnterFragment.getInputField().setInputType(1);
         }
 
-        // Null maps to -1. Other indices come from the WhenMappings table, not from enum order.
+        // Null maps to -1. Other indices follow the branches below, not enum order: Phone 1, Mail 2,
+        // PassportRf 3, Inn 4, Snils 5.
         int mappedIndex;
         if (findAccountBy == null) {
             mappedIndex = -1;
         } else {
-            mappedIndex =
-                    UserDataEnterFragment.WhenMappings.$EnumSwitchMapping$0[findAccountBy.ordinal()];
+            switch (findAccountBy) {
+                case Phone: mappedIndex = 1; break;
+                case Mail: mappedIndex = 2; break;
+                case PassportRf: mappedIndex = 3; break;
+                case Inn: mappedIndex = 4; break;
+                case Snils: mappedIndex = 5; break;
+                default: mappedIndex = -1; break;
+            }
         }
 
         // For -1 or any index outside 1 to 5, nothing new is attached and textWatcher still holds
@@ -82,44 +91,44 @@ public final class FindAccountByObserver
                 if (mappedIndex != 4) {
                     if (mappedIndex == 5) {
                         EditText editText = userDataEnterFragment.getInputField();
-                        i.n.a.a.a_2 formatListener = userDataEnterFragment.formatListener;
+                        MaskedTextChangedListener.ValueListener formatListener = userDataEnterFragment.formatListener;
 
                         java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
-                        i.n.a.b.a matchMode = i.n.a.b.a.WHOLE_STRING;
+                        AffinityCalculationStrategy matchMode = AffinityCalculationStrategy.WHOLE_STRING;
                         // Eleven digits grouped 3-3-3-2. The mask is registered as both text and
                         // focus listener and stored so the next change can detach it.
-                        i.n.a.a mask =
-                                new i.n.a.a("[000]-[000]-[000] [00]", emptyList, emptyList, matchMode, true,
-                                        false, editText, null, formatListener, false, 512);
+                        MaskedTextChangedListener mask =
+                                new MaskedTextChangedListener("[000]-[000]-[000] [00]", emptyList, emptyList, matchMode, true,
+                                        false, editText, null, formatListener, false);
                         editText.addTextChangedListener(mask);
                         editText.setOnFocusChangeListener(mask);
                         userDataEnterFragment.textWatcher = mask;
                     }
                 } else {
                     EditText editText = userDataEnterFragment.getInputField();
-                    i.n.a.a.a_2 formatListener = userDataEnterFragment.formatListener;
+                    MaskedTextChangedListener.ValueListener formatListener = userDataEnterFragment.formatListener;
 
                     java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
-                    i.n.a.b.a matchMode = i.n.a.b.a.WHOLE_STRING;
+                    AffinityCalculationStrategy matchMode = AffinityCalculationStrategy.WHOLE_STRING;
                     // One unbroken digit group, registered and stored the same way as the other
                     // masks.
-                    i.n.a.a mask =
-                            new i.n.a.a("[000000000000]", emptyList, emptyList, matchMode, true,
-                                    false, editText, null, formatListener, false, 512);
+                    MaskedTextChangedListener mask =
+                            new MaskedTextChangedListener("[000000000000]", emptyList, emptyList, matchMode, true,
+                                    false, editText, null, formatListener, false);
                     editText.addTextChangedListener(mask);
                     editText.setOnFocusChangeListener(mask);
                     userDataEnterFragment.textWatcher = mask;
                 }
             } else {
                 EditText editText = userDataEnterFragment.getInputField();
-                i.n.a.a.a_2 formatListener = userDataEnterFragment.formatListener;
+                MaskedTextChangedListener.ValueListener formatListener = userDataEnterFragment.formatListener;
 
                 java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
-                i.n.a.b.a matchMode = i.n.a.b.a.WHOLE_STRING;
+                AffinityCalculationStrategy matchMode = AffinityCalculationStrategy.WHOLE_STRING;
                 // Ten digits grouped 2-2-6, registered and stored the same way as the other masks.
-                i.n.a.a mask =
-                        new i.n.a.a("[00] [00] [000000]", emptyList, emptyList, matchMode, true,
-                                false, editText, null, formatListener, false, 512);
+                MaskedTextChangedListener mask =
+                        new MaskedTextChangedListener("[00] [00] [000000]", emptyList, emptyList, matchMode, true,
+                                false, editText, null, formatListener, false);
                 editText.addTextChangedListener(mask);
                 editText.setOnFocusChangeListener(mask);
                 userDataEnterFragment.textWatcher = mask;

@@ -29,7 +29,6 @@ public final class FindAccountStateObserver
     public final void onChanged(Object obj) {
         FindAccountFragment fragment = this.fragment;
         FindAccountViewModel.FindAccountStep step = (FindAccountViewModel.FindAccountStep) obj;
-        int unset = FindAccountFragment.UNSET;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(step, "it");
         // Branches on ordinal: 0 initial data, 1 secret question, 2 captcha, 3 additional data, 4

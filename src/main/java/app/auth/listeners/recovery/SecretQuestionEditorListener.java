@@ -27,7 +27,6 @@ public final class SecretQuestionEditorListener
             KeyEvent event
     ) {
         SecretQuestionEnterFragment pageFragment = this.fragment;
-        int unset = SecretQuestionEnterFragment.UNSET;
         Intrinsics.checkNotNullParameter(pageFragment, "this$0");
 
         boolean outViewModel = false;
@@ -36,7 +35,7 @@ public final class SecretQuestionEditorListener
         if (actionId == 6) {
             FragmentActivity activity = pageFragment.getActivity();
             if (activity != null) {
-                c.a.a.a.y0.m.o1.c_2.o0(activity);
+                app.extensions.Keyboard.hideKeyboard(activity);
             }
 
             // The answer is submitted only when isAnswerFilled matches Boolean.TRUE, so an

@@ -27,7 +27,6 @@ public final class UserDataEditorListener
             KeyEvent event
     ) {
         UserDataEnterFragment pageFragment = this.fragment;
-        int noAction = UserDataEnterFragment.NO_ACTION;
         Intrinsics.checkNotNullParameter(pageFragment, "this$0");
         boolean outViewModel = false;
         // 6 is EditorInfo.IME_ACTION_DONE. The action counts as handled even when the input is not
@@ -35,13 +34,13 @@ public final class UserDataEditorListener
         if (actionId == 6) {
             FragmentActivity activity = pageFragment.getActivity();
             if (activity != null) {
-                c.a.a.a.y0.m.o1.c_2.o0(activity);
+                app.extensions.Keyboard.hideKeyboard(activity);
             }
 
             // Submission runs only when isInputValid matches Boolean.TRUE, so Done cannot send
             // input the view model rejects.
             if (Intrinsics.areEqual(
-                    ((UserDataEnterViewModelWidget) pageFragment.getViewModel()).isInputValid.d(),
+                    ((UserDataEnterViewModelWidget) pageFragment.getViewModel()).isContinueEnabled.getValue(),
                     Boolean.TRUE)) {
                 ((UserDataEnterViewModelWidget) pageFragment.getViewModel()).onSubmitClicked();
             }
