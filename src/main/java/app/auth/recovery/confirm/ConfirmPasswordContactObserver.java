@@ -20,6 +20,6 @@ public final class ConfirmPasswordContactObserver implements androidx.lifecycle.
         AccountContact accountContact = (AccountContact) o;
         // The status is read as it is now and may be null. This mirrors the status observer, so
         // either change refreshes the hint.
-        ConfirmPasswordChangeViewModel.updateHint(this.liveData, this.viewModel, accountContact, this.viewModel.confirmationStatusData.d());
+        ConfirmPasswordChangeViewModel.updateHint((androidx.lifecycle.MediatorLiveData) this.liveData, this.viewModel, accountContact, this.viewModel.confirmationStatusData.getValue());
     }
 }

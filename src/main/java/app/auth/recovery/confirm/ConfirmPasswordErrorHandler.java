@@ -20,6 +20,6 @@ public final class ConfirmPasswordErrorHandler implements io.reactivex.functions
         // The same throwable also goes to the callback, so the callback can act on the specific
         // error.
         ErrorDialogKt.showModelError(this.viewModel, th, RecoveryErrorsKt.getRecoveryErrorMessageMapping(),
-                new ConfirmPasswordErrorCallback(th, this.viewModel));
+                new ResponseErrorHandler(th, this.viewModel));
     }
 }

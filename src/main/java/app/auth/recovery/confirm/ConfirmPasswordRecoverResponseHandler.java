@@ -19,11 +19,11 @@ public final class ConfirmPasswordRecoverResponseHandler implements io.reactivex
     @Override
     public final void accept(Object o) {
         RecoverResponse recoverResponse = (RecoverResponse) o;
-        c.a.a.a.y0.m.o1.c_2.p0(this.viewModel);
+        ru.obvera.core.presentation.viewModel.ViewModelHelpers.hideLoading(this.viewModel);
         RecoverResponse.ConfirmationStatus status = recoverResponse.getStatus();
         // Sent only changes the timer when ttl is present and positive. A missing or zero ttl
         // leaves any running timer as it was.
-        if (status == RecoverResponse.ConfirmationStatus.Sent) {
+        if (status == RecoverResponse.ConfirmationStatus.CodeAwaiting) {
             this.viewModel.confirmationStatusData.setValue(ConfirmationStatus.Sent);
             if (recoverResponse.getTtl() != null) {
                 Integer ttl = recoverResponse.getTtl();
@@ -49,7 +49,7 @@ public final class ConfirmPasswordRecoverResponseHandler implements io.reactivex
         }
         if (status == RecoverResponse.ConfirmationStatus.WrongCode) {
             this.viewModel.confirmationStatusData.setValue(ConfirmationStatus.WrongCode);
-        } else if (status == RecoverResponse.ConfirmationStatus.AttemptsCountExceeded) {
+        } else if (status == RecoverResponse.ConfirmationStatus.AttemptsExceeded) {
             this.viewModel.confirmationStatusData.setValue(ConfirmationStatus.AttemptsCountExceeded);
             CountDownTimer codeTimer2 = this.viewModel.codeTimer;
             if (codeTimer2 != null) {
@@ -69,7 +69,7 @@ public final class ConfirmPasswordRecoverResponseHandler implements io.reactivex
             confirmPasswordChangeViewModel2.timeoutTimer = new AttemptsTimeoutTimer(confirmPasswordChangeViewModel2, confirmPasswordChangeViewModel2.retryDelay * 1000L).start();
         } else if (status == RecoverResponse.ConfirmationStatus.CodeExpired) {
             this.viewModel.confirmationStatusData.setValue(ConfirmationStatus.CodeExpired);
-        } else if (status == RecoverResponse.ConfirmationStatus.Redirect) {
+        } else if (status == RecoverResponse.ConfirmationStatus.Completed) {
             String recoveryRequestId = this.viewModel.recoveryRequestId;
             // If there is no request id, the redirect is dropped.
             if (recoveryRequestId != null) {

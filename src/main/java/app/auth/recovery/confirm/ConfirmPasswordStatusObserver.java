@@ -20,6 +20,6 @@ public final class ConfirmPasswordStatusObserver implements androidx.lifecycle.O
         ConfirmationStatus confirmationStatus = (ConfirmationStatus) o;
         // The contact is read as it is now and may be null if it was never set. Both observers
         // feed the same update, so the order they fire in doesn't matter.
-        ConfirmPasswordChangeViewModel.updateHint(this.liveData, this.viewModel, this.viewModel.contactData.getValue(), confirmationStatus);
+        ConfirmPasswordChangeViewModel.updateHint((androidx.lifecycle.MediatorLiveData) this.liveData, this.viewModel, this.viewModel.contactData.getValue(), confirmationStatus);
     }
 }

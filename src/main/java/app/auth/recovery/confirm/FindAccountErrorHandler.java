@@ -18,6 +18,6 @@ public final class FindAccountErrorHandler implements io.reactivex.functions.Con
     public final void accept(Object o) {
         Throwable th = (Throwable) o;
         // Uses the shared find-error mapping, not the view model's own message map.
-        ErrorDialogKt.showModelErrorNoCallback(this.viewModel, th, RecoveryErrorsKt.getFindErrorMessageMapping(), null, 4);
+        ErrorDialogKt.showModelError(this.viewModel, th, RecoveryErrorsKt.getFindErrorMessageMapping(), null);
     }
 }

@@ -30,6 +30,6 @@ public final class FindAccountNotFoundErrorHandler implements io.reactivex.funct
         } else if (ordinal == 4) {
             this.viewModel.errorMessages.put("ESIA-020302", ResourceIds.recovery_person_not_found_by_snils);
         }
-        ErrorDialogKt.showModelErrorNoCallback(this.viewModel, th, this.viewModel.errorMessages, null, 4);
+        ErrorDialogKt.showModelError(this.viewModel, th, this.viewModel.errorMessages, null);
     }
 }

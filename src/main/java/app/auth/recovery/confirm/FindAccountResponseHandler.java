@@ -17,7 +17,7 @@ public final class FindAccountResponseHandler implements io.reactivex.functions.
     @Override
     public final void accept(Object o) {
         FinalFindAccountResponse finalFindAccountResponse = (FinalFindAccountResponse) o;
-        c.a.a.a.y0.m.o1.c_2.p0(this.viewModel);
+        ru.obvera.core.presentation.viewModel.ViewModelHelpers.hideLoading(this.viewModel);
         // With a single contact and no request id, nothing happens.
         if (finalFindAccountResponse.isOnlyOneContact()) {
             String requestId = finalFindAccountResponse.getRequestId();
@@ -43,7 +43,7 @@ public final class FindAccountResponseHandler implements io.reactivex.functions.
             // The response is stored before the step changes, so it is already in place for the
             // contact choice.
             this.viewModel.finalResponse = finalFindAccountResponse;
-            this.viewModel.step.k(FindAccountViewModel.FindAccountStep.ChooseConfirmationContact);
+            this.viewModel.step.setValue(FindAccountViewModel.FindAccountStep.ChooseConfirmationContact);
         }
     }
 }

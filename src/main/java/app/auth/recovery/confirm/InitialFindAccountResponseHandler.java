@@ -17,7 +17,7 @@ public final class InitialFindAccountResponseHandler implements io.reactivex.fun
     @Override
     public final void accept(Object o) {
         InitialFindAccountResponse initialFindAccountResponse = (InitialFindAccountResponse) o;
-        c.a.a.a.y0.m.o1.c_2.q1(this.viewModel);
+        ru.obvera.core.presentation.viewModel.ViewModelHelpers.hideLoading(this.viewModel);
         // The response is stored even when it is null.
         this.viewModel.initialResponse = initialFindAccountResponse;
         // A null response gives a null status and goes straight to the fallback below.
@@ -27,7 +27,7 @@ public final class InitialFindAccountResponseHandler implements io.reactivex.fun
         if (status == InitialFindAccountResponse.Status.FoundStandard) {
             FindAccountData initialData = this.viewModel.initialData;
             if (initialData != null && !initialData.isDocument()) {
-                this.viewModel.step.k(FindAccountViewModel.FindAccountStep.AdditionalDataEnter);
+                this.viewModel.step.setValue(FindAccountViewModel.FindAccountStep.AdditionalDataEnter);
                 handled = true;
             }
         }

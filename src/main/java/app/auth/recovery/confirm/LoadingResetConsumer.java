@@ -16,6 +16,6 @@ public final class LoadingResetConsumer implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable th) {
         NewPasswordViewModel newPasswordViewModel = this.viewModel;
-        newPasswordViewModel.isLoading.setValue(Boolean.FALSE);
+        newPasswordViewModel.isLoading().setValue(Boolean.FALSE);
     }
 }

@@ -23,7 +23,7 @@ internal class ResponseErrorHandler(
         val response = error as? ResponseContainsErrorException ?: return
         // Only these three codes restart authorization; any other code does nothing.
         if (response.error.errorCode in listOf("ESIA-020313", "ESIA-020315", "ESIA-020322")) {
-            model.authCoordinator.restart()
+            model.authCoordinator.restartFlow()
         }
     }
 }
