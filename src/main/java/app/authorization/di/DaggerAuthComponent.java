@@ -566,7 +566,7 @@ public final class DaggerAuthComponent implements AuthComponent {
    */
   private CaptchaFragment injectCaptchaFragment(CaptchaFragment instance) {
     instance.viewModelFactory = new ViewModelFactory<>(CaptchaViewModelWidgetFactory.SingletonHolder.INSTANCE);
-    instance.serverUrls = Objects.requireNonNull(coreComponent.getServerUrls(), "Cannot return null from a non-@Nullable component method");
+    instance.networkPrefs = Objects.requireNonNull(coreComponent.getServerUrls(), "Cannot return null from a non-@Nullable component method");
     return instance;
   }
 
