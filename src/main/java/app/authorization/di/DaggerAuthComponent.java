@@ -44,7 +44,7 @@ import app.di2.ScreenComponent;
 import app.di2.ViewModelFactory;
 import app.ui.resources.BiometricManager;
 import app.region.cache.RegionDataSourceFactory;
-import app.di3.ScopedComponent;
+import app.di3.AppComponent2;
 import app.environment.ServerUrls;
 import app.session.UserSession;
 import b.b.h.auth.AuthPrefs;
@@ -103,7 +103,7 @@ public final class DaggerAuthComponent implements AuthComponent {
    */
   public static final int DEFAULT_VALUE;
 
-  public final ScopedComponent coreComponent;
+  public final AppComponent2 coreComponent;
 
   public final NetworkComponents networkComponent;
 
@@ -206,31 +206,13 @@ public final class DaggerAuthComponent implements AuthComponent {
     DEFAULT_VALUE = 0;
   }
 
-  public static ComponentFactory factory() {
-    return new ComponentFactory();
-  }
-
-  /**
-   * Takes the application's components in the order AuthComponent.create passes them; the modules
-   * hold no state and are created here.
-   */
-  public static final class ComponentFactory {
-    public AuthComponent create(AppComponent androidComponent, ScopedComponent coreComponent,
-        NetworkComponents networkComponent, AuthCoordinatorProvider settingsComponent,
-        ScreenComponent platformComponent, app.di.component.AppComponent commonComponent) {
-      return new DaggerAuthComponent(new EmptyHolder(), new UiConstants(), new AuthComponentModule(),
-          new Holder(), androidComponent, coreComponent, networkComponent, platformComponent,
-          settingsComponent, commonComponent);
-    }
-  }
-
   /**
    * The upstream components are stored before initialize runs. platformComponent is not passed to
    * initialize; it is read only when AuthActivity is injected.
    */
   public DaggerAuthComponent(EmptyHolder emptyHolder, UiConstants uiConstants,
       AuthComponentModule authComponentModule, Holder regionModule,
-      AppComponent androidComponent, ScopedComponent coreComponent,
+      AppComponent androidComponent, AppComponent2 coreComponent,
       NetworkComponents networkComponent, ScreenComponent platformComponent,
       AuthCoordinatorProvider settingsComponent, app.di.component.AppComponent commonComponent) {
     this.coreComponent = coreComponent;
@@ -251,7 +233,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final EmptyHolder emptyHolder, final UiConstants uiConstants,
       final AuthComponentModule authComponentModule, final Holder regionModule,
-      final AppComponent androidComponent, final ScopedComponent coreComponent,
+      final AppComponent androidComponent, final AppComponent2 coreComponent,
       final NetworkComponents networkComponent, final AuthCoordinatorProvider settingsComponent,
       final app.di.component.AppComponent commonComponent) {
 
@@ -495,7 +477,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   @Override
-  public void injectLogin(LoginFragment obj) {
+  public void injectRevoke(LoginFragment obj) {
     this.injectLoginFragment(obj);
   }
 
@@ -617,10 +599,10 @@ public final class DaggerAuthComponent implements AuthComponent {
     instance.viewModelFactory = new ViewModelFactory<>(pincodeViewModel);
     Context context = androidComponent.getContext();
     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
-    instance.vibratorHelper = new VibratorHelper(context);
+    instance.vibrator = new VibratorHelper(context);
     // featureProvider is the wrapped AuthApiProvider. Whether repeated injections share one
     // BiometricManager depends on that wrapper.
-    instance.biometricManager = featureProvider.get();
+    instance.fingerprint = featureProvider.get();
     return instance;
   }
 
@@ -651,9 +633,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies RegionSettings via getServiceGroup().
    */
   public static class AuthStateProvider implements javax.inject.Provider {
-    public final ScopedComponent component;
+    public final AppComponent2 component;
 
-    public AuthStateProvider(ScopedComponent component) {
+    public AuthStateProvider(AppComponent2 component) {
       this.component = component;
     }
 
@@ -677,9 +659,9 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   public static class ConfigRepositoryProvider implements javax.inject.Provider {
-    public final ScopedComponent component;
+    public final AppComponent2 component;
 
-    public ConfigRepositoryProvider(ScopedComponent component) {
+    public ConfigRepositoryProvider(AppComponent2 component) {
       this.component = component;
     }
 
@@ -780,9 +762,9 @@ public final class DaggerAuthComponent implements AuthComponent {
   }
 
   public static class RouterProvider implements javax.inject.Provider {
-    public final ScopedComponent component;
+    public final AppComponent2 component;
 
-    public RouterProvider(ScopedComponent component) {
+    public RouterProvider(AppComponent2 component) {
       this.component = component;
     }
 
@@ -841,9 +823,9 @@ public final class DaggerAuthComponent implements AuthComponent {
    * Supplies AuthPrefs via getFeatureFlags().
    */
   public static class StorageProvider implements javax.inject.Provider {
-    public final ScopedComponent component;
+    public final AppComponent2 component;
 
-    public StorageProvider(ScopedComponent component) {
+    public StorageProvider(AppComponent2 component) {
       this.component = component;
     }
 

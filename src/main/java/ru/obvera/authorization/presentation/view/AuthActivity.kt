@@ -52,7 +52,7 @@ class AuthActivity : BaseActivity(), ConnectionListener {
         rootContainer = findViewById(R.id.ab_fl_root)
 
         // Reuse the cached component or build and cache it on first access
-        val componentHolder = (applicationContext as ComponentHolderProvider).componentHolder
+        val componentHolder = (applicationContext as ComponentHolderProvider).provideComponentHolder()
         val key = AuthComponent::class
         val componentBuilder = AuthComponent.Factory::create
         // The component is built once and kept in the holder, so later instances of this activity
@@ -60,7 +60,7 @@ class AuthActivity : BaseActivity(), ConnectionListener {
         val component = if (componentHolder.components.containsKey(key)) {
             componentHolder.components[key]!!
         } else {
-            componentHolder.components[key] = componentBuilder(componentHolder.dependencies)
+            componentHolder.components[key] = componentBuilder(componentHolder.context)
             componentHolder.components[key]!!
         }
         (component as AuthComponent).injectAuthActivity(this)
