@@ -15,13 +15,13 @@ import android.widget.TextView
 import app.auth.contract.AppComponent
 import app.auth.contract.DaggerAppComponent
 import app.auth.holder.AppComponentHolder
-import app.auth.module.AppModule
+import app.authorization.di.AuthComponent
+import app.authorization.di.ComponentHolder as AuthComponentHolder
 import app.di.ComponentHolder
 import app.di.component.CoreComponent
+import app.di.factories.DocsFilter
 import app.flow.base.BaseBindingFragment
 import app.mvi.BaseEvent
-import app.profile2.Services
-import app.profile2.ServicesHolder
 import app.ui.binding.ScrollHeaderBinding
 import com.jakewharton.rxbinding3.view.clicks
 import dagger.internal.Preconditions
@@ -92,15 +92,15 @@ class PersonalDataFragment : BaseBindingFragment<ScrollHeaderBinding, EmptyViewS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The app component is built once and kept in the holder for later fragments.
-        // ServicesHolder.services must be non-null, and checkBuilderRequirement throws if either
+        // AuthComponentHolder.component must be set, and checkBuilderRequirement throws if either
         // dependency is null.
         if (AppComponentHolder.component == null) {
             val coreComponent = ComponentHolder.coreComponent
-            val services = ServicesHolder.services
+            val services = AuthComponentHolder.component
             Objects.requireNonNull(services)
-            val module = AppModule()
+            val module = DocsFilter()
             Preconditions.checkBuilderRequirement(coreComponent, CoreComponent::class.java)
-            Preconditions.checkBuilderRequirement(services, Services::class.java)
+            Preconditions.checkBuilderRequirement(services, AuthComponent::class.java)
             AppComponentHolder.component = DaggerAppComponent(module, coreComponent, services, null)
         }
         val component: AppComponent = AppComponentHolder.component!!
