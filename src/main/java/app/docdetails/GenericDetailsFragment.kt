@@ -44,7 +44,8 @@ class GenericDetailsFragment :
     BaseBindingFragment<TabsScrollBinding, GenericDetailsFragmentViewState, GenericDetailsPresenter>() {
 
     companion object {
-
+        // Static field GenericDetailsFragment.companion, read by the Java helpers of this screen.
+        @JvmField val companion = this
     }
 
     override fun inflateBinding(
