@@ -14,8 +14,8 @@ import android.webkit.WebViewClient.ERROR_HOST_LOOKUP
 import android.webkit.WebViewClient.ERROR_TIMEOUT
 import app.auth.contract.AuthComponentHolder
 import app.di.ComponentHolder
-import app.droid.di.component.DaggerMainComponent
-import app.droid.di.holder.MainComponentHolder
+import app.main.di.component.DaggerMainComponent
+import app.main.di.holder.MainComponentHolder
 import app.flow.base.BaseBindingFragment
 import app.mvi.ViewEffect
 import app.ui.binding.WebViewBinding
