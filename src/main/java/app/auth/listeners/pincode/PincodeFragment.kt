@@ -9,11 +9,11 @@ import android.widget.Button
 import app.auth.R
 import app.contour.databinding.PincodeBinding
 import app.authorization.di.AuthComponent
-import app.core.di.ComponentHolderProvider
+import ru.obvera.core.di.ComponentHolderProvider
 import app.ui.dialog.DefaultFingerprintAuth
 import app.ui.dialog.FingerprintHandler
 import app.ui.dialog.MeizuFingerprintAuth
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.setVisible
 import java.util.Locale
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel
 
@@ -27,13 +27,13 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
 
     override fun initDependencies() {
         // Берём компонент авторизации из хранилища приложения, создавая его при первом обращении
-        val holder = (requireContext().applicationContext as ComponentHolderProvider).componentHolder
+        val holder = (requireContext().applicationContext as ComponentHolderProvider).provideComponentHolder()
         val key = AuthComponent::class
         val componentBuilder = AuthComponent.Factory::create
         val component = if (holder.components.containsKey(key)) {
             holder.components[key]!!
         } else {
-            holder.components[key] = componentBuilder.invoke(holder.dependencies)
+            holder.components[key] = componentBuilder.invoke(holder.context)
             holder.components[key]!!
         }
         (component as AuthComponent).injectLock(this)
@@ -50,7 +50,7 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
                 // The manufacturer is upper-cased before the substring test, so any letter case
                 // matches.
                 val isSamsung = manufacturer.isNotEmpty() &&
-                        manufacturer.toUpperCase(Locale.getDefault()).contains("SAMSUNG")
+                        manufacturer.uppercase(Locale.getDefault()).contains("SAMSUNG")
                 if (isSamsung) {
                     val samsungAuth = FingerprintHandler(requireContext())
                     if (samsungAuth.isAvailable()) {
@@ -61,7 +61,7 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
                     }
                 }
                 val isMeizu = manufacturer.isNotEmpty() &&
-                        manufacturer.toUpperCase(Locale.getDefault()).contains("MEIZU")
+                        manufacturer.uppercase(Locale.getDefault()).contains("MEIZU")
                 if (isMeizu) {
                     val meizuAuth = MeizuFingerprintAuth(requireContext())
                     if (meizuAuth.isAvailable()) {
@@ -86,7 +86,7 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
      * Кнопка "Удалить"
      * @return [B.fpBtnDelete]
      */
-    override fun getDeleteView() = binding.fpBtnDelete
+    override fun getDeleteView() = binding.imageButton1
 
     /**
      * Цифровые кнопки пин-кода
@@ -94,26 +94,26 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
      */
     override fun getPinButtons(): Set<Button> = binding.run {
         // Ten buttons, digits 1 to 9 and 0. None is null, unlike the base contract allows.
-        setOf(fpBtnPin1, fpBtnPin2, fpBtnPin3, fpBtnPin4, fpBtnPin5, fpBtnPin6, fpBtnPin7, fpBtnPin8, fpBtnPin9, fpBtnPin0)
+        setOf(keyButton5, keyButton9, keyButton8, keyButton3, keyButton2, keyButton7, keyButton6, keyButton1, keyButton4, keyButton10)
     }
 
     /**
      * Кнопка "Зайти через отпечаток"
      * @return [B.fpBtnFingerprint]
      */
-    override fun getFingerprintView() = binding.fpBtnFingerprint
+    override fun getFingerprintView() = binding.imageButton2
 
     /**
      * Вид "Выйти"
      * @return [B.fpIbLogout]
      */
-    override fun getLogoutView() = binding.fpIbLogout
+    override fun getLogoutView() = binding.imageButton3
 
     /**
      * Заголовок экрана ввода пин-кода
      * @return [B.fpTvPin1Title]
      */
-    override fun getTitleView() = binding.fpTvPin1Title
+    override fun getTitleView() = binding.textView4
 
     /**
      * Настраиваем отображение пинкода:
@@ -124,16 +124,16 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
      */
     override fun updatePinVisibility(isNetworkAvailable: Boolean, isInitialState: Boolean) {
         // Both views get false only when the network is down and input is past its initial state.
-        c_2.n1(binding.fpGlPincodeContainer, isNetworkAvailable.or(isInitialState))
-        c_2.n1(binding.fpTvTxtPin1, isNetworkAvailable.or(isInitialState))
+        binding.keypadGrid.setVisible(isNetworkAvailable.or(isInitialState))
+        binding.textView6.setVisible(isNetworkAvailable.or(isInitialState))
     }
 
     /**
      * Задаём нижний отступ контейнера пинкода равным padding_xxhalf
      */
     override fun applyBottomPadding() {
-        val layout = binding.fpGlPincodeContainer
-        val params = binding.fpGlPincodeContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val layout = binding.keypadGrid
+        val params = binding.keypadGrid.layoutParams as ViewGroup.MarginLayoutParams
         // This sets an absolute pixel value and replaces anything increaseBottomMargin added.
         params.bottomMargin = resources.getDimensionPixelSize(R.dimen.padding_xxhalf)
         layout.layoutParams = params
@@ -143,8 +143,8 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
      * Увеличиваем нижний отступ контейнера пинкода на padding_xhuge
      */
     override fun increaseBottomMargin() {
-        val layout = binding.fpGlPincodeContainer
-        val params = binding.fpGlPincodeContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val layout = binding.keypadGrid
+        val params = binding.keypadGrid.layoutParams as ViewGroup.MarginLayoutParams
         // Adds to the current margin, so repeated calls keep growing it. For example, after
         // applyBottomPadding the margin is padding_xxhalf plus padding_xhuge.
         params.bottomMargin += resources.getDimensionPixelSize(R.dimen.padding_xhuge)
@@ -194,5 +194,13 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
      * A single instance is kept so removeCallbacks matches the one that was posted.
      */
     private val layoutRunnable: PincodeLayoutRunnable = PincodeLayoutRunnable(this)
+
+    companion object {
+
+        /**
+         * Read by [PincodeResultObserver] (Java).
+         */
+        const val DEFAULT_FLAG2 = 0
+    }
 
 }

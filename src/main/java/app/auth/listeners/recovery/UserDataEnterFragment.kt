@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
 import app.base.WidgetFragment
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import ru.obvera.authorization.presentation.viewModel.recovery.UserDataEnterViewModelWidget
 
 /**
@@ -30,7 +31,7 @@ abstract class UserDataEnterFragment<VM : UserDataEnterViewModelWidget, B : View
     /**
      * Слушатель изменения текста
      */
-    private var textWatcher: TextWatcher? = null
+    @JvmField var textWatcher: TextWatcher? = null
 
     /**
      * Слушатель перехода по кнопке enter при заполенном поле
@@ -49,13 +50,13 @@ abstract class UserDataEnterFragment<VM : UserDataEnterViewModelWidget, B : View
     /**
      * Слушатель ввода snils или номера телефона
      */
-    private val formatListener = InputFormatListener()
+    @JvmField val formatListener: MaskedTextChangedListener.ValueListener = InputFormatListener()
 
     /**
      *  Обработчик событий вовода пользователем текста
      */
-    private inner class InputFormatListener : i.n.a.a.a_2 {
-        override fun a(complete: Boolean, extractedValue: String, formattedValue: String) {
+    private inner class InputFormatListener : MaskedTextChangedListener.ValueListener {
+        override fun onTextChanged(complete: Boolean, extractedValue: String, formattedValue: String) {
             // Continue stays enabled only while the formatted input is complete.
             viewModel.isContinueEnabled.value = complete
         }
