@@ -33,7 +33,7 @@ import ru.zendania.droid.domain.model.document.StatusFragmentCardItem
  */
 class DocumentsAdapter : RecyclerView.Adapter<DocumentsAdapter.ContainerViewHolder>() {
     var items: List<ListItem> = emptyList()
-    val delegates = ClickRelay<ListItem>()
+    @JvmField val delegates = ClickRelay<ListItem>()
 
     override fun getItemCount(): Int = items.size
 
