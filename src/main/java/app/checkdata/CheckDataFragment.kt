@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.auth.contract.DaggerAppComponent
 import app.authorization.di.ComponentHolder as AuthComponentHolder
-import app.di.AppComponentHolder
+import app.auth.holder.AppComponentHolder
 import app.di.ComponentHolder
 import app.di.factories.DocsFilter
 import app.flow.base.BaseFragment
