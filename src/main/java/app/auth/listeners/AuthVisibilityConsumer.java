@@ -21,12 +21,11 @@ public final class AuthVisibilityConsumer
     public final void accept(Object owner) {
         AuthActivity activity = this.activity;
         Boolean value = (Boolean) owner;
-        int moscowSiteId = AuthActivity.MOSCOW_SITE_ID;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Stores the inverse of the emitted value; a null value fails here on unboxing.
         activity.offlineAllowed = !value;
         // Runs after the write so the refresh sees the new flag.
-        activity.refreshState(true);
+        activity.onConnectionChanged(true);
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds a new AuthView on every get; nothing is cached, so each caller gets its own instance.
  */
-public final class ScreenFactoryProvider implements Provider<AuthView> {
+public final class ScreenFactoryProvider implements Provider<MainScreenPresenter> {
 	public final Provider<Context> contextProvider;
 	public final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 	public final Provider<Router> routerProvider;
@@ -37,7 +37,7 @@ public final class ScreenFactoryProvider implements Provider<AuthView> {
 	}
 
 	@Override
-	public AuthView get() {
+	public MainScreenPresenter get() {
 		// Every other dependency is resolved now, in constructor order, so a failing provider
 		// stops the build before AuthView exists.
 		Context context = contextProvider.get();
@@ -52,6 +52,6 @@ public final class ScreenFactoryProvider implements Provider<AuthView> {
 		DevPrefs settings = settingsProvider.get();
 		// The activity is looked up later through the provider, which may then return null;
 		// ActivityRecreator checks for that.
-		return new AuthView(context, activityProvider, router, navigator, networkPrefs, componentHolder, analytics, cache, settings);
+		return new MainScreenPresenter(context, activityProvider, router, navigator, networkPrefs, componentHolder, analytics, cache, settings);
 	}
 }

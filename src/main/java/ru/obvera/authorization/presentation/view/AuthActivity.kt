@@ -44,7 +44,7 @@ class AuthActivity : BaseActivity(), ConnectionListener {
 
     @Inject
     lateinit var connectionMonitor: ConnectionMonitor
-    private var offlineAllowed = false
+    @JvmField var offlineAllowed = false
     private var offlineBottomMargin = INITIAL_VALUE
 
     public override fun onCreate(savedInstanceState: Bundle?) {

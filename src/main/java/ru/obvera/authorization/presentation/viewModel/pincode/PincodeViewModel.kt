@@ -76,7 +76,7 @@ open class PincodeViewModel(
     val profileRepository: ProfileRepository,
     val profileInteractor: AvatarLoader,
     val regionRepository: RegionSource,
-    val authPrefs: AuthPrefs,
+    @JvmField val authPrefs: AuthPrefs,
     val profilePrefs: UserInfoStore,
     val regionPrefs: RegionSettings,
     val networkPrefs: ServerUrls,
@@ -129,7 +129,7 @@ open class PincodeViewModel(
     @JvmField var inputState: InputState =
         if (authPrefs.getUserPincode().isEmpty()) InputState.InitialInput else InputState.CheckInput
 
-    val pinMessageEvent: MutableLiveData<EsiaPinMessage> = MutableLiveData()
+    @JvmField val pinMessageEvent: MutableLiveData<EsiaPinMessage> = MutableLiveData()
     val pinMessages: LiveData<EsiaPinMessage> = pinMessageEvent
 
     init {
