@@ -10,31 +10,20 @@ import app.ui.resources.BiometricAuthenticator
 import app.ui.resources.BiometricManager
 import app.ui.resources.BiometricPromptParams
 import app.ui.resources.R
-import com.samsung.android.sdk.SsdkUnsupportedException
-import com.samsung.android.sdk.pass.Spass
-import com.samsung.android.sdk.pass.SpassFingerprint
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.core.os.CancellationSignal
 
 /**
- * [BiometricAuthenticator] backed by the Samsung Pass fingerprint SDK, which shows its own prompt dialog.
+ * [BiometricAuthenticator] for Samsung devices, with its own prompt dialog. The vendor fingerprint
+ * SDK is not available, so the finger is read through the platform fingerprint service, whose
+ * events are turned into the vendor's identify statuses.
  */
+@Suppress("DEPRECATION")
 class FingerprintHandler(private val context: Context) : BiometricAuthenticator {
-    private val fingerprint: SpassFingerprint = SpassFingerprint(context.applicationContext)
+    private val fingerprint: FingerprintManagerCompat = FingerprintManagerCompat.from(context.applicationContext)
+    private var cancellationSignal: CancellationSignal? = null
     private var dialog: AlertDialog? = null
     private val resources = context.resources
-
-    /**
-     * Any of these three exceptions leaves spass null. isAvailable() then returns false, so
-     * authenticate reports NO_HARDWARE and construction does not throw.
-     */
-    private val spass: Spass? = try {
-        Spass().apply { initialize(context) }
-    } catch (_: SsdkUnsupportedException) {
-        null
-    } catch (_: UnsupportedOperationException) {
-        null
-    } catch (_: SecurityException) {
-        null
-    }
 
     override fun authenticate(
         authResult: BiometricPrompt.CryptoObject?,
@@ -60,14 +49,18 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
         }
 
         try {
-            fingerprint.startIdentify(
+            fingerprint.authenticate(
+                authResult?.cipher?.let { FingerprintManagerCompat.CryptoObject(it) },
+                0,
+                CancellationSignal().also { cancellationSignal = it },
                 FingerprintListener(
                     dialogView,
                     this,
                     callback,
                     authResult,
                     restartPredicate
-                )
+                ),
+                null
             )
         } catch (exception: Throwable) {
                 val description = dialogView.findViewById<TextView>(R.id.dfp_tv_description)
@@ -93,7 +86,7 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
     }
 
     /**
-     * Receives the Samsung Pass identification result.
+     * Receives the identification result as a vendor identify status.
      * On failure it shows the error in the dialog and, when a callback is set, either restarts
      * the identification if [restartPredicate] allows it, or hides the dialog and reports
      * [BiometricManager.BiometricError.BLOCKED_PRIMARILY].
@@ -113,13 +106,37 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
         private val callback: BiometricAuthenticator.BiometricCallback?,
         private val authResult: BiometricPrompt.CryptoObject?,
         private val restartPredicate: BiometricPromptParams
-    ) : SpassFingerprint.IdentifyListener {
+    ) : FingerprintManagerCompat.AuthenticationCallback() {
+
+        override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) = onFinished(0)
+
+        override fun onAuthenticationFailed() = onFinished(16)
+
+        /**
+         * A cancel this handler asked for (FINGERPRINT_ERROR_CANCELED) is not reported, so a
+         * restart does not answer the identification it replaces.
+         */
+        override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+            when (errMsgId) {
+                android.hardware.fingerprint.FingerprintManager.FINGERPRINT_ERROR_CANCELED -> Unit
+                android.hardware.fingerprint.FingerprintManager.FINGERPRINT_ERROR_USER_CANCELED -> onFinished(8)
+                android.hardware.fingerprint.FingerprintManager.FINGERPRINT_ERROR_TIMEOUT -> onFinished(4)
+                else -> onFinished(-1)
+            }
+        }
+
+        override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence?) {
+            when (helpMsgId) {
+                android.hardware.fingerprint.FingerprintManager.FINGERPRINT_ACQUIRED_INSUFFICIENT -> onFinished(7)
+                android.hardware.fingerprint.FingerprintManager.FINGERPRINT_ACQUIRED_PARTIAL -> onFinished(12)
+            }
+        }
 
         /**
          * 100 and 0 are both treated as success. Any status not listed falls to SENSOR_FAILED with
          * the hardware-unavailable text.
          */
-        override fun onFinished(eventStatus: Int) {
+        fun onFinished(eventStatus: Int) {
             when (eventStatus) {
                 16 -> showError(
                     BiometricManager.BiometricError.AUTHENTICATION_FAILED,
@@ -130,8 +147,8 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
                 0 -> {
                     dialogView.findViewById<TextView>(R.id.dfp_tv_description)
                         ?.run {
-                            setTextColor(handler.context.getColor(R.color.storm_grey_rtl))
-                            text = handler.resources.getString(R.string.fingerprint_print_success)
+                            setTextColor(context.getColor(R.color.storm_grey_rtl))
+                            text = resources.getString(R.string.fingerprint_print_success)
                         }
                     // The dialog is hidden rather than dismissed. [dialog] keeps the reference
                     // until the next cancel().
@@ -162,10 +179,6 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
             }
         }
 
-        override fun onReady() {}
-        override fun onStarted() {}
-        override fun onCompleted() {}
-
         private fun showError(error: BiometricManager.BiometricError, description: Int) {
             // Throws NullPointerException if the layout lacks dfp_tv_description, whereas the
             // success branch skips the text update in that case.
@@ -190,12 +203,13 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
     }
 
     /**
-     * Errors from cancelIdentify are ignored, so cancel() is usable when no identification is
+     * Errors from cancelling are ignored, so cancel() is usable when no identification is
      * running. The dialog is still hidden and the reference dropped.
      */
     override fun cancel() {
         try {
-            fingerprint.cancelIdentify()
+            cancellationSignal?.cancel()
+            cancellationSignal = null
         } catch (_: Exception) {
         }
         dialog?.hide()
@@ -203,9 +217,8 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
     }
 
     /**
-     * Short-circuits: hasRegisteredFinger is queried only when spass was initialized and
-     * isFeatureEnabled(0) returned true.
+     * Short-circuits: enrolled fingers are queried only when a reader is present.
      */
-    override fun isAvailable() = spass?.isFeatureEnabled(0) == true &&
-            fingerprint.hasRegisteredFinger()
+    override fun isAvailable() = fingerprint.isHardwareDetected &&
+            fingerprint.hasEnrolledFingerprints()
 }
