@@ -26,7 +26,7 @@ public final class CategoryRefreshListener implements SwipeRefreshLayout.OnRefre
         Intrinsics.checkNotNullParameter(dto, "$it");
         // The true flag marks this InitEvent as a refresh. InitEventHandler then starts with a
         // content item instead of Loading.
-        view.getEventRelay().accept(new ArchiveCategoryFragmentEvent.InitEvent(dto.category, true));
+        view.getEventRelay().accept(new ArchiveCategoryFragmentEvent.InitEvent(dto.getCategory(), true));
     }
 
     public CategoryRefreshListener(ArchiveCategoryFragment fragment, ArchiveCategoryDto dto) {
