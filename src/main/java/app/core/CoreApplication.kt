@@ -91,7 +91,7 @@ abstract class CoreApplication : BaseApplication(), ComponentProvider, ScreenBin
     /**
      * The container handed out by getContainer(); onCreate reaches it through applicationContext.
      */
-    private val componentHolder = DependencyContainer(this)
+    override val componentHolder = DependencyContainer(this)
 
     val navigator = Navigator()
     @JvmField var currentActivity: AppCompatActivity? = null

@@ -7,5 +7,8 @@ import app.di2.DependencyContainer
  * Implemented by the application: hands auth screens the DependencyContainer that caches their components.
  */
 interface ComponentHolderProvider : ContainerProvider {
-    fun provideComponentHolder(): DependencyContainer = container
+    val componentHolder: DependencyContainer
+        get() = container
+
+    fun provideComponentHolder(): DependencyContainer = componentHolder
 }
