@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import b.b.h.auth.AuthPrefs;
 
-public final class DependencyProvider implements Provider<ApiKit> {
+public final class DependencyProvider implements Provider<KeyStoreHelper> {
     public final Provider<AuthPrefs> authPrefsProvider;
 
     public DependencyProvider(Provider<AuthPrefs> authPrefsProvider) {
@@ -12,8 +12,8 @@ public final class DependencyProvider implements Provider<ApiKit> {
     }
 
     @Override
-    public ApiKit get() {
+    public KeyStoreHelper get() {
         AuthPrefs authPrefs = authPrefsProvider.get();
-        return new ApiKit(authPrefs);
+        return new KeyStoreHelper(authPrefs);
     }
 }

@@ -16,6 +16,6 @@ public final class RouterModuleProvider implements Provider<Router> {
 	public Router get() {
 		// Throws NullPointerException when the holder's router is still null, instead of returning
 		// null.
-		return Objects.requireNonNull(owner.navigationHolder.router, "Cannot return null from a non-@Nullable @Provides method");
+		return Objects.requireNonNull(owner.getRouter().getRouter(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

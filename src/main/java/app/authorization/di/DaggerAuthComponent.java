@@ -264,7 +264,7 @@ public final class DaggerAuthComponent implements AuthComponent {
             RegionDataSourceFactory.Holder.INSTANCE);
 
     // View models receive this wrapped authRepository, never authRepositoryImpl directly.
-    this.authRepository = dagger.internal.SingleCheck.provider(authRepositoryImpl);
+    this.authRepository = dagger.internal.SingleCheck.provider((javax.inject.Provider) authRepositoryImpl);
     this.settingsProvider = new SettingsProvider(settingsComponent);
     this.repositoryProvider = new RepositoryProvider(commonComponent);
     this.preferencesProvider = new PreferencesProvider(commonComponent);
@@ -305,17 +305,17 @@ public final class DaggerAuthComponent implements AuthComponent {
 
     // The pincode and new-password view models consume this wrapped ProfileRepository, not
     // captchaProvider.
-    this.captchaStateProvider = dagger.internal.SingleCheck.provider(captchaProvider);
+    this.captchaStateProvider = dagger.internal.SingleCheck.provider((javax.inject.Provider) captchaProvider);
     this.captchaSolverProvider =
         new ProfileUpdaterFactory(captchaStateProvider, deviceStorageProvider, configRepositoryProvider);
 
     // captchaSolverFactory supplies the AvatarLoader used by the pincode view model.
-    this.captchaSolverFactory = dagger.internal.SingleCheck.provider(captchaSolverProvider);
+    this.captchaSolverFactory = dagger.internal.SingleCheck.provider((javax.inject.Provider) captchaSolverProvider);
     this.connectivityProvider = dagger.internal.SingleCheck.provider(new RegionApiFactory(regionModule, routerProvider));
     this.connectivityMonitorProvider = new RegionStoreProvider(connectivityProvider);
     // The region source depends on the region API, which in turn depends on the base-URL provider.
     // All three must stay in this order.
-    this.networkStatusProvider = dagger.internal.SingleCheck.provider(connectivityMonitorProvider);
+    this.networkStatusProvider = dagger.internal.SingleCheck.provider((javax.inject.Provider) connectivityMonitorProvider);
     // Resolves to coreComponent.getServiceGroup() as RegionSettings.
     this.authStateFactory = new AuthStateProvider(coreComponent);
 

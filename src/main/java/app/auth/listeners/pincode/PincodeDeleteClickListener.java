@@ -26,6 +26,6 @@ public final class PincodeDeleteClickListener
                 kotlin.text.StringsKt.dropLast(((PincodeViewModel) basePincodeFragment.getViewModel()).getCurrentPin(), 1));
         // The PIN is updated from c_2.Q applied to the current PIN and 1 before vibrating, the
         // same order the digit button uses.
-        VibratorHelper.vibrate(basePincodeFragment.getVibrator(), 40L, null, 2);
+        basePincodeFragment.getVibrator().vibrate(40L, null);
     }
 }

@@ -32,6 +32,6 @@ public final class PincodeDigitClickListener
         // the label changes the input.
         viewModel.onPinInput(Intrinsics.stringPlus(viewModel.getCurrentPin(), button.getText()));
         // Vibration follows the input and uses the same arguments as delete and retry.
-        VibratorHelper.vibrate(basePincodeFragment.getVibrator(), 40L, null, 2);
+        basePincodeFragment.getVibrator().vibrate(40L, null);
     }
 }

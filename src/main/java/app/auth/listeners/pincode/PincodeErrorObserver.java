@@ -32,7 +32,7 @@ public final class PincodeErrorObserver
             TextView titleView = basePincodeFragment.getTitleView();
             // The title view can be null, and then the error leaves the screen unchanged.
             if (titleView != null) {
-                c.a.a.a.y0.m.o1.c_2.n1(titleView, false);
+                app.extensions.ViewBindingAdapters.setVisible(titleView, false);
             }
         }
     }

@@ -24,8 +24,8 @@ public final class PincodeRetryClickListener
 
         // Vibrates first. Biometrics are then switched on in the preferences before authentication
         // starts, so the attempt runs with the flag already set.
-        VibratorHelper.vibrate(basePincodeFragment.getVibrator(), 40L, null, 2);
-        ((PincodeViewModel) basePincodeFragment.getViewModel()).authPrefs.setBiometricEnabled(true);
+        basePincodeFragment.getVibrator().vibrate(40L, null);
+        ((PincodeViewModel) basePincodeFragment.getViewModel()).authPrefs.setUseFingerprint(true);
         ((PincodeViewModel) basePincodeFragment.getViewModel()).startBiometricAuth();
     }
 }
