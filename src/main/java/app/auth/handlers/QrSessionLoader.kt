@@ -1,8 +1,9 @@
 package app.auth.handlers
 
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.singleCommonSchedulers
 import com.google.zxing.Result
 import ru.obvera.authorization.presentation.viewModel.login.QrLoginViewModelWidget
+import ru.obvera.core.presentation.viewModel.showLoading
 
 /**
  * Обработчик QR кода
@@ -10,10 +11,10 @@ import ru.obvera.authorization.presentation.viewModel.login.QrLoginViewModelWidg
 internal class QrSessionLoader(private val widget: QrLoginViewModelWidget) : (Result) -> Unit {
     override fun invoke(barcodeResult: Result) {
         widget.run {
-            c_2.q1(this)
+            showLoading()
             // The scanned text is sent unchanged to get a session; success and failure go to
             // separate consumers.
-            val action = c_2.f(authRepository.getSession(barcodeResult.text))
+            val action = authRepository.getSession(barcodeResult.text).singleCommonSchedulers()
                 .subscribe(
                     QrLoginSuccessConsumer(this),
                     QrLoginErrorConsumer(this),

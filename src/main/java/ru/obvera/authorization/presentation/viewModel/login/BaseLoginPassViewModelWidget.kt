@@ -34,12 +34,14 @@ abstract class BaseLoginPassViewModelWidget : BaseViewModelWidget(), StringLiveD
     lateinit var resourcesProvider: Provider<Resources>
 
     lateinit var isValid: MutableStateLiveData<Boolean>
-    override lateinit var value: MutableLiveData<String>
+    lateinit var value: MutableLiveData<String>
     lateinit var input: MutableLiveData<String>
     lateinit var title: MutableLiveData<String>
     lateinit var hint: MediatorLiveData<String>
     lateinit var error: MediatorLiveData<String>
     lateinit var enabled: MediatorLiveData<Boolean>
+
+    override fun getStringLiveData() = value
 
     /**
      * Returns the login value to submit, or null when the input is rejected. Implementations put

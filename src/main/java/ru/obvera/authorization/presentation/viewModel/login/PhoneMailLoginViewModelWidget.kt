@@ -1,6 +1,6 @@
 package ru.obvera.authorization.presentation.viewModel.login
 
-import app.modules.authorization.AuthStrings
+import app.R.string as AuthStrings
 
 class PhoneMailLoginViewModelWidget : BaseLoginPassViewModelWidget() {
     override fun normalize(): String? {

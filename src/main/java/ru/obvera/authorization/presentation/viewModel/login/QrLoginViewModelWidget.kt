@@ -31,5 +31,7 @@ class QrLoginViewModelWidget : BaseViewModelWidget(), StringLiveDataProvider {
     @Inject
     lateinit var resourcesProvider: Provider<Resources>
 
-    override lateinit var value: MutableLiveData<String>
+    lateinit var value: MutableLiveData<String>
+
+    override fun getStringLiveData() = value
 }
