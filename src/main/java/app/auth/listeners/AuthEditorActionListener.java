@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.extensions.Keyboard;
+
 /**
  * Обработчик нажатия DONE: скрывает клавиатуру и передаёт действие во viewModel.
  */
@@ -25,7 +27,6 @@ public final class AuthEditorActionListener
             KeyEvent event
     ) {
         CustomContourSettingsFragment fragment = this.host;
-        int passcodeMinLength = CustomContourSettingsFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean outViewModel;
         // 6 is EditorInfo.IME_ACTION_DONE. Only Done is consumed and returns true; any other
@@ -34,7 +35,7 @@ public final class AuthEditorActionListener
             FragmentActivity activity = fragment.getActivity();
             // Skipped when the fragment has no activity; the view model is still notified.
             if (activity != null) {
-                c.a.a.a.y0.m.o1.c_2.o0(activity);
+                Keyboard.hideKeyboard(activity);
             }
             fragment.getViewModel().onDoneAction();
             outViewModel = true;

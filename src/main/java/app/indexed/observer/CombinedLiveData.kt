@@ -7,12 +7,12 @@ import androidx.lifecycle.Observer
 // Holds the latest value of every source; the sources are observed by index
 open class CombinedLiveData<T, S>(sourceList: List<LiveData<T>>, combineArg: (List<T>) -> S) : p_2<S>() {
 
-    val combineFunction = combineArg
+    @JvmField val combineFunction = combineArg
     /**
      * Seeded from each source's current value, so an index here matches that source's position in
      * sourceList.
      */
-    val values = sourceList.map { it.value }.toMutableList()
+    @JvmField val values = sourceList.map { it.value }.toMutableList()
 
     init {
         sourceList.forEachIndexed { index, t ->

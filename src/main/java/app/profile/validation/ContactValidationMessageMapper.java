@@ -5,6 +5,7 @@ import androidx.arch.core.util.Function;
 import java.util.Iterator;
 
 import ru.obvera.uicomponents.data.EditBottomMessage;
+import ru.obvera.uicomponents.data.EditBottomMessageType;
 
 public final class ContactValidationMessageMapper implements Function<Object, EditBottomMessage> {
     public final ValidatedField field;
@@ -17,11 +18,10 @@ public final class ContactValidationMessageMapper implements Function<Object, Ed
     public final EditBottomMessage apply(Object value) {
         EditBottomMessage editBottomMessage;
         EditBottomMessage editBottomMessage2;
-        // An untouched field gets an empty message, so nothing shows before user input. The 7 and
-        // 3 are Kotlin default-argument masks: 7 defaults all three parameters, 3 only the first
-        // two, keeping icons.
+        // An untouched field gets an empty message, so nothing shows before user input. The
+        // messages below spell out the defaults (empty text, type NONE), keeping icons where given.
         if (!this.field.touched) {
-            return new EditBottomMessage(null, null, null, 7, null);
+            return new EditBottomMessage("", EditBottomMessageType.NONE, null);
         }
         if (value != null) {
             // The first failing validator supplies the message
@@ -39,12 +39,12 @@ public final class ContactValidationMessageMapper implements Function<Object, Ed
             }
             // All validators passed, or there were none: a message with icons and no text.
             if (editBottomMessage == null) {
-                editBottomMessage = new EditBottomMessage(null, null, this.field.icons, 3, null);
+                editBottomMessage = new EditBottomMessage("", EditBottomMessageType.NONE, this.field.icons);
             }
         } else {
             // A null value is not validated. It falls through to the same icon-only message.
             editBottomMessage = null;
         }
-        return editBottomMessage != null ? editBottomMessage : new EditBottomMessage(null, null, this.field.icons, 3, null);
+        return editBottomMessage != null ? editBottomMessage : new EditBottomMessage("", EditBottomMessageType.NONE, this.field.icons);
     }
 }

@@ -12,7 +12,6 @@ import app.contour.databinding.RecoveryUserDataBinding;
 import app.contour.databinding.CaptchaWidgetBinding;
 import app.contour.databinding.ChooseContactBindingImpl;
 import app.contour.databinding.ConfirmPasswordChangeBindingImpl;
-import app.contour.databinding.CustomContourSettingsBindingImpl;
 import app.contour.databinding.FindAccountBinding2;
 import app.contour.databinding.InitialUserDataEnterBindingImpl;
 import app.contour.databinding.LoginBindingImpl;
@@ -28,6 +27,7 @@ import app.contour.databinding.NewPasswordBindingImpl2;
 import app.contour.databinding.LoginPassBindingImpl;
 import app.contour.databinding.LoginButtonBindingImpl;
 import app.contour.databinding.StatusTextBindingImpl;
+import ru.obvera.authorization.databinding.FragmentCustomContourSettingsBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,9 +165,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCUSTOMCONTOURSETTINGS: {
           if("layout/fragment_custom_contour_settings_0".equals(tag)) {
-            // This layout's binding class comes from the app.contour.databinding package, not from
-            // this module's databinding package.
-            return new CustomContourSettingsBindingImpl(bindingComponent, view);
+            // This layout's binding class is the hand-written one in this module's databinding
+            // package.
+            return new FragmentCustomContourSettingsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_custom_contour_settings is invalid. Received: " + tag);
         }
