@@ -5,9 +5,10 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-import app.auth.StringResources;
+import app.auth.R;
 import b.b.f.j.errors.ErrorDialogKt;
 
+import ru.obvera.core.presentation.viewModel.ViewModelHelpers;
 import ru.obvera.authorization.presentation.viewModel.login.BaseLoginPassViewModelWidget;
 import ru.obvera.epgunetwork.base.ResponseContainsErrorException;
 
@@ -25,7 +26,7 @@ public final class LoginPassErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         BaseLoginPassViewModelWidget widget = this.widget;
         Throwable ex = (Throwable) obj;
-        c.a.a.a.y0.m.o1.c_2.p0(widget);
+        ViewModelHelpers.hideLoading(widget);
         // matched becomes true only for a ResponseContainsErrorException whose error code passes
         // the check against one of the three listed codes; the loop stops at the first hit.
         boolean matched = false;
@@ -40,7 +41,7 @@ public final class LoginPassErrorConsumer implements Consumer {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (kotlin.text.StringsKt.equals(((ResponseContainsErrorException) ex).error.code, (String) it.next(), false)) {
+                    if (kotlin.text.StringsKt.equals(((ResponseContainsErrorException) ex).getError().getErrorCode(), (String) it.next(), false)) {
                         matched = true;
                         break;
                     }
@@ -50,9 +51,9 @@ public final class LoginPassErrorConsumer implements Consumer {
         // A match puts the incorrect login or password text into value on the form; any other
         // throwable goes to the default error dialog instead.
         if (matched) {
-            widget.value.setValue(widget.resourcesProvider.get().getString(StringResources.login_incorrect_login_password_error));
+            widget.value.setValue(widget.resourcesProvider.get().getString(R.string.login_incorrect_login_password_error));
         } else {
-            ErrorDialogKt.showErrorWithDefaults(widget, ex, null, null, 6);
+            ErrorDialogKt.showErrorWithDefaults(widget, ex, null, null);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.auth.handlers;
 
 import io.reactivex.functions.Consumer;
 
+import ru.obvera.core.presentation.viewModel.ViewModelHelpers;
 import ru.obvera.authorization.presentation.viewModel.login.BaseLoginPassViewModelWidget;
 import ru.obvera.authorization_api.data.responses.SessionResponse;
 
@@ -19,11 +20,11 @@ public final class LoginPassSuccessConsumer implements Consumer {
     public final void accept(Object obj) {
         BaseLoginPassViewModelWidget widget = this.widget;
         SessionResponse sessionResponse = (SessionResponse) obj;
-        c.a.a.a.y0.m.o1.c_2.p0(widget);
-        // The country is copied from authPrefs into profilePrefs, and isValid is set true, before
-        // the coordinator call hands off.
-        widget.profilePrefs.saveCountry(widget.authPrefs.country);
-        widget.isValid.k(Boolean.TRUE);
-        c.a.a.a.y0.m.o1.c_2.G1(widget.authCoordinator, false, 1, null);
+        ViewModelHelpers.hideLoading(widget);
+        // The session's oid (kept in its country field) is copied from authPrefs into
+        // profilePrefs, and isValid is set true, before the coordinator call hands off.
+        widget.profilePrefs.setEsiaOid(widget.authPrefs.getCountry());
+        widget.isValid.setValue(Boolean.TRUE);
+        widget.authCoordinator.onAuthorized();
     }
 }

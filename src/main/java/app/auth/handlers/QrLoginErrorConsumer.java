@@ -5,9 +5,10 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-import app.auth.StringResources;
+import app.auth.R;
 import b.b.f.j.errors.ErrorDialogKt;
 
+import ru.obvera.core.presentation.viewModel.ViewModelHelpers;
 import ru.obvera.authorization.presentation.viewModel.login.QrLoginViewModelWidget;
 import ru.obvera.epgunetwork.base.ResponseContainsErrorException;
 
@@ -25,7 +26,7 @@ public final class QrLoginErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         QrLoginViewModelWidget widget = this.widget;
         Throwable ex = (Throwable) obj;
-        c.a.a.a.y0.m.o1.c_2.p0(widget);
+        ViewModelHelpers.hideLoading(widget);
         // matched is true only for a ResponseContainsErrorException whose code passes the check
         // against one of the three listed codes; ESIA-007032 also appears in the login-password
         // list.
@@ -41,7 +42,7 @@ public final class QrLoginErrorConsumer implements Consumer {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (kotlin.text.StringsKt.equals(((ResponseContainsErrorException) ex).error.code, (String) it.next(), false)) {
+                    if (kotlin.text.StringsKt.equals(((ResponseContainsErrorException) ex).getError().getErrorCode(), (String) it.next(), false)) {
                         matched = true;
                         break;
                     }
@@ -52,9 +53,9 @@ public final class QrLoginErrorConsumer implements Consumer {
             // The cast holds because matched implies ResponseContainsErrorException. ESIA-007034
             // shows the incorrect-or-expired text; the other two matched codes show the generic QR
             // error.
-            widget.qrText.setValue(widget.resourcesProvider.get().getString(kotlin.text.StringsKt.equals(((ResponseContainsErrorException) ex).error.code, "ESIA-007034", false) ? StringResources.login_qr_incorrect_or_expired : StringResources.login_qr_auth_generic_error));
+            widget.value.setValue(widget.resourcesProvider.get().getString(kotlin.text.StringsKt.equals(((ResponseContainsErrorException) ex).getError().getErrorCode(), "ESIA-007034", false) ? R.string.login_qr_incorrect_or_expired : R.string.login_qr_auth_generic_error));
         } else {
-            ErrorDialogKt.showErrorWithDefaults(widget, ex, null, null, 6);
+            ErrorDialogKt.showErrorWithDefaults(widget, ex, null, null);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.auth.handlers;
 
 import io.reactivex.functions.Consumer;
 
+import ru.obvera.core.presentation.viewModel.ViewModelHelpers;
 import ru.obvera.authorization.presentation.viewModel.login.QrLoginViewModelWidget;
 import ru.obvera.authorization_api.data.responses.SessionResponse;
 
@@ -19,10 +20,10 @@ public final class QrLoginSuccessConsumer implements Consumer {
     public final void accept(Object obj) {
         QrLoginViewModelWidget widget = this.widget;
         SessionResponse sessionResponse = (SessionResponse) obj;
-        c.a.a.a.y0.m.o1.c_2.p0(widget);
+        ViewModelHelpers.hideLoading(widget);
         // Here the country comes from widget.session and goes to authPrefs, whereas the
         // login-password handler copies authPrefs into profilePrefs.
-        widget.authPrefs.saveCountry(widget.session.country);
-        c.a.a.a.y0.m.o1.c_2.G1(widget.authCoordinator, false, 1, null);
+        widget.authPrefs.setEsiaOid(widget.session.getCountry());
+        widget.authCoordinator.onAuthorized();
     }
 }
