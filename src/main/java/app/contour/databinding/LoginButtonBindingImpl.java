@@ -8,40 +8,43 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.resources.strings.StringResources;
-import app.contour.auth.generated.callback.OnClickListener;
+import app.auth.wiring.IndexClickListener;
 import app.auth.handlers.LoginPassErrorConsumer;
 import app.auth.handlers.LoginPassSuccessConsumer;
+import app.extensions.RxExtensions;
+import common.ui.binding.adapters.view.widget.helpers.ScreenKeys;
 import ru.obvera.authorization.presentation.viewModel.login.BaseLoginPassViewModelWidget;
+import ru.obvera.core.presentation.viewModel.ViewModelHelpers;
 
 /**
  * Binds the login button: its enabled state comes from the widget's enabled LiveData, its label is
  * fixed, and a click starts the session request.
  */
-public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClickListener.IndexClickHandler {
+public class LoginButtonBindingImpl extends LoginButtonBinding implements IndexClickListener.IndexClickHandler {
 
     @Override
-    public final void onIndexClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         BaseLoginPassViewModelWidget androidWidget = widget;
         if (androidWidget != null) {
             // value is cleared on every click, including one that sends no request.
-            androidWidget.value.k(null);
+            androidWidget.value.setValue(null);
             String username = androidWidget.normalize();
-            CharSequence sequence = androidWidget.title.d();
+            CharSequence sequence = androidWidget.title.getValue();
             // Only an empty title sets the validation hint, and the click continues past this
             // check.
             if (sequence == null || kotlin.text.StringsKt.isBlank(sequence)) {
                 androidWidget.hint.setValue(androidWidget.resourcesProvider.get().getString(StringResources.login_password_validation_error_empty));
             }
-            String s = androidWidget.title.d();
+            String s = androidWidget.title.getValue();
             // The session request is sent only when neither the username nor the title text is
-            // null and neither passes c.z.j_2.m.
+            // null and neither is blank.
             if (!(username == null || kotlin.text.StringsKt.isBlank(username)) && !(s == null || kotlin.text.StringsKt.isBlank(s))) {
-                c.a.a.a.y0.m.o1.c_2.q1(androidWidget);
-                io.reactivex.disposables.Disposable subscribe = c.a.a.a.y0.m.o1.c_2.f(androidWidget.authRepository.getSession(username, s))
+                ViewModelHelpers.showLoading(androidWidget);
+                io.reactivex.disposables.Disposable subscribe = RxExtensions.singleCommonSchedulers(androidWidget.authRepository.getSession(username, s))
                         .subscribe(new LoginPassSuccessConsumer(androidWidget), new LoginPassErrorConsumer(androidWidget));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribe, "authRepository.getSessio\u2026          }\n            )");
                 // Kept in disposables, so the widget holds the running request.
-                androidWidget.disposables.add(subscribe);
+                androidWidget.getDisposables().add(subscribe);
             }
         }
     }
@@ -57,7 +60,7 @@ public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClic
         super(bindingComponent, root, 1, (Button) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.submitButton.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick = new OnClickListener(this, 1);
+        this.widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -141,7 +144,7 @@ public class LoginButtonBindingImpl extends LoginButtonBinding implements OnClic
             }
         }
         if (widgetEnabledFlags != 0L) {
-            c.a.a.a.y0.m.o1.c_2.k(this.submitButton, widgetEnabled);
+            ScreenKeys.setButtonEnabled(this.submitButton, widgetEnabled);
         }
         // The listener and label are set only on the first bind. The label comes from resources,
         // not from the widget.

@@ -6,20 +6,21 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.contour.auth.generated.callback.OnClickListener;
+import app.auth.wiring.IndexClickListener;
+import ru.obvera.authorization.domain.WebViewOpenType;
 import ru.obvera.authorization.presentation.viewModel.login.BaseLoginPassViewModelWidget;
 
 /**
  * Binds a single view, the hint, whose click opens recovery through the widget's authCoordinator.
  */
-public class LoginPassBindingImpl extends LoginPassBinding implements OnClickListener.IndexClickHandler {
+public class LoginPassBindingImpl extends LoginPassBinding implements IndexClickListener.IndexClickHandler {
 
     @Override
-    public final void onIndexClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         BaseLoginPassViewModelWidget androidWidget = widget;
         if (androidWidget != null) {
             // Nothing happens while widget is null.
-            androidWidget.authCoordinator.openRecovery();
+            androidWidget.authCoordinator.openWebView(WebViewOpenType.RECOVERY);
         }
     }
 
@@ -35,7 +36,7 @@ public class LoginPassBindingImpl extends LoginPassBinding implements OnClickLis
         super(bindingComponent, root, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.hintView.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick = new OnClickListener(this, 1);
+        this.widgetClickListenerAndroidxRecyclerRecyclerViewViewToClick = new IndexClickListener(this, 1);
         invalidateAll();
     }
 

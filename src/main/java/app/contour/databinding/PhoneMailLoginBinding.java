@@ -14,9 +14,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.core.auth.R;
-import common.platform.internal.impl.ui.widgets.text.ScreenKeys;
+import common.ui.binding.adapters.view.widget.helpers.ScreenKeys;
 import ru.obvera.authorization.presentation.viewModel.login.PhoneMailLoginViewModelWidget;
-import shared.ui.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PhoneMailLoginBinding extends BasePhoneMailLoginBinding {
     /**
@@ -56,7 +56,7 @@ public class PhoneMailLoginBinding extends BasePhoneMailLoginBinding {
         this.loginTextWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getTextString(loginInput);
+                String text = TextViewBindingAdapter.getTextString(loginInput);
                 PhoneMailLoginViewModelWidget phoneMailLoginViewModelWidget = viewModel;
                 // With no view model, or no LiveData on it, the edit is dropped.
                 if (phoneMailLoginViewModelWidget != null) {
@@ -72,7 +72,7 @@ public class PhoneMailLoginBinding extends BasePhoneMailLoginBinding {
         this.passwordTextWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getTextString(passwordInput);
+                String text = TextViewBindingAdapter.getTextString(passwordInput);
                 PhoneMailLoginViewModelWidget phoneMailLoginViewModelWidget = viewModel;
                 if (phoneMailLoginViewModelWidget != null) {
                     MutableLiveData<String> liveData = phoneMailLoginViewModelWidget.title;
@@ -91,15 +91,15 @@ public class PhoneMailLoginBinding extends BasePhoneMailLoginBinding {
         if (viewDataBinding != null) {
             // Links each included binding to this one so its rebind requests go through the
             // parent.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.forgotPasswordView;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.loginButton;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.mContainingBinding = this;
+            setContainedBinding(viewDataBinding3);
         }
         this.container.setTag(null);
         this.loginLayout.setTag(null);
@@ -190,15 +190,15 @@ public class PhoneMailLoginBinding extends BasePhoneMailLoginBinding {
             inputText = null;
         }
         if ((flags & 385) != 0) {
-            BindingAdapters.setText(this.loginInput, inputText);
+            TextViewBindingAdapter.setText(this.loginInput, inputText);
         }
         // Watchers stay attached across passes, so they are attached only on a full rebind.
         if ((flags & 256) != 0) {
-            BindingAdapters.setTextWatcher(this.loginInput, null, null, null, this.loginTextWatcher);
-            BindingAdapters.setTextWatcher(this.passwordInput, null, null, null, this.passwordTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.loginInput, null, null, null, this.loginTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordTextWatcher);
         }
         if ((flags & 400) != 0) {
-            BindingAdapters.setText(this.passwordInput, titleText);
+            TextViewBindingAdapter.setText(this.passwordInput, titleText);
         }
         // 384 = 256 + 128. The included bindings need the widget only when the view model itself
         // is replaced.

@@ -17,7 +17,7 @@ import app.dialog3.PermissionRequest;
 import app.livedata.single.SingleUseValue;
 import app.permission.model.Permission;
 import ru.obvera.authorization.presentation.viewModel.login.QrLoginViewModelWidget;
-import shared.ui.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the QR login layout. It also receives clicks routed by index through
@@ -66,7 +66,7 @@ public class QrLoginBinding extends BaseQrLoginBinding implements IndexClickList
         this.rootLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.loginPassError;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click id 1; the callback receives it but does not branch on it. This must exist before
@@ -77,14 +77,14 @@ public class QrLoginBinding extends BaseQrLoginBinding implements IndexClickList
 
     // Asks the view model to request the camera permission.
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // With no view model the click is ignored.
         QrLoginViewModelWidget qrLoginViewModelWidget = this.viewModel;
         if (qrLoginViewModelWidget != null) {
             Permission permission = Permission.CAMERA;
             QrDialogShower callback = new QrDialogShower(qrLoginViewModelWidget);
             // LiveData.setValue must run on the main thread, which is where click callbacks run.
-            qrLoginViewModelWidget.commands.setValue(new SingleUseValue<>(new PermissionRequest(permission, callback)));
+            qrLoginViewModelWidget.getDialogData().setValue(new SingleUseValue<>(new PermissionRequest(permission, callback)));
         }
     }
 
@@ -101,7 +101,7 @@ public class QrLoginBinding extends BaseQrLoginBinding implements IndexClickList
         if ((flags & 4) != 0) {
             this.scanCodeButton.setOnClickListener(this.scanCodeClickListener);
             Button button = this.scanCodeButton;
-            BindingAdapters.setText(button, button.getResources().getString(R.string.login_scan_code));
+            TextViewBindingAdapter.setText(button, button.getResources().getString(R.string.login_scan_code));
         }
         // 6 = 4 + 2, meaning a full rebind or a new view model.
         if ((flags & 6) != 0) {

@@ -1,0 +1,59 @@
+@file:JvmName("ScreenKeys")
+
+package common.ui.binding.adapters.view.widget.helpers
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import app.ui.link.listener.ResourceClickListener
+import app.ui.link.span.ResourceSpan
+import app.ui.link.touch.LinkTouchMovementMethod
+import com.google.android.material.textfield.TextInputLayout
+
+/**
+ * Binding adapters of the auth screens' data bindings.
+ */
+
+/**
+ * Shows [text] under the field as its error; null or empty clears it.
+ */
+fun setError(layout: TextInputLayout, text: String?) {
+    layout.error = if (text.isNullOrEmpty()) null else text
+}
+
+/**
+ * The button is enabled only when [isEnabled] is true.
+ */
+fun setButtonEnabled(button: Button, isEnabled: Boolean?) {
+    button.isEnabled = isEnabled == true
+}
+
+/**
+ * A contact button is shown only when the account has that contact.
+ */
+fun setButtonText(button: Button, contact: String?) {
+    button.visibility = if (contact.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
+/**
+ * Sets [text] as one clickable link that reports to [listener]; with no listener it is plain text.
+ */
+fun setTroubleText(textView: TextView, text: String?, listener: ResourceClickListener?) {
+    val value = text.orEmpty()
+    if (listener == null) {
+        textView.text = value
+        return
+    }
+    val linkColor = textView.linkTextColors?.defaultColor ?: textView.currentTextColor
+    val spannable = SpannableString(value)
+    spannable.setSpan(
+        ResourceSpan(0, value, true, listener, linkColor, textView.highlightColor),
+        0,
+        value.length,
+        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+    )
+    textView.movementMethod = LinkTouchMovementMethod()
+    textView.text = spannable
+}
