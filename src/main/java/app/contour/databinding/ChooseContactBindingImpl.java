@@ -126,7 +126,7 @@ public class ChooseContactBindingImpl extends ChooseConfirmationContactBinding i
 
                     if (viewModel != null) {
                         // read viewModel.findAccountModel
-                        FindAccountViewModel viewModelGetFindAccountModel = viewModel.getFindAccountModel();
+                        FindAccountViewModel viewModelGetFindAccountModel = viewModel.parentViewModel instanceof FindAccountViewModel ? (FindAccountViewModel) viewModel.parentViewModel : null;
                         FinalFindAccountResponse viewModelGetFindAccountModelGetFinalResponse;
                         // A missing find-account model or final response leaves the contact null.
                         if (viewModelGetFindAccountModel != null && (viewModelGetFindAccountModelGetFinalResponse = viewModelGetFindAccountModel.finalResponse) != null) {
@@ -135,7 +135,7 @@ public class ChooseContactBindingImpl extends ChooseConfirmationContactBinding i
                         }
 
                         // read viewModel.findAccountModel
-                        FindAccountViewModel viewModelGetFindAccountModel1 = viewModel.getFindAccountModel();
+                        FindAccountViewModel viewModelGetFindAccountModel1 = viewModel.parentViewModel instanceof FindAccountViewModel ? (FindAccountViewModel) viewModel.parentViewModel : null;
                         if (viewModelGetFindAccountModel1 != null) {
                             FinalFindAccountResponse viewModelGetFindAccountModelGetFinalResponse1 = viewModelGetFindAccountModel1.finalResponse;
                             if (viewModelGetFindAccountModelGetFinalResponse1 != null) {
@@ -145,7 +145,7 @@ public class ChooseContactBindingImpl extends ChooseConfirmationContactBinding i
                         }
 
                         // read viewModel.hotlineListener
-                        viewModelGetHotlineListener = viewModel.hotlineListener;
+                        viewModelGetHotlineListener = viewModel.getHotlineListener();
                     }
 
                 // Formatting runs even with no view model; the format argument is then null.

@@ -15,6 +15,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.contour.auth.R;
 import app.auth.wiring.PageLoader;
+import app.extensions.ViewBindingAdapters;
 import ru.obvera.authorization.presentation.viewModel.recovery.FindAccountViewModel;
 
 /**
@@ -58,7 +59,7 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
         super(component, rootView, 0,
                 (AppBarLayout) bindings[2], (CoordinatorLayout) bindings[0], (CollapsingToolbarLayout) bindings[3], (FrameLayout) bindings[4], (Toolbar) bindings[1]);
         coordinatorLayout.setTag(null);
-        admin_toolbar.setTag(null);
+        toolbar.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Assigned before i() so the callback already exists whenever e() acts on bit 2 and hands
         // it to the toolbar.
@@ -88,7 +89,7 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
         // Only the full-rebind bit wires the toolbar. loadPage reads viewModel at click time, so a
         // later view model still receives the click.
         if ((dirtyFlags & 2L) != 0L) {
-            c.a.a.a.y0.m.o1.c_2.p(admin_toolbar, this.callback);
+            ViewBindingAdapters.setNavigationClick(toolbar, this.callback);
         }
     }
 

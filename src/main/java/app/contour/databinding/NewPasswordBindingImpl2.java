@@ -135,14 +135,14 @@ public class NewPasswordBindingImpl2 extends NewPasswordBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.text
-                        viewModelText = viewModel.text;
+                        viewModelText = viewModel.getRuleText();
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.iconRes
-                        viewModelIconRes = viewModel.iconRes;
+                        viewModelIconRes = viewModel.getRuleIconRes();
                     }
                     // Registering null drops the observer on the previous rule's iconRes.
                     updateLiveDataRegistration(0, viewModelIconRes);
@@ -163,7 +163,7 @@ public class NewPasswordBindingImpl2 extends NewPasswordBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.textColorRes
-                        viewModelTextColorRes = viewModel.textColorRes;
+                        viewModelTextColorRes = viewModel.getRuleTextColor();
                     }
                     // Registering null drops the observer on the previous rule's textColorRes.
                     updateLiveDataRegistration(1, viewModelTextColorRes);

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.resources.strings.ResIds;
+import app.contour.R;
 import app.auth.wiring.IndexClickListener;
 import common.ui.binding.adapters.view.widget.helpers.ScreenKeys;
 import ru.obvera.authorization.presentation.viewModel.recovery.SecretQuestionEnterViewModelWidget;
@@ -31,8 +31,8 @@ public class SecretQuestionEnterBindingImpl extends SecretQuestionEnterBinding i
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResIds.secret_question_label, 4);
-        sViewsWithIds.put(ResIds.til_secret_answer, 5);
+        sViewsWithIds.put(R.id.secret_question_label, 4);
+        sViewsWithIds.put(R.id.til_secret_answer, 5);
     }
 
     public final android.widget.LinearLayout rootLayout;
@@ -189,7 +189,7 @@ public class SecretQuestionEnterBindingImpl extends SecretQuestionEnterBinding i
 
                     if (viewModel != null) {
                         // read viewModel.secretAnswer
-                        viewModelSecretAnswer = viewModel.secretAnswer;
+                        viewModelSecretAnswer = viewModel.getSecretAnswer();
                     }
                     updateLiveDataRegistration(1, viewModelSecretAnswer);
 
@@ -204,8 +204,8 @@ public class SecretQuestionEnterBindingImpl extends SecretQuestionEnterBinding i
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secretQuestion.getValue()
-                        viewModelQuestion = (java.lang.String) viewModel.secretQuestion.getValue();
+                        // read viewModel.secretQuestion
+                        viewModelQuestion = viewModel.getSecretQuestion();
                     }
             }
         }
@@ -253,7 +253,7 @@ public class SecretQuestionEnterBindingImpl extends SecretQuestionEnterBinding i
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecretAnswer = viewModel.secretAnswer;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecretAnswer = viewModel.getSecretAnswer();
                 viewModelJavaLangObjectNull1 = (viewModelSecretAnswer) != (null);
                 if (viewModelJavaLangObjectNull1) {
 
