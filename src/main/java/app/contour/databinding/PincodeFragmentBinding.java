@@ -18,6 +18,8 @@ import androidx.lifecycle.LiveData;
 
 import app.contour.R;
 import app.auth.wiring.IndexClickListener;
+import app.extensions.ViewBindingAdapters;
+import common.ui.binding.adapters.view.widget.helpers.ScreenKeys;
 import app.ui.image.MaskedImageTarget;
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
 
@@ -95,17 +97,17 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
             , (TextView) bindings[7]
             );
         // Clears the tags that mapBindings used to find slots 0 to 10.
-        this.backButton.setTag(null);
-        this.clearButton.setTag(null);
-        this.pinLayout.setTag(null);
-        this.pinGroup.setTag(null);
-        this.deleteButton.setTag(null);
-        this.logoImage.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.errorText.setTag(null);
-        this.timerText.setTag(null);
-        this.counterText.setTag(null);
+        this.imageButton1.setTag(null);
+        this.imageButton2.setTag(null);
+        this.contentLayout.setTag(null);
+        this.group.setTag(null);
+        this.imageButton3.setTag(null);
+        this.imageView1.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         // This is created before invalidateAll so that the first pass, which attaches it to
@@ -122,7 +124,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
     public final void onItemClick(int index, View view) {
         // localize variables for thread safety
         // viewModel
-        final PincodeViewModel viewModel = this.mViewModel;
+        final PincodeViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
 
@@ -146,7 +148,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
             mDirtyFlags = 0;
         }
         // viewModel
-        PincodeViewModel viewModel = this.mViewModel;
+        PincodeViewModel viewModel = this.viewModel;
         // viewModel.avatarPlaceholder
         LiveData<Drawable> viewModelAvatarPlaceholder = null;
         // viewModel.avatarPlaceholder.getValue()
@@ -199,9 +201,9 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
                 if ((dirtyFlags & 0xc03L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.avatarPlaceholder
-                        viewModelAvatarPlaceholder = viewModel.avatarPlaceholder;
+                        viewModelAvatarPlaceholder = viewModel.getAvatarPlaceholder();
                         // read viewModel.userName
-                        viewModelUserName = viewModel.userName;
+                        viewModelUserName = viewModel.getUserName();
                     }
                     // Re-points slots 0 and 1 at the current LiveData. Registering null drops the
                     // observer of the earlier one.
@@ -221,9 +223,9 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
                 if ((dirtyFlags & 0xc84L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.inputHint
-                        viewModelInputHint = viewModel.inputHint;
+                        viewModelInputHint = viewModel.getInputHint();
                         // read viewModel.firstPin
-                        viewModelFirstPin = viewModel.firstPin;
+                        viewModelFirstPin = viewModel.getFirstPin();
                     }
                     updateLiveDataRegistration(2, viewModelInputHint);
                     updateLiveDataRegistration(7, viewModelFirstPin);
@@ -245,7 +247,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
                 if ((dirtyFlags & 0xc08L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.inputStateEvent
-                        viewModelInputStateEvent = viewModel.inputStateEvent;
+                        viewModelInputStateEvent = viewModel.getInputStateLive();
                     }
                     updateLiveDataRegistration(3, viewModelInputStateEvent);
 
@@ -268,7 +270,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
                 if ((dirtyFlags & 0xc10L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.welcomeText
-                        viewModelWelcomeText = viewModel.welcomeText;
+                        viewModelWelcomeText = viewModel.getWelcomeText();
                     }
                     updateLiveDataRegistration(4, viewModelWelcomeText);
 
@@ -283,7 +285,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
                 if ((dirtyFlags & 0xd20L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isFingerprintAvailable
-                        viewModelIsFingerprintAvailable = viewModel.isFingerprintAvailable;
+                        viewModelIsFingerprintAvailable = viewModel.isFingerprintAvailable();
                     }
                     updateLiveDataRegistration(5, viewModelIsFingerprintAvailable);
 
@@ -303,7 +305,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
                 if ((dirtyFlags & 0xc40L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isBackspaceVisible
-                        viewModelIsBackspaceVisible = viewModel.isBackspaceVisible;
+                        viewModelIsBackspaceVisible = viewModel.isBackspaceVisible();
                     }
                     updateLiveDataRegistration(6, viewModelIsBackspaceVisible);
 
@@ -316,7 +318,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
                 if ((dirtyFlags & 0xe00L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.secondPin
-                        viewModelSecondPin = viewModel.secondPin;
+                        viewModelSecondPin = viewModel.getSecondPin();
                     }
                     updateLiveDataRegistration(9, viewModelSecondPin);
 
@@ -334,7 +336,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
         if ((dirtyFlags & 0x2000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.fingerprintEnabled
-                viewModelFingerprintEnabled = viewModel.fingerprintEnabled;
+                viewModelFingerprintEnabled = viewModel.getFingerprintEnabled();
             }
             updateLiveDataRegistration(8, viewModelFingerprintEnabled);
 
@@ -351,51 +353,51 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
 
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            c.a.a.a.y0.m.o1.c_2.s(this.backButton, viewModelIsBackspaceVisibleGetValue);
+            ViewBindingAdapters.setVisible(this.imageButton1, viewModelIsBackspaceVisibleGetValue);
         }
         // Applied whenever availability, enablement, the view model or a full rebind changed.
         if (fingerprintDirtyFlags != 0) {
 
-            c.a.a.a.y0.m.o1.c_2.s(this.clearButton, viewModelFingerprintEnabledGetValue);
+            ViewBindingAdapters.setVisible(this.imageButton2, viewModelFingerprintEnabledGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
             // Each input state drives its own view. All three are updated together, so a state
             // change also resets the other two to false.
-            c.a.a.a.y0.m.o1.c_2.h1(this.pinGroup, isInputStateSecondInput);
-            c.a.a.a.y0.m.o1.c_2.h1(this.titleText, isInputStateInitial);
-            c.a.a.a.y0.m.o1.c_2.h1(this.subtitleText, isInputStateCheck);
+            ScreenKeys.setVisibleOrInvisible(this.group, isInputStateSecondInput);
+            ScreenKeys.setVisibleOrInvisible(this.textView1, isInputStateInitial);
+            ScreenKeys.setVisibleOrInvisible(this.textView2, isInputStateCheck);
         }
         // Only invalidateAll sets 0x800, so the listener is attached on full rebinds and not on
         // every pass.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            this.deleteButton.setOnClickListener(mOnClickCallback);
+            this.imageButton3.setOnClickListener(mOnClickCallback);
         }
         if ((dirtyFlags & 0xc03L) != 0) {
 
-            ImageView view = this.logoImage;
+            ImageView view = this.imageView1;
             // The mask is resolved on every avatar or user name change. The image request is made
             // only when the mask resolves to a drawable; otherwise the view keeps its current
             // image.
             Drawable mask = androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_fancy_hexagon_mask);
             if (mask != null) {
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view).p(viewModelUserNameGetValue).w(viewModelAvatarPlaceholderGetValue)).N(new MaskedImageTarget(view, mask));
+                com.bumptech.glide.Glide.with(view).load(viewModelUserNameGetValue).placeholder(viewModelAvatarPlaceholderGetValue).into(new MaskedImageTarget(view, mask));
             }
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, viewModelWelcomeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelWelcomeTextGetValue);
         }
         if ((dirtyFlags & 0xc84L) != 0) {
 
             // timerText gets the first pin's length and the hint resource. counterText below gets
             // the second pin's length with no hint.
-            c.a.a.a.y0.m.o1.c_2.q(this.timerText, firstPinCount, viewModelInputHintGetValue);
+            ScreenKeys.setPinIndicator(this.textView6, firstPinCount, viewModelInputHintGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            c.a.a.a.y0.m.o1.c_2.q(this.counterText, secondPinCount, null);
+            ScreenKeys.setPinIndicator(this.textView7, secondPinCount, null);
         }
     }
 
@@ -427,7 +429,7 @@ public class PincodeFragmentBinding extends PincodeBinding implements IndexClick
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            this.mViewModel = (PincodeViewModel) variable;
+            this.viewModel = (PincodeViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }

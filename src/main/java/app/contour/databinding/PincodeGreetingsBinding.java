@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.contour.R;
+import app.extensions.ViewBindingAdapters;
+import common.ui.binding.adapters.view.widget.helpers.ScreenKeys;
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
 
 /**
@@ -132,7 +134,7 @@ public class PincodeGreetingsBinding extends PincodeBindingBase {
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.inputStateEvent
-                        viewModelInputStateEvent = viewModel.inputStateEvent;
+                        viewModelInputStateEvent = viewModel.getInputStateLive();
                     }
                     // A null LiveData or value compares unequal, which leaves the title flag
                     // false.
@@ -147,7 +149,7 @@ public class PincodeGreetingsBinding extends PincodeBindingBase {
                 if ((dirtyFlags & 0xe2L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isFingerprintAvailable
-                        viewModelIsFingerprintAvailable = viewModel.isFingerprintAvailable;
+                        viewModelIsFingerprintAvailable = viewModel.isFingerprintAvailable();
                     }
                     updateLiveDataRegistration(1, viewModelIsFingerprintAvailable);
 
@@ -166,7 +168,7 @@ public class PincodeGreetingsBinding extends PincodeBindingBase {
                 if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isBackspaceVisible
-                        viewModelIsBackspaceVisible = viewModel.isBackspaceVisible;
+                        viewModelIsBackspaceVisible = viewModel.isBackspaceVisible();
                     }
                     updateLiveDataRegistration(2, viewModelIsBackspaceVisible);
 
@@ -181,9 +183,9 @@ public class PincodeGreetingsBinding extends PincodeBindingBase {
                 if ((dirtyFlags & 0xd8L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.firstPin
-                        viewModelFirstPin = viewModel.firstPin;
+                        viewModelFirstPin = viewModel.getFirstPin();
                         // read viewModel.inputHint
-                        viewModelInputHint = viewModel.inputHint;
+                        viewModelInputHint = viewModel.getInputHint();
                     }
                     updateLiveDataRegistration(3, viewModelFirstPin);
                     updateLiveDataRegistration(4, viewModelInputHint);
@@ -206,7 +208,7 @@ public class PincodeGreetingsBinding extends PincodeBindingBase {
         if ((dirtyFlags & 0x200L) != 0) {
             if (viewModel != null) {
                 // read viewModel.fingerprintEnabled
-                viewModelFingerprintEnabled = viewModel.fingerprintEnabled;
+                viewModelFingerprintEnabled = viewModel.getFingerprintEnabled();
             }
             updateLiveDataRegistration(5, viewModelFingerprintEnabled);
 
@@ -223,20 +225,20 @@ public class PincodeGreetingsBinding extends PincodeBindingBase {
 
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            c.a.a.a.y0.m.o1.c_2.s(this.backButton, viewModelIsBackspaceVisibleGetValue);
+            ViewBindingAdapters.setVisible(this.backButton, viewModelIsBackspaceVisibleGetValue);
         }
         // Also reached when only fingerprintEnabled changed, because 0xe2 includes 0x20.
         if (fingerprintDirtyFlags != 0) {
 
-            c.a.a.a.y0.m.o1.c_2.s(this.buttonSecondary, viewModelVisibilityFingerprintButton);
+            ViewBindingAdapters.setVisible(this.buttonSecondary, viewModelVisibilityFingerprintButton);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            c.a.a.a.y0.m.o1.c_2.h1(this.textViewTitle, isInputStateCheck);
+            ScreenKeys.setVisibleOrInvisible(this.textViewTitle, isInputStateCheck);
         }
         if ((dirtyFlags & 0xd8L) != 0) {
 
-            c.a.a.a.y0.m.o1.c_2.q(this.textViewSubtitle, firstPinCount, viewModelInputHintGetValue);
+            ScreenKeys.setPinIndicator(this.textViewSubtitle, firstPinCount, viewModelInputHintGetValue);
         }
     }
 

@@ -57,3 +57,22 @@ fun setTroubleText(textView: TextView, text: String?, listener: ResourceClickLis
     textView.movementMethod = LinkTouchMovementMethod()
     textView.text = spannable
 }
+
+/**
+ * The view is shown when [isVisible] is true, otherwise it is invisible and keeps its place.
+ */
+fun setVisibleOrInvisible(view: View, isVisible: Boolean) {
+    view.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+}
+
+/**
+ * Pin indicator: one filled dot per entered digit; while nothing is entered it shows the hint
+ * [hintRes] when given.
+ */
+fun setPinIndicator(textView: TextView, enteredCount: Int, hintRes: Int?) {
+    textView.text = if (enteredCount <= 0 && hintRes != null && hintRes > 0) {
+        textView.resources.getString(hintRes)
+    } else {
+        "\u25CF".repeat(enteredCount.coerceAtLeast(0))
+    }
+}
