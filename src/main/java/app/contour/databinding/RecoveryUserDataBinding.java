@@ -18,7 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.resources.strings.StringResources;
 import app.auth.wiring.IndexClickListener;
 import app.ui.link.listener.ResourceClickListener;
-import c.a.a.a.y0.m.o1.c_2;
+import app.extensions.ViewBindingAdapters;
+import common.ui.binding.adapters.view.widget.helpers.ScreenKeys;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import ru.obvera.authorization.presentation.viewModel.recovery.AdditionalUserDataEnterViewModelWidget;
 import ru.obvera.authorization.presentation.viewModel.recovery.UserDataEnterViewModelWidget;
@@ -29,14 +30,14 @@ import ru.obvera.authorization_api.domain.models.recovery.FindAccountData;
  * input value, 8 selected data type, 16 view model replaced, 32 full rebind. A LiveData's
  * registration id (0 to 3) is the position of its bit, so id 0 maps to 1 and id 3 maps to 8.
  */
-public class RecoveryUserDataBinding extends AdditionalUserDataEnterBinding implements IndexClickListener.Listener {
+public class RecoveryUserDataBinding extends AdditionalUserDataEnterBinding implements IndexClickListener.IndexClickHandler {
     // Pushes text typed into the input field back into the view model
     public InverseBindingListener inputTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(RecoveryUserDataBinding.this.inputEditText);
+            String text = TextViewBindingAdapter.getTextString(RecoveryUserDataBinding.this.passwordInput);
             UserDataEnterViewModelWidget userDataEnterViewModelWidget = RecoveryUserDataBinding.this.viewModel;
-            MutableLiveData<String> inputValue = (userDataEnterViewModelWidget != null ? 1 : 0) != 0 ? userDataEnterViewModelWidget.inputValue : null;
+            MutableLiveData<String> inputValue = (userDataEnterViewModelWidget != null ? 1 : 0) != 0 ? userDataEnterViewModelWidget.getInputValue() : null;
             // If there is no view model, or it holds no input LiveData, the typed text is dropped.
             if ((inputValue == null ? 0 : 1) != 0) {
                 inputValue.setValue(text);
@@ -63,18 +64,18 @@ public class RecoveryUserDataBinding extends AdditionalUserDataEnterBinding impl
         // 4 is the number of observed LiveData fields, matching registration ids 0 to 3 in
         // executeBindings and onFieldChange.
         super(dataBindingComponent, view, 4, (TextInputEditText) bindings[2], (TextView) bindings[7], (Button) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextInputLayout) bindings[1]);
-        this.inputEditText.setTag((Object) null);
-        this.havingTroubleText.setTag((Object) null);
+        this.passwordInput.setTag((Object) null);
+        this.titleText.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.submitButton.setTag((Object) null);
-        this.innOptionText.setTag((Object) null);
-        this.passportOptionText.setTag((Object) null);
-        this.snilsOptionText.setTag((Object) null);
+        this.hintText.setTag((Object) null);
+        this.descriptionText.setTag((Object) null);
+        this.errorText.setTag((Object) null);
         this.inputLayout.setTag((Object) null);
         // Stores this binding on the root view so it can be looked up from that view later.
         view.setTag(R.id.dataBinding, this);
-        // Each listener's index must match a branch in internalCallbackOnClick: 1 submit, 2 SNILS,
+        // Each listener's index must match a branch in onItemClick: 1 submit, 2 SNILS,
         // 3 passport, 4 INN.
         this.innClickListener = new IndexClickListener(this, 4);
         this.snilsClickListener = new IndexClickListener(this, 2);
@@ -84,7 +85,7 @@ public class RecoveryUserDataBinding extends AdditionalUserDataEnterBinding impl
     }
 
     @Override
-    public final void internalCallbackOnClick(int i2, View view) {
+    public final void onItemClick(int i2, View view) {
         boolean z = false;
         if (i2 == 1) {
             AdditionalUserDataEnterViewModelWidget additionalUserDataEnterViewModelWidget = this.viewModel;
@@ -141,7 +142,7 @@ public class RecoveryUserDataBinding extends AdditionalUserDataEnterBinding impl
         UserDataEnterViewModelWidget userDataEnterViewModelWidget = this.viewModel;
         if ((63 & j2) != 0) {
             if ((j2 & 49) != 0) {
-                LiveData isSubmitEnabled = userDataEnterViewModelWidget != null ? userDataEnterViewModelWidget.isSubmitEnabled : null;
+                LiveData isSubmitEnabled = userDataEnterViewModelWidget != null ? userDataEnterViewModelWidget.isContinueEnabled : null;
                 updateLiveDataRegistration(0, isSubmitEnabled);
                 if (isSubmitEnabled != null) {
                     submitEnabled = (Boolean) isSubmitEnabled.getValue();
@@ -156,10 +157,10 @@ public class RecoveryUserDataBinding extends AdditionalUserDataEnterBinding impl
             if ((j2 & 48) == 0 || userDataEnterViewModelWidget == null) {
                 inputListener = null;
             } else {
-                inputListener = userDataEnterViewModelWidget.inputListener;
+                inputListener = userDataEnterViewModelWidget.getInputListener();
             }
             if ((j2 & 50) != 0) {
-                LiveData<Integer> hintResData = userDataEnterViewModelWidget != null ? userDataEnterViewModelWidget.hintRes : null;
+                LiveData<Integer> hintResData = userDataEnterViewModelWidget != null ? userDataEnterViewModelWidget.getHintRes() : null;
                 updateLiveDataRegistration(1, hintResData);
                 if (hintResData != null) {
                     hintRes = hintResData.getValue();
@@ -170,7 +171,7 @@ public class RecoveryUserDataBinding extends AdditionalUserDataEnterBinding impl
                 hintRes = null;
             }
             if ((j2 & 52) != 0) {
-                LiveData inputValue = userDataEnterViewModelWidget != null ? userDataEnterViewModelWidget.inputValue : null;
+                LiveData inputValue = userDataEnterViewModelWidget != null ? userDataEnterViewModelWidget.getInputValue() : null;
                 updateLiveDataRegistration(2, inputValue);
                 if (inputValue != null) {
                     str = (String) inputValue.getValue();
@@ -181,7 +182,7 @@ public class RecoveryUserDataBinding extends AdditionalUserDataEnterBinding impl
                 str = null;
             }
             if ((j2 & 56) != 0) {
-                LiveData dataTypeToEnter = userDataEnterViewModelWidget != null ? userDataEnterViewModelWidget.dataTypeToEnter : null;
+                LiveData dataTypeToEnter = userDataEnterViewModelWidget != null ? userDataEnterViewModelWidget.getDataTypeToEnter() : null;
                 updateLiveDataRegistration(3, dataTypeToEnter);
                 FindAccountData.FindAccountBy findAccountBy = dataTypeToEnter != null ? (FindAccountData.FindAccountBy) dataTypeToEnter.getValue() : null;
                 // Each option gets true unless its own type is the selected one. When no type is
@@ -219,31 +220,31 @@ public class RecoveryUserDataBinding extends AdditionalUserDataEnterBinding impl
             z4 = false;
         }
         if ((j2 & 52) != 0) {
-            TextViewBindingAdapter.setText(this.inputEditText, str);
+            TextViewBindingAdapter.setText(this.passwordInput, str);
         }
         // Bit 32 is set only by invalidateAll, so these listeners are attached once per full
         // rebind, not on every value change.
         if ((j2 & 32) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.inputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.inputTextAttrChanged);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            this.innOptionText.setOnClickListener(this.innClickListener);
-            this.passportOptionText.setOnClickListener(this.passportClickListener);
-            this.snilsOptionText.setOnClickListener(this.snilsClickListener);
+            this.hintText.setOnClickListener(this.innClickListener);
+            this.descriptionText.setOnClickListener(this.passportClickListener);
+            this.errorText.setOnClickListener(this.snilsClickListener);
         }
         if ((j2 & 48) != 0) {
-            TextView textView = this.havingTroubleText;
-            c_2.r(textView, textView.getResources().getString(StringResources.recovery_having_trouble), inputListener);
+            TextView textView = this.titleText;
+            ScreenKeys.setTroubleText(textView, textView.getResources().getString(StringResources.recovery_having_trouble), inputListener);
         }
         if ((j2 & 49) != 0) {
-            c_2.k(this.submitButton, submitEnabled);
+            ScreenKeys.setButtonEnabled(this.submitButton, submitEnabled);
         }
         if ((56 & j2) != 0) {
-            c_2.s(this.innOptionText, z3);
-            c_2.s(this.passportOptionText, z2);
-            c_2.s(this.snilsOptionText, z4);
+            ViewBindingAdapters.setVisible(this.hintText, z3);
+            ViewBindingAdapters.setVisible(this.descriptionText, z2);
+            ViewBindingAdapters.setVisible(this.errorText, z4);
         }
         if ((j2 & 50) != 0) {
-            c_2.m(this.inputLayout, hintRes);
+            ScreenKeys.setHintRes(this.inputLayout, hintRes);
         }
     }
 

@@ -76,3 +76,10 @@ fun setPinIndicator(textView: TextView, enteredCount: Int, hintRes: Int?) {
         "\u25CF".repeat(enteredCount.coerceAtLeast(0))
     }
 }
+
+/**
+ * Sets the field's hint from the string resource [hintRes]; null or 0 clears it.
+ */
+fun setHintRes(layout: TextInputLayout, hintRes: Int?) {
+    layout.hint = if (hintRes != null && hintRes != 0) layout.resources.getString(hintRes) else null
+}
