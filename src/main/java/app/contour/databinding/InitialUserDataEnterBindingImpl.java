@@ -14,6 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.contour.auth.R;
+import app.extensions.ViewBindingAdapters;
+import common.ui.binding.adapters.view.widget.helpers.ScreenKeys;
 import app.auth.wiring.IndexClickListener;
 import app.ui.link.listener.ResourceClickListener;
 import ru.obvera.authorization.presentation.viewModel.recovery.InitialUserDataEnterViewModelWidget;
@@ -56,7 +58,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
             // Without a view model or an inputValue LiveData, the edited text is dropped rather
             // than stored.
             if (viewModelLocal != null) {
-                final androidx.lifecycle.MutableLiveData<String> stringInlineLiveData = viewModelLocal.inputValue;
+                final androidx.lifecycle.MutableLiveData<String> stringInlineLiveData = viewModelLocal.getInputValue();
                 if (stringInlineLiveData != null)
                     stringInlineLiveData.setValue(str);
             }
@@ -133,7 +135,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
                     LiveData<Integer> liveDataLabelRes = null;
 
                         if (widget != null) {
-                            liveDataLabelRes = widget.labelResId;
+                            liveDataLabelRes = widget.getLabelResId();
                         }
                         updateLiveDataRegistration(0, liveDataLabelRes);
 
@@ -149,11 +151,11 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
             // 16.
             if ((dirtyFlags & 98L) != 0L) {
 
-                    // read viewModel.buttonEnabled
+                    // read viewModel.isContinueEnabled
                     LiveData<Boolean> liveDataButtonEnable = null;
 
                         if (widget != null) {
-                            liveDataButtonEnable = widget.buttonEnabled;
+                            liveDataButtonEnable = widget.isContinueEnabled;
                         }
                         updateLiveDataRegistration(1, liveDataButtonEnable);
 
@@ -170,8 +172,8 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
             if ((dirtyFlags & 96L) != 0L) {
 
                     if (widget != null) {
-                        // read viewModel.troubleListener
-                        viewModelTroubleListener = widget.troubleListener;
+                        // read viewModel.inputListener
+                        viewModelTroubleListener = widget.getInputListener();
                     }
             }
             if ((dirtyFlags & 100L) != 0L) {
@@ -180,7 +182,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
                     LiveData<Integer> liveDataHintRes = null;
 
                         if (widget != null) {
-                            liveDataHintRes = widget.hintRes;
+                            liveDataHintRes = widget.getHintRes();
                         }
                         updateLiveDataRegistration(2, liveDataHintRes);
 
@@ -198,7 +200,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
                     LiveData<String> liveDataInputValue = null;
 
                         if (widget != null) {
-                            liveDataInputValue = widget.inputValue;
+                            liveDataInputValue = widget.getInputValue();
                         }
                         updateLiveDataRegistration(3, liveDataInputValue);
 
@@ -215,7 +217,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
                     LiveData<FindAccountData.FindAccountBy> liveDataTypeToEnter = null;
 
                         if (widget != null) {
-                            liveDataTypeToEnter = widget.dataTypeToEnter;
+                            liveDataTypeToEnter = widget.getDataTypeToEnter();
                         }
                         updateLiveDataRegistration(4, liveDataTypeToEnter);
 
@@ -255,15 +257,15 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
             TextView textView = this.troubleText;
             // The trouble text is a fixed string; only its listener comes from the view model.
             String stringViewResources = textView.getResources().getString(R.string.recovery_having_trouble);
-            c.a.a.a.y0.m.o1.c_2.r(textView, stringViewResources, viewModelTroubleListener);
+            ScreenKeys.setTroubleText(textView, stringViewResources, viewModelTroubleListener);
         }
         if ((dirtyFlags & 112L) != 0L) {
             // Each selector gets true unless it matches the current type. For example, with Inn
             // selected, innText gets false and the other three get true.
-            c.a.a.a.y0.m.o1.c_2.s(this.innText, mViewModelGetTypeIsNotInn);
-            c.a.a.a.y0.m.o1.c_2.s(this.passportText, mViewModelGetTypeIsNotPassport);
-            c.a.a.a.y0.m.o1.c_2.s(this.phoneText, mViewModelGetTypeIsNotPhone);
-            c.a.a.a.y0.m.o1.c_2.s(this.snilsText, mViewModelGetTypeIsNotSnils);
+            ViewBindingAdapters.setVisible(this.innText, mViewModelGetTypeIsNotInn);
+            ViewBindingAdapters.setVisible(this.passportText, mViewModelGetTypeIsNotPassport);
+            ViewBindingAdapters.setVisible(this.phoneText, mViewModelGetTypeIsNotPhone);
+            ViewBindingAdapters.setVisible(this.snilsText, mViewModelGetTypeIsNotSnils);
         }
         if ((dirtyFlags & 97L) != 0L) {
             TextView subtitle = this.subtitleText;
@@ -273,10 +275,10 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
             }
         }
         if ((dirtyFlags & 98L) != 0L) {
-            c.a.a.a.y0.m.o1.c_2.k(this.continueButton, viewModelButtonEnabled);
+            ScreenKeys.setButtonEnabled(this.continueButton, viewModelButtonEnabled);
         }
         if ((dirtyFlags & 100L) != 0L) {
-            c.a.a.a.y0.m.o1.c_2.m(this.inputLayout, viewModelGetHintRes);
+            ScreenKeys.setHintRes(this.inputLayout, viewModelGetHintRes);
         }
     }
 
