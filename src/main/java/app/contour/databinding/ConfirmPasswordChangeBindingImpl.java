@@ -18,10 +18,12 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.resources.strings.ResIds;
 import app.resources.strings.StringResources;
-import app.contour.auth.generated.callback.OnClickListener;
+import app.auth.wiring.IndexClickListener;
 import app.auth.wiring.PageLoader;
+import app.contour.R;
+import app.extensions.ViewBindingAdapters;
+import common.ui.binding.adapters.view.widget.helpers.ScreenKeys;
 import app.ui.link.listener.ResourceClickListener;
 import app.ui.livedata.CombinedLiveData;
 import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordChangeViewModel;
@@ -32,7 +34,7 @@ import ru.obvera.authorization_api.domain.models.recovery.AccountContact;
  * bits 0x1 to 0x400 stand for local fields 0 to 10 of onFieldChange, 0x800 for the view model and
  * 0x1000 for the first full bind. Bits 0x2000 and 0x4000 are set only inside one e() pass.
  */
-public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBinding implements OnClickListener.IndexClickHandler, PageLoader.PageSource {
+public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBinding implements IndexClickListener.IndexClickHandler, PageLoader.PageSource {
 
     /**
      * Views found by id rather than by binding tag, each mapped to its slot in the bindings array
@@ -41,9 +43,9 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResIds.fcpc_abl, 12);
-        sViewsWithIds.put(ResIds.fcpc_ctl, 13);
-        sViewsWithIds.put(ResIds.fcpc_fl, 14);
+        sViewsWithIds.put(R.id.fcpc_abl, 12);
+        sViewsWithIds.put(R.id.fcpc_ctl, 13);
+        sViewsWithIds.put(R.id.fcpc_fl, 14);
     }
 
     /**
@@ -54,7 +56,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
     public final kotlin.Unit loadPage(int page) {
         ConfirmPasswordChangeViewModel androidViewModel = mViewModel;
         if (androidViewModel != null) {
-            androidViewModel.authCoordinator.back();
+            androidViewModel.authCoordinator.goBack();
         }
         return null;
     }
@@ -63,7 +65,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
      * sourceId is ignored, so every listener routed here calls onContinueClick.
      */
     @Override
-    public final void onIndexClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         ConfirmPasswordChangeViewModel androidViewModel = mViewModel;
         if (androidViewModel != null) {
             androidViewModel.onContinueClick();
@@ -101,7 +103,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         this.toolbar.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
-        this.hintText.setTag((Object) null);
+        this.descriptionText.setTag((Object) null);
         this.timerText.setTag((Object) null);
         this.linkText.setTag((Object) null);
 
@@ -122,7 +124,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         };
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 2 reaches onIndexClick, which ignores it.
-        this.retryClickListener = new OnClickListener(this, 2);
+        this.retryClickListener = new IndexClickListener(this, 2);
         this.resendClickListener = new PageLoader(this, 1);
         // Must come after the listener assignments, because the first pass (bit 0x1000) attaches
         // retryClickListener, resendClickListener and textCallback.
@@ -343,7 +345,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
             // Each block tests its own bit together with 0x1800. For example, 0x1808 = 0x1000 |
             // 0x800 | 0x8, so a new view model or the first bind re-reads every value.
             if ((dirtyFlags & 0x1801L) != 0L) {
-                LiveData<String> errorMessageMGet = androidViewModel != null ? androidViewModel.errorMessage : null;
+                LiveData<String> errorMessageMGet = androidViewModel != null ? androidViewModel.getErrorMessage() : null;
                 // The registration is refreshed on every read, so a replaced view model's LiveData
                 // is observed in place of the old one. A null source drops the registration.
                 updateLiveDataRegistration(0, errorMessageMGet);
@@ -355,7 +357,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
             if ((dirtyFlags & 0x1800L) != 0L && androidViewModel != null) {
                 // hotlineListener is a plain field and is not observed. It is picked up only on
                 // the first bind or when the view model changes.
-                hotlineListener = androidViewModel.hotlineListener;
+                hotlineListener = androidViewModel.getHotlineListener();
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
                 LiveData androidViewModelCodeInput = androidViewModel != null ? androidViewModel.codeInput : null;
@@ -389,7 +391,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
-                LiveData androidViewModelHintText = androidViewModel != null ? androidViewModel.hintText : null;
+                LiveData androidViewModelHintText = androidViewModel != null ? androidViewModel.getHintText() : null;
                 updateLiveDataRegistration(4, androidViewModelHintText);
 
                 if (androidViewModelHintText != null) {
@@ -405,7 +407,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
-                LiveData<AccountContact.AccountContactType> contactTypeMGet = androidViewModel != null ? androidViewModel.contactType : null;
+                LiveData<AccountContact.AccountContactType> contactTypeMGet = androidViewModel != null ? androidViewModel.getContactType() : null;
                 updateLiveDataRegistration(6, contactTypeMGet);
 
                 AccountContact.AccountContactType contactTypeGet = null;
@@ -418,7 +420,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 contactTypeMail = contactTypeGet == AccountContact.AccountContactType.EML;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                LiveData<Boolean> androidViewModelIsResendAvailable = androidViewModel != null ? androidViewModel.isResendAvailable : null;
+                LiveData<Boolean> androidViewModelIsResendAvailable = androidViewModel != null ? androidViewModel.isResendAvailable() : null;
                 updateLiveDataRegistration(7, androidViewModelIsResendAvailable);
 
                 if (androidViewModelIsResendAvailable != null) {
@@ -426,7 +428,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                LiveData phoneHintMGet = androidViewModel != null ? androidViewModel.phoneHint : null;
+                LiveData phoneHintMGet = androidViewModel != null ? androidViewModel.getPhoneHint() : null;
                 updateLiveDataRegistration(8, phoneHintMGet);
 
                 if (phoneHintMGet != null) {
@@ -434,7 +436,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                LiveData resendHintMGet = androidViewModel != null ? androidViewModel.resendHint : null;
+                LiveData resendHintMGet = androidViewModel != null ? androidViewModel.getResendHint() : null;
                 updateLiveDataRegistration(9, resendHintMGet);
 
                 if (resendHintMGet != null) {
@@ -442,7 +444,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
                 }
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                LiveData buttonLabelMGet = androidViewModel != null ? androidViewModel.buttonLabel : null;
+                LiveData buttonLabelMGet = androidViewModel != null ? androidViewModel.getButtonLabel() : null;
                 updateLiveDataRegistration(10, buttonLabelMGet);
 
                 if (buttonLabelMGet != null) {
@@ -472,51 +474,51 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
         }
 
         if ((dirtyFlags & 0x1820L) != 0L) {
-            c.a.a.a.y0.m.o1.c_2.k(this.backButton, isContinueEnabledGet);
+            ScreenKeys.setButtonEnabled(this.backButton, isContinueEnabledGet);
         }
         if ((dirtyFlags & 0x1000L) != 0L) {
             // Set once, on the first bind. The click handlers read mViewModel when clicked, so a
             // later view model needs no reattaching.
             this.backButton.setOnClickListener(retryClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, textCallback);
-            c.a.a.a.y0.m.o1.c_2.p(this.toolbar, resendClickListener);
+            ViewBindingAdapters.setNavigationClick(this.toolbar, resendClickListener);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backButton, buttonLabel);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            c.a.a.a.y0.m.o1.c_2.s(this.headerLayout, contactTypeMail);
-            c.a.a.a.y0.m.o1.c_2.s(this.contentLayout, contactTypePhone);
+            ViewBindingAdapters.setVisible(this.headerLayout, contactTypeMail);
+            ViewBindingAdapters.setVisible(this.contentLayout, contactTypePhone);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, codeInputGet);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            c.a.a.a.y0.m.o1.c_2.k1(this.passwordInputLayout, errorMessageGet);
+            ScreenKeys.setError(this.passwordInputLayout, errorMessageGet);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            c.a.a.a.y0.m.o1.c_2.s(this.passwordInputLayout, isResendAvailableGet);
+            ViewBindingAdapters.setVisible(this.passwordInputLayout, isResendAvailableGet);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
             // Title and subtitle both receive the same hintText.
-            c.a.a.a.y0.m.o1.c_2.n(this.titleText, hintText);
-            c.a.a.a.y0.m.o1.c_2.n(this.subtitleText, hintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, hintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, hintText);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            c.a.a.a.y0.m.o1.c_2.n(this.hintText, phoneHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, phoneHint);
         }
         if (confirmationStatusFlags != 0L) {
-            c.a.a.a.y0.m.o1.c_2.s(this.hintText, hintTextVisible);
+            ViewBindingAdapters.setVisible(this.descriptionText, hintTextVisible);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
             // The string resource is re-read only together with the hotline listener, on bits
             // 0x1800.
             TextView timerTextViewGetResourcesGetStringRecoveryHavingTrouble = (TextView) this.timerText;
-            c.a.a.a.y0.m.o1.c_2.r(timerTextViewGetResourcesGetStringRecoveryHavingTrouble, timerTextViewGetResourcesGetStringRecoveryHavingTrouble.getResources().getString(StringResources.recovery_having_trouble), hotlineListener);
+            ScreenKeys.setTroubleText(timerTextViewGetResourcesGetStringRecoveryHavingTrouble, timerTextViewGetResourcesGetStringRecoveryHavingTrouble.getResources().getString(StringResources.recovery_having_trouble), hotlineListener);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            c.a.a.a.y0.m.o1.c_2.n(this.linkText, resendHint);
-            c.a.a.a.y0.m.o1.c_2.l1(this.linkText, resendHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, resendHint);
+            ScreenKeys.setVisibleIfText(this.linkText, resendHint);
         }
     }
 }

@@ -167,7 +167,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
                             viewModelButtonEnabled = null;
                         }
             }
-            // 96 = 64 + 32. troubleListener is a plain field, not observed, so only a full rebind
+            // 96 = 64 + 32. inputListener is a plain field, not observed, so only a full rebind
             // or a new view model rereads it.
             if ((dirtyFlags & 96L) != 0L) {
 

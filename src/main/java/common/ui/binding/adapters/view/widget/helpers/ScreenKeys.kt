@@ -83,3 +83,10 @@ fun setPinIndicator(textView: TextView, enteredCount: Int, hintRes: Int?) {
 fun setHintRes(layout: TextInputLayout, hintRes: Int?) {
     layout.hint = if (hintRes != null && hintRes != 0) layout.resources.getString(hintRes) else null
 }
+
+/**
+ * The view is shown only while [text] is not empty.
+ */
+fun setVisibleIfText(view: View, text: String?) {
+    view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
