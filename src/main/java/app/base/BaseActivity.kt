@@ -12,9 +12,9 @@ import app.ui.BlockViewRegistry
 
 abstract class BaseActivity : AppCompatActivity() {
 
-	private var contentRoot: ViewGroup? = null
+	@JvmField var contentRoot: ViewGroup? = null
 
-	var blockView: View? = null
+	@JvmField var blockView: View? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
