@@ -49,7 +49,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
     }
 
     /**
-     * Every page number leads to the same back() call, and the result is always null. Nothing
+     * Every page number leads to the same goBack() call, and the result is always null. Nothing
      * happens while no view model is set.
      */
     @Override
@@ -123,7 +123,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
             }
         };
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Id 2 reaches onIndexClick, which ignores it.
+        // Id 2 reaches onItemClick, which ignores it.
         this.retryClickListener = new IndexClickListener(this, 2);
         this.resendClickListener = new PageLoader(this, 1);
         // Must come after the listener assignments, because the first pass (bit 0x1000) attaches
@@ -345,13 +345,13 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
             // Each block tests its own bit together with 0x1800. For example, 0x1808 = 0x1000 |
             // 0x800 | 0x8, so a new view model or the first bind re-reads every value.
             if ((dirtyFlags & 0x1801L) != 0L) {
-                LiveData<String> errorMessageMGet = androidViewModel != null ? androidViewModel.getErrorMessage() : null;
+                LiveData errorMessageMGet = androidViewModel != null ? androidViewModel.getErrorMessage() : null;
                 // The registration is refreshed on every read, so a replaced view model's LiveData
                 // is observed in place of the old one. A null source drops the registration.
                 updateLiveDataRegistration(0, errorMessageMGet);
 
                 if (errorMessageMGet != null) {
-                    errorMessageGet = errorMessageMGet.getValue();
+                    errorMessageGet = (String) errorMessageMGet.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800L) != 0L && androidViewModel != null) {
