@@ -27,7 +27,7 @@ class PincodeFragment : BasePincodeFragment<PincodeViewModel, PincodeBinding>() 
 
     override fun initDependencies() {
         // Берём компонент авторизации из хранилища приложения, создавая его при первом обращении
-        val holder = (requireContext().applicationContext as ComponentHolderProvider).provideComponentHolder()
+        val holder = (requireContext().applicationContext as ComponentHolderProvider).componentHolder
         val key = AuthComponent::class
         val componentBuilder = AuthComponent.Factory::create
         val component = if (holder.components.containsKey(key)) {

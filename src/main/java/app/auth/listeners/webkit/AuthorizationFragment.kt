@@ -33,7 +33,7 @@ class AuthorizationFragment : ScreenFragment<AuthorizationViewModel, Authorizati
 
 	override fun initDependencies() {
 		// Берём компонент авторизации из хранилища приложения, создавая его при первом обращении
-		val holder = (requireContext().applicationContext as ComponentHolderProvider).provideComponentHolder()
+		val holder = (requireContext().applicationContext as ComponentHolderProvider).componentHolder
 		val key = AuthComponent::class
 		val componentBuilder = AuthComponent.Factory::create
 		val component = if (holder.components.containsKey(key)) {
@@ -53,7 +53,7 @@ class AuthorizationFragment : ScreenFragment<AuthorizationViewModel, Authorizati
 	}
 
 	override fun onDetach() {
-		val holder = (requireContext().applicationContext as ComponentHolderProvider).provideComponentHolder()
+		val holder = (requireContext().applicationContext as ComponentHolderProvider).componentHolder
 		val key = AuthComponent::class
 		// Removing the shared component means the next fragment that calls initDependencies builds
 		// a new AuthComponent. LoginFragment and PincodeFragment use the same key.

@@ -23,7 +23,7 @@ class LoginFragment : ScreenFragment<LoginViewModel, LoginBinding>() {
 
 	override fun initDependencies() {
 		// Берём компонент авторизации из хранилища приложения, создавая его при первом обращении
-		val holder = (requireContext().applicationContext as ComponentHolderProvider).provideComponentHolder()
+		val holder = (requireContext().applicationContext as ComponentHolderProvider).componentHolder
 		val key = AuthComponent::class
 		val componentBuilder = AuthComponent.Factory::create
 		// The component is created once and then reused, until AuthorizationFragment removes this

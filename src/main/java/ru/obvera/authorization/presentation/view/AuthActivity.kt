@@ -52,7 +52,7 @@ class AuthActivity : BaseActivity(), ConnectionListener {
         rootContainer = findViewById(R.id.ab_fl_root)
 
         // Reuse the cached component or build and cache it on first access
-        val componentHolder = (applicationContext as ComponentHolderProvider).provideComponentHolder()
+        val componentHolder = (applicationContext as ComponentHolderProvider).componentHolder
         val key = AuthComponent::class
         val componentBuilder = AuthComponent.Factory::create
         // The component is built once and kept in the holder, so later instances of this activity
