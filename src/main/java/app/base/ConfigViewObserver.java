@@ -31,13 +31,13 @@ public final class ConfigViewObserver implements Observer {
             if (activity.blockView != null) {
                 activity.removeBlockView();
             }
-            View view = blockViewConfig.viewFactory.invoke(activity);
+            View view = blockViewConfig.getBlockViewBuilder().invoke(activity);
             // -1 for both sides is MATCH_PARENT, so the view covers the whole content; being
             // clickable, it takes the touches instead of the views beneath.
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             view.setClickable(true);
             activity.blockView = view;
-            kotlin.jvm.functions.Function1 callback = blockViewConfig.blockViewCallback;
+            kotlin.jvm.functions.Function1 callback = blockViewConfig.getBlockViewCallback();
             if (callback != null) {
                 View view2 = activity.blockView;
                 ViewGroup group = view2 instanceof ViewGroup ? (ViewGroup) view2 : null;
