@@ -1,7 +1,6 @@
 package start
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -19,14 +18,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import standin.StandInServer
 import java.io.File
 import java.io.FileOutputStream
-import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * The start command (README): the stand-in server, then the app from its launcher intent, each screen's
+ * The start command (README): the app (StandInApp: with the stand-in server) from its launcher intent, each screen's
  * texts printed and a PNG saved under target/screens, then commands from standard input:
  * tap ID|TEXT, type ID TEXT, back, wait [SECONDS], screenshot, quit.
  */
@@ -40,38 +37,25 @@ class StartApp {
 
     @Test
     fun start() {
-        StandInServer(Paths.get(System.getProperty("standin.data", "stubs/server/data.json"))).use { server ->
-            val app = RuntimeEnvironment.getApplication()
-            pointAt(app, server.url())
-            open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-            val input = System.`in`.bufferedReader()
-            while (true) {
-                print("> ")
-                val line = input.readLine()?.trim() ?: break
-                val words = line.split(" ", limit = 3)
-                when (words[0]) {
-                    "tap" -> find(activity.window.decorView, words.drop(1).joinToString(" "))?.performClick() ?: println("no such view")
-                    "type" -> (find(activity.window.decorView, words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no such field")
-                    "back" -> activity.onBackPressed()
-                    "wait" -> idle(words.getOrNull(1)?.toLongOrNull() ?: 1)
-                    "screenshot" -> show()
-                    "quit" -> break
-                    "" -> continue
-                    else -> println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], screenshot, quit")
-                }
-                follow()
+        val app = RuntimeEnvironment.getApplication()
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            val line = input.readLine()?.trim() ?: break
+            val words = line.split(" ", limit = 3)
+            when (words[0]) {
+                "tap" -> find(activity.window.decorView, words.drop(1).joinToString(" "))?.performClick() ?: println("no such view")
+                "type" -> (find(activity.window.decorView, words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no such field")
+                "back" -> activity.onBackPressed()
+                "wait" -> idle(words.getOrNull(1)?.toLongOrNull() ?: 1)
+                "screenshot" -> show()
+                "quit" -> break
+                "" -> continue
+                else -> println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], screenshot, quit")
             }
+            follow()
         }
-    }
-
-    /** The keys the custom-server screen writes: every URL of the Custom contour is the stand-in's. */
-    private fun pointAt(context: Context, url: String) {
-        val host = url.removePrefix("http://").trimEnd('/')
-        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE).edit()
-            .putString("Contour_key", "Custom")
-            .putString("epguUrl_key", url).putString("epguLkUrl_key", url).putString("epguHost_key", host)
-            .putString("paymentsUrl_key", url).putString("esiaUrl_key", url)
-            .commit()
     }
 
     private fun open(intent: Intent) {

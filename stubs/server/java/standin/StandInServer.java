@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class StandInServer implements AutoCloseable {
     private final Gson gson = new Gson();
-    private final JsonObject data;
+    public final JsonObject data;
     private final HttpServer http;
     /** Push tokens registered, by device id. */
     public final Map<String, String> pushTokens = new ConcurrentHashMap<>();

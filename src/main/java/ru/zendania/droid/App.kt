@@ -9,7 +9,7 @@ import app.logging.CrashlyticsTree
 import com.obvera.gosuslugi.stopcorona.BuildConfig
 import timber.log.Timber
 
-class App : CoreApplication() {
+open class App : CoreApplication() {
 
     override fun onCreate() {
         super.onCreate()

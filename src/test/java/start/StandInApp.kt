@@ -1,0 +1,30 @@
+package start
+
+import android.content.Context
+import ru.zendania.droid.App
+import standin.StandInServer
+import java.nio.file.Paths
+
+/**
+ * The app as tests and the start command run it: before the app starts, the stand-in server runs and the
+ * app's preferences point at it (the keys the custom-server screen writes), as they would after a restart.
+ */
+class StandInApp : App() {
+    override fun onCreate() {
+        val url = server.url()
+        getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString("Contour_key", "Custom")
+            .putString("epguUrl_key", url).putString("epguLkUrl_key", url)
+            .putString("epguHost_key", url.removePrefix("http://").trimEnd('/'))
+            .putString("paymentsUrl_key", url).putString("esiaUrl_key", url)
+            .commit()
+        super.onCreate()
+    }
+
+    companion object {
+        /** One server for the whole run; `-Dstandin.data=FILE` gives it another data file. */
+        val server: StandInServer by lazy {
+            StandInServer(Paths.get(System.getProperty("standin.data", "stubs/server/data.json")))
+        }
+    }
+}
