@@ -5,6 +5,9 @@ package app.extensions
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter.BindingAdapter
+import com.google.android.material.textfield.TextInputLayout
 import app.ui.ViewIdClickListener
 
 /**
@@ -33,4 +36,28 @@ fun ViewGroup.setClickCallback(callback: (Int) -> Unit) {
             child.setOnClickListener(ViewIdClickListener(callback))
         }
     }
+}
+
+/**
+ * Binding adapter: the view is enabled only when [isEnabled] is true.
+ */
+fun View.setEnabledState(isEnabled: Boolean?) {
+    this.isEnabled = isEnabled == true
+}
+
+/**
+ * Binding adapter: shows [error] under the field; null clears it.
+ */
+fun TextInputLayout.setErrorText(error: String?) {
+    this.error = error
+}
+
+/**
+ * Binding adapter: hands [items] to the list's [BindingAdapter] (set by the screen) and redraws it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.setItems(items: List<Any>?) {
+    val bindingAdapter = adapter as? BindingAdapter<Any, *> ?: return
+    bindingAdapter.items = items.orEmpty().toMutableList()
+    bindingAdapter.notifyDataSetChanged()
 }

@@ -35,3 +35,7 @@ data class SnackBarConfig(
     val duration: Int = 0,
 
     val action: (() -> Unit)? = null)
+{
+    /** Text from a string resource shown for [duration]; every other field keeps its default. */
+    constructor(@StringRes textResource: Int, duration: Int) : this(textResource = textResource, duration = duration, action = null)
+}

@@ -10,4 +10,6 @@ class ClipboardHelper(private val context: Context) {
      */
     private val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
     private val clipLabel = "label"
+    @JvmField val clipboardManager: ClipboardManager? = clipboard
+    @JvmField val defaultLabel: String = clipLabel
 }

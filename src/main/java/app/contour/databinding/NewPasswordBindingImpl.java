@@ -35,6 +35,8 @@ import java.util.List;
 import app.contour.R;
 import app.auth.wiring.IndexClickListener;
 import app.auth.wiring.PageLoader;
+import app.extensions.RxExtensions;
+import app.extensions.ViewBindingAdapters;
 import app.contour.presentation.viewmodel.recovery.GeneratedPasswordConsumer;
 import app.auth.recovery.confirm.LoadingResetConsumer;
 import app.ui.SnackBarConfig;
@@ -115,7 +117,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
   static {  sIncludes = new ViewDataBinding.IncludedLayouts(22);
     // Both dividers belong to the view at bindings index 2, which is rulesContainer, and take
     // slots 15 and 16.
-    sIncludes.a(2, new String[] {"view_divider_big", "view_divider_big"}, new int[] {15, 16}, new int[] {app.uikit.R.layout.view_divider_big, app.uikit.R.layout.view_divider_big});
+    sIncludes.setIncludes(2, new String[] {"view_divider_big", "view_divider_big"}, new int[] {15, 16}, new int[] {app.uikit.R.layout.view_divider_big, app.uikit.R.layout.view_divider_big});
     sViewsWithIds = new SparseIntArray();
     // Views that have ids but no tag take slots 17 to 21.
     sViewsWithIds.put(R.id.fnp_abl, 17);
@@ -141,11 +143,11 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
     // the included layouts are contained in this binding
     ViewDataBinding containedDivider1 = this.includedDivider1;
     if (containedDivider1 != null) {
-      containedDivider1.q = this;
+      setContainedBinding(containedDivider1);
     }
     ViewDataBinding containedDivider2 = this.includedDivider2;
     if (containedDivider2 != null) {
-      containedDivider2.q = this;
+      setContainedBinding(containedDivider2);
     }
     this.passwordIcon.setTag(null);
     this.rulesContainer.setTag(null);
@@ -173,16 +175,16 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
   }
 
   @Override
-  public final Unit invoke(int sourceId) {
+  public final Unit loadPage(int sourceId) {
     NewPasswordViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      viewModel.router.exit();
+      viewModel.getAuthCoordinator().goBack();
     }
     return null;
   }
 
   @Override
-  public final void onIndexClick(int sourceId, View callbackView) {
+  public final void onItemClick(int sourceId, View callbackView) {
     switch (sourceId) {
       case 2: {
         NewPasswordViewModel viewModel = this.viewModel;
@@ -199,22 +201,22 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
         NewPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           // Loading is set before the generate request is subscribed.
-          viewModel.isLoading.setValue(Boolean.TRUE);
-          Disposable disposable = c.a.a.a.y0.m.o1.c_2.f(viewModel.profileRepository.generatePassword())
+          viewModel.isLoading().setValue(Boolean.TRUE);
+          Disposable disposable = RxExtensions.singleCommonSchedulers(viewModel.profileRepository.generatePassword())
               .subscribe(new GeneratedPasswordConsumer(viewModel), new LoadingResetConsumer(viewModel));
           // The subscription is handed to the view model's disposables rather than kept by the
           // binding.
-          viewModel.disposables.add(disposable);
+          viewModel.getDisposables().add(disposable);
         }
         break;
       }
       case 4: {
         NewPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          String generatedPassword = viewModel.generatedPassword.d();
+          String generatedPassword = viewModel.generatedPassword.getValue();
           // Nothing is copied or announced until a password has been generated.
           if (generatedPassword != null) {
-            ClipboardHelper clipboardHelper = viewModel.clipboardHelper;
+            ClipboardHelper clipboardHelper = viewModel.getClipboard();
             String label = viewModel.resourcesProvider.get()
                 .getString(R.string.recovery_new_password_generated_password_clipboard_label);
             ClipboardManager clipboardManager = clipboardHelper.clipboardManager;
@@ -224,8 +226,8 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
               clipboardManager.setPrimaryClip(ClipData.newPlainText(label == null ? clipboardHelper.defaultLabel : label, generatedPassword.toString()));
             }
             SnackBarConfig snackBarConfig = new SnackBarConfig(R.string.recovery_new_password_generated_password_copied,
-                null, 0, 0, 0, 0, null, 0, 0, false, 0, 0, 0, 0, 0, 0, -1, null, 196606);
-            viewModel.snackBarEvent.k(new SingleUseValue<>(snackBarConfig));
+                -1);
+            viewModel.getStatusData().setValue(new SingleUseValue<>(snackBarConfig));
           }
         }
         break;
@@ -233,7 +235,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
       case 5: {
         NewPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.submit();
+          viewModel.submitNewPassword();
         }
         break;
       }
@@ -245,8 +247,8 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
     synchronized(this) {
       mDirtyFlags = 2048L;
     }
-    includedDivider2.i();
-    includedDivider1.i();
+    includedDivider2.invalidateAll();
+    includedDivider1.invalidateAll();
     requestRebind();
   }
 
@@ -257,10 +259,10 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
         return true;
       }
     }
-    if (includedDivider2.h()) {
+    if (includedDivider2.hasPendingBindings()) {
       return true;
     }
-    if (includedDivider1.h()) {
+    if (includedDivider1.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -287,8 +289,8 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    includedDivider2.r(lifecycleOwner);
-    includedDivider1.r(lifecycleOwner);
+    includedDivider2.setLifecycleOwner(lifecycleOwner);
+    includedDivider1.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -432,7 +434,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
     LiveData<String> viewModelGeneratedPassword1 = null;
     Boolean viewModelIsSubmitEnabled = null;
     String viewModelFirstPassword = null;
-    List<NewPasswordViewModel.PasswordRule> ruleItems = null;
+    List<NewPasswordViewModel.PassRule> ruleItems = null;
     String viewModelSecondPassword = null;
     Drawable iconRules = null;
     boolean notLoading = false;
@@ -464,14 +466,14 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 }
             }
             // The arrow points up when expanded and down when collapsed.
-            iconRules = AppCompatResources.a(this.passwordIcon.getContext(),
+            iconRules = AppCompatResources.getDrawable(this.passwordIcon.getContext(),
                 viewModelIsRulesExpanded ? R.drawable.ic_expandable_arrow_up : R.drawable.ic_expandable_arrow_down);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
                 LiveData<String> viewModelFirstPasswordError1 = null;
                 if (viewModel != null) {
                     // read viewModel.firstPasswordError
-                    viewModelFirstPasswordError1 = viewModel.firstPasswordError;
+                    viewModelFirstPasswordError1 = viewModel.getPasswordRulesSatisfied();
                 }
                 updateLiveDataRegistration(1, viewModelFirstPasswordError1);
 
@@ -544,7 +546,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 LiveData viewModelIsLoading1 = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading1 = viewModel.isLoading;
+                    viewModelIsLoading1 = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(7, viewModelIsLoading1);
 
@@ -569,7 +571,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 LiveData<String> viewModelRepeatPasswordError1 = null;
                 if (viewModel != null) {
                     // read viewModel.repeatPasswordError
-                    viewModelRepeatPasswordError1 = viewModel.repeatPasswordError;
+                    viewModelRepeatPasswordError1 = viewModel.getPasswordMatchMessage();
                 }
                 updateLiveDataRegistration(8, viewModelRepeatPasswordError1);
 
@@ -606,7 +608,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
             isVisible1 = false;
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            c.a.a.a.y0.m.o1.c_2.k(this.submitButton, viewModelIsSubmitEnabled);
+            ViewBindingAdapters.setEnabledState(this.submitButton, viewModelIsSubmitEnabled);
         }
         // Only i() sets 0x800, so listeners and text watchers are attached on a full rebind, not
         // on each data change.
@@ -617,7 +619,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
             // password input (two-way)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.repeatPasswordInput, null, null, null, repeatPasswordWatcher);
             this.rulesHeader.setOnClickListener(mCallback1);
-            c.a.a.a.y0.m.o1.c_2.p(this.toolbar, mCallback3);
+            ViewBindingAdapters.setNavigationClick(this.toolbar, mCallback3);
             this.generatedPasswordText.setOnClickListener(mCallback4);
             this.generatePasswordText.setOnClickListener(mCallback2);
         }
@@ -634,29 +636,29 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             this.passwordIcon.setImageDrawable(iconRules);
-            c.a.a.a.y0.m.o1.c_2.h1(this.rulesList, viewModelIsRulesExpanded);
+            ViewBindingAdapters.setVisible(this.rulesList, viewModelIsRulesExpanded);
         }
         if (expandableFlags != 0) {
-            c.a.a.a.y0.m.o1.c_2.s(this.expandableContainer, isVisible1);
+            ViewBindingAdapters.setVisible(this.expandableContainer, isVisible1);
         }
         // Updated on isLoading, a new view model or a full rebind, the same trigger set as the
         // expandable container minus generatedPassword.
         if ((dirtyFlags & 0xc80L) != 0) {
-            c.a.a.a.y0.m.o1.c_2.s(this.progressBar, viewModelIsLoading);
+            ViewBindingAdapters.setVisible(this.progressBar, viewModelIsLoading);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            c.a.a.a.y0.m.o1.c_2.o(this.rulesList, ruleItems);
+            ViewBindingAdapters.setItems(this.rulesList, ruleItems);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            c.a.a.a.y0.m.o1.c_2.k1(this.newPasswordLayout, viewModelFirstPasswordError);
+            ViewBindingAdapters.setErrorText(this.newPasswordLayout, viewModelFirstPasswordError);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            c.a.a.a.y0.m.o1.c_2.k1(this.repeatPasswordLayout, viewModelRepeatPasswordError);
+            ViewBindingAdapters.setErrorText(this.repeatPasswordLayout, viewModelRepeatPasswordError);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.generatedPasswordText, viewModelGeneratedPassword);
         }
-        includedDivider2.f();
-        includedDivider1.f();
+        includedDivider2.executePendingBindings();
+        includedDivider1.executePendingBindings();
     }
 }

@@ -55,6 +55,10 @@ class NewPasswordViewModel(
     @JvmField val secondPassword = MutableLiveData("")
     val passwordInput = MutableLiveData("")
     override val isLoading = MutableLiveData(false)
+    /** Filled by the generate-password request; the screen shows it once non-empty. */
+    @JvmField val generatedPassword = MutableLiveData<String>()
+    /** Toggled by the rules header: whether the password rules list is shown. */
+    @JvmField val isRulesExpanded = MutableLiveData(false)
 
     /**
      * Every rule watches only firstPassword; the confirmation is checked just for equality with
