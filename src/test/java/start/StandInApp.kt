@@ -15,7 +15,7 @@ class StandInApp : App() {
         getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putString("Contour_key", "Custom")
             .putString("epguUrl_key", url).putString("epguLkUrl_key", url)
-            .putString("epguHost_key", url.removePrefix("http://").trimEnd('/'))
+            .putString("epguHost_key", java.net.URI(url).host)
             .putString("paymentsUrl_key", url).putString("esiaUrl_key", url)
             .commit()
         super.onCreate()
