@@ -27,14 +27,14 @@ class PendingSubject<T : Any> : Observable<T>() {
     }
 
     /**
-     * Queued items are replayed synchronously before the relay subscription and are never removed,
-     * so every later subscriber receives them too.
+     * Queued items are replayed synchronously right after the relay subscription (which hands the
+     * observer its onSubscribe first) and are never removed, so every later subscriber receives them too.
      */
     override fun subscribeActual(observer: Observer<in T>) {
+        relay.subscribe(observer)
         (0 until pendingItems.size).toObservable()
             .map { pendingItems[it] }
             .doOnNext { observer.onNext(it) }
             .subscribe()
-        relay.subscribe(observer)
     }
 }

@@ -279,7 +279,7 @@ class StatusFragment :
         const val NO_FLAGS2 = 0
 
         // Built once for the screen; Services.profileCache holds the activity's own component.
-        private var docComponent: DocComponent? = null
+        var docComponent: DocComponent? = null
     }
 
     override fun getViewModelClass(): Class<StatusViewModel> = StatusViewModel::class.java
