@@ -9,6 +9,6 @@ class CallbackRegistry {
     val callbacks: MutableSet<Callback> = LinkedHashSet()
 
     interface Callback {
-        fun deliver(bundle: Bundle)
+        fun deliver(bundle: Bundle?)
     }
 }

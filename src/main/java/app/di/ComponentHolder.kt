@@ -18,7 +18,7 @@ object ComponentHolder {
     lateinit var dataComponent: DataComponent
     lateinit var providersComponent: ProvidersComponent
     lateinit var configComponent: ConfigComponent
-    lateinit var extraComponent: ExtraComponent
+    var extraComponent: ExtraComponent? = null
     var documentsComponent: DaggerDocumentsComponent? = null
 
 }

@@ -38,12 +38,15 @@ public final class MainComponent implements AuthSessionMarker {
 
   public Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  public Provider<app.notifications.storage.NotificationIdProvider> notificationPrefsProvider;
+
   public MainComponent(CoreComponent coreComponent, AuthComponent authComponent) {
     this.coreComponent = coreComponent;
     DocsFilter module = new DocsFilter();
     Provider pushApiProvider = new EpguPushServiceFactory(module, authComponent::getRouter);
     this.pushTokenRepositoryProvider = new EpguPushInteractorFactory(module, pushApiProvider,
         authComponent::getCache, coreComponent::getContext);
+    this.notificationPrefsProvider = () -> new app.notifications.storage.NotificationIdGenerator(coreComponent.getCacheHolder());
     this.authStorageProvider = new PrefsStoreFactory(module, coreComponent::getCacheHolder);
     this.presenterProvider = new ScanScreenFactory(authComponent::getAuthRouter, authComponent::getCache,
         coreComponent::getRemoteConfig, () -> (MainNavigationView) coreComponent.getAnalytics(),

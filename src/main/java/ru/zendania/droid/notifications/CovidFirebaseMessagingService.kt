@@ -4,14 +4,13 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 
-import androidx.collection.ArrayMap
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import app.common.auth.di.AuthComponentHolder
-import app.covid.core.di.ComponentHolder
+import app.authorization.di.ComponentHolder as AuthComponentHolder
+import app.di.ComponentHolder
 import app.notifications.storage.NotificationIdProvider
-import app.covid.droid.di.component.DaggerAppComponent
+import app.di.component.MainComponent
 import app.profile2.Services
 import app.bundles.CallbackRegistry
 
@@ -39,13 +38,13 @@ class CovidFirebaseMessagingService : FirebaseMessagingService() {
     super.onCreate()
     // The app component is created once and shared with the activities
     if (Services.profileCache == null) {
-      Services.profileCache = DaggerAppComponent.builder()
-          .coreComponent(ComponentHolder.coreComponent)
-          .authComponent(AuthComponentHolder.authComponent)
-          .build()
+      Services.profileCache = MainComponent(
+          ComponentHolder.coreComponent,
+          AuthComponentHolder.component
+      )
     }
 
-    notificationPrefs = (Services.profileCache!! as DaggerAppComponent).notificationPrefsProvider.get()
+    notificationPrefs = (Services.profileCache!! as MainComponent).notificationPrefsProvider.get()
   }
 
   override fun onMessageReceived(message: RemoteMessage) {
@@ -54,31 +53,7 @@ class CovidFirebaseMessagingService : FirebaseMessagingService() {
     for (callback in listeners.callbacks) {
       callback.deliver(null)
     }
-    // Message data without the reserved google./gcm. keys, cached on the message
-    if (message.b == null) {
-      val bundle = message.a_4
-      val arrayMap = ArrayMap<String, String>()
-      for (key in bundle.keySet()) {
-        val value = bundle[key]
-        if (value is String) {
-          val text: String = value
-          // Only String values are kept; values of any other type are skipped along with the
-          // reserved keys.
-          if (!(key.startsWith("google.")
-                  || key.startsWith(
-                  "gcm."
-              )
-                  || key == "from"
-                  || key == "message_type"
-                  || key == "collapse_key")
-          ) {
-            arrayMap[key] = text
-          }
-        }
-      }
-      message.b = arrayMap
-    }
-    val data: Map<String, String> = message.b
+    val data: Map<String, String> = message.data
     var pushData: PushData? = null
 
     try {
@@ -140,28 +115,14 @@ class CovidFirebaseMessagingService : FirebaseMessagingService() {
           this,
           getString(R.string.notification_channel_default_id)
       )
-      builder.r.icon = R.drawable.ic_notification
-      builder.d(pushData.payload)
-      builder.e(getString(R.string.app_name))
-      builder.f = contentIntent
-      builder.c(true)
+      builder.setSmallIcon(R.drawable.ic_notification)
+      builder.setContentText(pushData.payload)
+      builder.setContentTitle(getString(R.string.app_name))
+      builder.setContentIntent(contentIntent)
+      builder.setAutoCancel(true)
 
-      val notification = builder.a()
-      val extras = notification.extras
-      // Notifications flagged for the side channel are queued instead of posted directly
-      if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-        val appPackage = packageName
-        val task = NotificationManagerCompat.NotifyTask(appPackage, notificationId, null, notification)
-        synchronized(NotificationManagerCompat.d) {
-          if (NotificationManagerCompat.e == null) {
-            NotificationManagerCompat.e = NotificationManagerCompat.SideChannelManager(applicationContext)
-          }
-          NotificationManagerCompat.e.c.obtainMessage(0, task).sendToTarget()
-        }
-        notificationManager.g_4.cancel(null, notificationId)
-      } else {
-        notificationManager.g_4.notify(null, notificationId, notification)
-      }
+      val notification = builder.build()
+      notificationManager.notify(notificationId, notification)
     }
   }
 }

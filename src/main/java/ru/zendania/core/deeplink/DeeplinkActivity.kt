@@ -58,7 +58,7 @@ class DeeplinkActivity : BaseActivity<ResettableConfig>() {
     /**
      * Set in onCreate from the component, so it is valid only after onCreate.
      */
-    override fun getLifecycleSource(): Factory = lifecycleHolder.get()
+    override fun viewModelFactory(): Factory = lifecycleHolder.monitor
 
-    override fun getConfigClass(): Class<ResettableConfig> = ResettableConfig::class.java
+    override fun getViewModelClass(): Class<ResettableConfig> = ResettableConfig::class.java
 }
