@@ -58,6 +58,7 @@ class ScannerViewModel(
                 // Processing is raised before the check request is subscribed.
                 processing.accept(true)
                 val disposable = qrDataRepository.checkQr(it)
+                    .doFinally { processing.accept(false) }
                     .subscribe(CheckQrResultConsumer(this, it), ScanErrorConsumer(this))
                 // Each check adds a new disposable, so repeated scans accumulate entries here.
                 disposables.add(disposable)
@@ -69,7 +70,7 @@ class ScannerViewModel(
                 if (java.lang.Boolean.TRUE == dialogVisible.value) {
                     dialogVisible.accept(false)
                 } else {
-                    topLevelNavigator.closeScreen()
+                    topLevelNavigator.setProgressVisible(true)
                 }
             },
 

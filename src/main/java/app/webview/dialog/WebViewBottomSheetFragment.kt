@@ -60,7 +60,7 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment<WebViewFragmentViewSt
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.skipCollapsed = true
 
-        rootView.post(WebViewInitializer(this))
+        WebViewInitializer(this).run()
 
         return dialog
     }
