@@ -16,6 +16,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.obvera.gosuslugi.stopcorona.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,5 +118,6 @@ class ScannerActivityTest {
         val activity = open()
         activity.requireBinding.actCustomScannerIvBack.performClick()
         assertTrue(waitFor { activity.isFinishing.takeIf { it } })
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
