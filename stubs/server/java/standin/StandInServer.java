@@ -77,6 +77,11 @@ public final class StandInServer implements AutoCloseable {
                     String qr = new String(Base64.getDecoder().decode(body(exchange).get("qr").getAsString()), StandardCharsets.UTF_8);
                     send(exchange, 200, gson.toJson(checkQr(qr)));
                     break;
+                case "/api/lk/v1/users/data":
+                    // the signed-in user's profile, found by the session token the app sends
+                    JsonElement user = data.getAsJsonObject("profile").getAsJsonObject("users").get(token(exchange));
+                    send(exchange, user == null ? 401 : 200, user == null ? "{\"error\":\"unauthorized\"}" : gson.toJson(user));
+                    break;
                 default:
                     send(exchange, 404, "{\"error\":\"not found\"}");
             }
@@ -132,6 +137,18 @@ public final class StandInServer implements AutoCloseable {
         try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
             return gson.fromJson(reader, JsonObject.class);
         }
+    }
+
+    /** Session token: the Bearer header, else the acc_t cookie ("" when neither). */
+    private static String token(HttpExchange exchange) {
+        String bearer = exchange.getRequestHeaders().getFirst("Authorization");
+        if (bearer != null && bearer.startsWith("Bearer")) return bearer.substring(6).trim();
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookies != null) for (String cookie : cookies.split(";")) {
+            String[] pair = cookie.trim().split("=", 2);
+            if (pair.length == 2 && pair[0].equals("acc_t")) return pair[1];
+        }
+        return "";
     }
 
     private static Map<String, String> query(String raw) {

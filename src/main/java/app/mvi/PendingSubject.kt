@@ -31,10 +31,11 @@ class PendingSubject<T : Any> : Observable<T>() {
      * so every later subscriber receives them too.
      */
     override fun subscribeActual(observer: Observer<in T>) {
+        // subscribed first: an observer takes items only after onSubscribe (observeOn makes its queue there)
+        relay.subscribe(observer)
         (0 until pendingItems.size).toObservable()
             .map { pendingItems[it] }
             .doOnNext { observer.onNext(it) }
             .subscribe()
-        relay.subscribe(observer)
     }
 }

@@ -23,7 +23,7 @@ class RequestPermissionsViewModel constructor(
         permissionsRepository
                 .getResultSubject()
                 .subscribe { eventRelay.accept(RequestPermissionsEvent.SendResultEvent(it)) }
-                .run(disposables::add)
+                .run(compositeDisposable::add)
     }
 
     override val viewStateScheme: RequestPermissionsFragmentViewState get() {

@@ -91,4 +91,12 @@ abstract class BaseNavigationActivity<VM : CacheBase> : BaseActivity<VM>() {
     )
     super.onSaveInstanceState(outState)
   }
+
+  /** Back goes to the screen shown in the container first (BackPressHandler); the activity acts only when it doesn't take it. */
+  @Suppress("DEPRECATION")
+  override fun onBackPressed() {
+    val screen = supportFragmentManager.findFragmentById(containerId)
+    if (screen is app.base.BackPressHandler && screen.handlesBackPress()) return
+    super.onBackPressed()
+  }
 }

@@ -5,6 +5,8 @@ import app.mvi.BaseEvent
 import app.mvi.BaseViewModel2
 import app.mvi.ErrorInfo
 import app.mvi.Lce
+import app.mvi.applyTo
+import ru.zendania.core.presentation.base.BackActionEvent
 import app.navigation.router.ErrorNavigator
 import io.reactivex.Observable
 import ru.zendania.core.presentation.navigation.dto.ErrorNavigationDto
@@ -18,6 +20,18 @@ abstract class CoordinatedViewModel<VS : Any>(private val coordinator: ErrorNavi
 
     override val viewStateScheme: VS
         get() = createInitialState()
+
+    /** Back (BaseFragment's BackActionEvent) closes the screen in its coordinator's container. */
+    override fun handleEvent(event: BaseEvent): Observable<Lce<out BaseResult>> = when (event) {
+        is BackActionEvent -> event.applyTo { coordinator.showResult(null, null) }
+        else -> super.handleEvent(event)
+    }
+
+    /** Opens the error screen; what it answers under the dto's key comes back here as its event. */
+    fun navigateToError(dto: ErrorNavigationDto) {
+        compositeDisposable.add(coordinator.observeResult(dto.errorKey).subscribe(ErrorResultConsumer(this)))
+        coordinator.navigateToError(dto)
+    }
 
     open fun reduceFailure(vs: VS, resultClass: Class<*>, errors: List<Throwable>): VS = vs
 
@@ -36,7 +50,7 @@ abstract class CoordinatedViewModel<VS : Any>(private val coordinator: ErrorNavi
         errorDto: ErrorNavigationDto? = null
     ): Observable<Lce<out BaseResult>> = onErrorReturn { error ->
         onError?.invoke(error) ?: run {
-            errorDto?.let { coordinator.navigateToError(it) }
+            errorDto?.let { navigateToError(it) }
             @Suppress("UNCHECKED_CAST")
             Lce.Error(resultClass as Class<BaseResult>, listOf(ThrowableError(error)))
         }

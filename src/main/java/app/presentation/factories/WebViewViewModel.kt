@@ -6,6 +6,7 @@ import app.mvi.BaseEvent
 import app.mvi.BaseResult
 import app.mvi.applyTo
 import app.mvi.toContent
+import ru.zendania.core.presentation.base.BackActionEvent
 import app.navigation.screens.MainNavigationView
 import app.session.UserSession
 import com.obvera.gosuslugi.stopcorona.R
@@ -55,7 +56,7 @@ class WebViewViewModel(
         is WebViewFragmentEvent.BackEvent ->
             event.applyTo { mainCoordinator.setWebViewResult(WebViewResultDto(isClosed = true)) }
         is WebViewFragmentEvent.OnWebViewErrorEvent -> event.applyTo {
-            mainCoordinator.navigateToError(
+            navigateToError(
                 when (event.connectionError) {
                     // Connection errors show a retry screen that stays open. submitEvent
                     // rebuilds the UrlEvent from the current state, so a retry reloads the same
@@ -106,6 +107,9 @@ class WebViewViewModel(
                 isReplace = false
             )
         }
+        // Back answers the opener (as BackEvent does) and closes the screen.
+        is BackActionEvent -> event.applyTo { mainCoordinator.setWebViewResult(WebViewResultDto(isClosed = true)) }
+            .concatWith(super.handleEvent(event))
         else -> super.handleEvent(event)
     }
 

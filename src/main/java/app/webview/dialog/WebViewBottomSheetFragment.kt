@@ -68,7 +68,7 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment<WebViewFragmentViewSt
     override fun subscribeEffect(ve: ViewEffect) {
         subscribeCommon(ve)
         when (ve) {
-            is UrlAction.LoadUrl -> {
+            is UrlAction.LoadUrl -> rootView.post { // after WebViewInitializer (posted first) has set webView up
                 ve.cookies?.let { cookies ->
                     val cookieManager = android.webkit.CookieManager.getInstance()
                     cookieManager.setAcceptCookie(true)

@@ -1,0 +1,35 @@
+package app.profile
+
+import android.widget.TextView
+import app.main.about.AboutAppFragment
+import com.obvera.gosuslugi.stopcorona.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.SignedIn
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileFragmentTest {
+
+    @Test
+    fun showsTheSignedInUsersNameFromTheServerAndAboutOpensTheAboutScreen() {
+        val app = SignedIn()
+        val profile = app.open<ProfileFragment> { openNotifications() }
+        val name = profile.requireView().findViewById<TextView>(R.id.frag_profile_tv_full_name)
+        app.waitFor { name.text.isNotEmpty() }
+        assertEquals("Ivan Ivanovich Petrov", profile.requireView().findViewById<TextView>(R.id.frag_profile_tv_full_name).text.toString())
+        profile.requireView().findViewById<android.view.View>(R.id.frag_profile_cv_about).performClick()
+        app.idle()
+        assertTrue(app.top is AboutAppFragment)
+    }
+
+    @Test
+    fun anUnknownSessionShowsNoName() {
+        val app = SignedIn(token = "expired")
+        val profile = app.open<ProfileFragment> { openNotifications() }
+        app.idle(1500)
+        assertEquals("", profile.requireView().findViewById<TextView>(R.id.frag_profile_tv_full_name).text.toString())
+    }
+}
