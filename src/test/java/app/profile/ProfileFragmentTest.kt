@@ -1,6 +1,10 @@
 package app.profile
 
+import android.content.DialogInterface
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertFalse
 import app.main.about.AboutAppFragment
 import com.obvera.gosuslugi.stopcorona.R
 import org.junit.Assert.assertEquals
@@ -23,6 +27,17 @@ class ProfileFragmentTest {
         profile.requireView().findViewById<android.view.View>(R.id.frag_profile_cv_about).performClick()
         app.idle()
         assertTrue(app.top is AboutAppFragment)
+    }
+
+    @Test
+    fun exitAsksFirstAndTheConfirmedLogoutEndsTheSession() {
+        val app = SignedIn()
+        app.open<ProfileFragment> { openNotifications() }.requireView().findViewById<android.view.View>(R.id.frag_profile_tv_exit).performClick()
+        app.idle()
+        assertTrue(app.activity.vm.session.hasToken())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertFalse(app.activity.vm.session.hasToken())
     }
 
     @Test
