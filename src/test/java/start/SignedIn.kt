@@ -14,20 +14,10 @@ import java.time.Duration
  * through its MainNavigator, as the app's own screens do.
  */
 class SignedIn(token: String = TOKEN) {
-    init {
-        // each test is a fresh process: screen components built for an earlier test's app are dropped
-        app.main.di.holder.MainComponentHolder.component = null
-        app.permissions.di.PermissionsComponentHolder.component = null
-        app.auth.holder.AppComponentHolder.component = null
-        app.injection.holder.ProfileComponentHolder.profileCache = null
-        app.profile2.Services.profileCache = null
-    }
-
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val navigator: MainNavigationView get() = activity.vm.mainCoordinator
 
     init {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         activity.vm.session.token = token
         idle()
     }
