@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import app.ui.link.listener.LinkClickListener
 import app.ui.link.span.UrlSpan
-import n.a.a.c_2
+import net.nightwhistler.htmlspanner.TagNodeHandler
 import org.htmlcleaner.TagNode
 
 class LinkTagHandler(
@@ -12,9 +12,9 @@ class LinkTagHandler(
     private val textColor: Int,
     private val backgroundColor: Int,
     private val underline: Boolean
-): c_2() {
+): TagNodeHandler() {
 
-    override fun d(
+    override fun handleTagNode(
         node: TagNode?,
         builder: SpannableStringBuilder?,
         start: Int,

@@ -1,6 +1,6 @@
 package app.auth.navigation
 
-import c.a.a.a.y0.m.o1.c_2
+import app.extensions.singleCommonSchedulers
 
 internal class RestoreSessionCallback constructor(private val controller: RestoreSessionController) :
 		(Function1<Boolean, Unit>) -> Unit {
@@ -16,8 +16,8 @@ internal class RestoreSessionCallback constructor(private val controller: Restor
 			val authManager = controller.authManagerProvider.get()
 			val onResult = RestoreResultHandler(controller)
 			val session = authManager.session
-			authManager.sessionDisposable = c_2.f(
-					authManager.authRepository.createSession(session.login, session.password))
+			authManager.sessionDisposable = (
+					authManager.authRepository.createSession(session.login, session.password)).singleCommonSchedulers()
 					.subscribe(SessionCreatedHandler(authManager, onResult), SessionErrorHandler(onResult))
 		}
 	}

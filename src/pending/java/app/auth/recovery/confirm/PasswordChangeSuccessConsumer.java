@@ -1,7 +1,7 @@
 package app.auth.recovery.confirm;
 
 import app.api.error.ErrorResponse;
-import c.a.a.a.y0.m.o1.c_2;
+import ru.obvera.core.presentation.viewModel.ViewModelHelpers;
 import io.reactivex.functions.Consumer;
 import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
 
@@ -19,7 +19,7 @@ public final class PasswordChangeSuccessConsumer implements Consumer<ErrorRespon
     @Override
     public final void accept(ErrorResponse errorResponse) {
         NewPasswordViewModel newPasswordViewModel = this.viewModel;
-        c_2.p0(newPasswordViewModel);
+        ViewModelHelpers.hideLoading(newPasswordViewModel);
         newPasswordViewModel.authCoordinator.onPasswordChanged();
     }
 }

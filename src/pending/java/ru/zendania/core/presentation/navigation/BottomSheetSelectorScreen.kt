@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 
 import b.a.b.a.c.c.d as BottomSheetSelectorFragment
-import b.a.b.a.d.c_2 as BaseScreen
+import app.navigation.screen.FragmentScreen as BaseScreen
 
 import ru.zendania.core.presentation.navigation.dto.BottomSheetSelectorNavigationDto
 
@@ -19,7 +19,7 @@ data class BottomSheetSelectorScreen(
 ): BaseScreen(dto), Parcelable {
 
     // region METHODS
-    override fun a(): Fragment = BottomSheetSelectorFragment()
+    override fun createFragment(): Fragment = BottomSheetSelectorFragment()
     // endregion
 
     // region PARCELABLE

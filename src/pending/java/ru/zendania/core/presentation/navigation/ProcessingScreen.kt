@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 
 import b.a.b.a.c.b.a as ProcessingFragment
-import b.a.b.a.d.c_2 as BaseScreen
+import app.navigation.screen.FragmentScreen as BaseScreen
 
 import ru.zendania.core.presentation.navigation.dto.ProcessingNavigationDto
 
@@ -15,7 +15,7 @@ data class ProcessingScreen(
 ): BaseScreen(dto), Parcelable {
 
     // region METHODS
-    override fun a(): Fragment = ProcessingFragment()
+    override fun createFragment(): Fragment = ProcessingFragment()
     // endregion
 
     // region PARCELABLE

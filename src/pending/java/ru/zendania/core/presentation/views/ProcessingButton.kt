@@ -12,9 +12,9 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import b.a.b.R
+import com.obvera.gosuslugi.stopcorona.R
 
-import c.a.a.a.y0.m.o1.c_2 as ViewUtils
+import app.extensions.setVisible
 
 import com.google.android.material.button.MaterialButton
 
@@ -49,7 +49,7 @@ open class ProcessingButton @JvmOverloads constructor(
 
     // Shows or hides the progress indicator
     fun setProcessing(value: Boolean) {
-        ViewUtils.J1(pb, value)
+        pb.setVisible(value)
     }
 
     /**

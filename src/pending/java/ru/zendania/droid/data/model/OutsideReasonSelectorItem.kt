@@ -2,7 +2,7 @@ package ru.zendania.droid.data.model
 
 import android.os.Parcelable
 
-import d.a.a.a.d.p.a
+import ru.zendania.core.presentation.navigation.dto.BottomSheetSelectorItem
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -13,4 +13,4 @@ data class OutsideReasonSelectorItem(
     val reason: OutsideReason,
     override val label: String,
     override val isSelected: Boolean
-) : a, Parcelable
+) : BottomSheetSelectorItem, Parcelable

@@ -3,13 +3,13 @@ package ru.zendania.droid.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import d.a.a.a.d.p.a
+import ru.zendania.core.presentation.navigation.dto.BottomSheetSelectorItem
 
 data class WorkScheduleTypeSelectorItem(
     val workScheduleType: WorkScheduleType,
     override val label: String,
     override val isSelected: Boolean
-): a {
+): BottomSheetSelectorItem {
     override fun describeContents() = 0
 
     /**

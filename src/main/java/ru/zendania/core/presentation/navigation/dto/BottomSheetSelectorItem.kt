@@ -5,4 +5,7 @@ import android.os.Parcelable
 /**
  * Parcelable so BottomSheetSelectorNavigationDto can write each item into a parcel.
  */
-interface BottomSheetSelectorItem : Parcelable
+interface BottomSheetSelectorItem : Parcelable {
+    val label: String
+    val isSelected: Boolean
+}

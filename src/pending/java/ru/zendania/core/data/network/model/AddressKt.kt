@@ -1,7 +1,7 @@
 package ru.zendania.core.data.network.model
 
 import android.content.Context
-import f.a.a.g
+import com.obvera.gosuslugi.stopcorona.R.string as g
 
 fun Address.toFullAddressString(context: Context): String {
     val house = this.house?.let { context.getString(g.common_house, it) }

@@ -1,6 +1,6 @@
 package ru.zendania.core.data.network.model
 
-import f.a.a.g
+import com.obvera.gosuslugi.stopcorona.R.string as g
 
 /**
  * resId is taken from g per constant; renaming a constant leaves it unchanged.

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import b.a.b.R
+import com.obvera.gosuslugi.stopcorona.R
 
 import ru.zendania.core.presentation.navigation.dto.BottomSheetSelectorItem
 
@@ -35,8 +35,8 @@ class BottomSheetSelectorView @JvmOverloads constructor(
 
     // region METHODS
     fun setItem(item: BottomSheetSelectorItem) {
-        findViewById<TextView>(R.id.view_bottom_sheet_selector_tv_label).text = item.T()
-        findViewById<ImageView>(R.id.view_bottom_sheet_selector_iv_selection).setImageDrawable(item.h0())
+        findViewById<TextView>(R.id.view_bottom_sheet_selector_tv_label).text = item.label
+        findViewById<ImageView>(R.id.view_bottom_sheet_selector_iv_selection).setImageDrawable(item.isSelected)
     }
 
     /**
