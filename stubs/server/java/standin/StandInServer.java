@@ -77,6 +77,14 @@ public final class StandInServer implements AutoCloseable {
                     String qr = new String(Base64.getDecoder().decode(body(exchange).get("qr").getAsString()), StandardCharsets.UTF_8);
                     send(exchange, 200, gson.toJson(checkQr(qr)));
                     break;
+                case "/api/lk/v1/users/data":
+                case "/api/covid-cert/v2/certs/united":
+                case "/api/covid-cert/v2/arrival":
+                case "/api/covid-cert/v2/certs/history/short":
+                    JsonObject account = account(exchange);
+                    if (account == null) send(exchange, 401, "{\"error\":\"no session\"}");
+                    else send(exchange, 200, gson.toJson(documents(path, account, query)));
+                    break;
                 default:
                     send(exchange, 404, "{\"error\":\"not found\"}");
             }
@@ -108,6 +116,55 @@ public final class StandInServer implements AutoCloseable {
                 answer.addProperty("action", certificate.get("valid").getAsBoolean() ? "OPEN" : "STOP");
             }
         }
+        return answer;
+    }
+
+    /** The signed-in account whose session token the request carries (bearer header or acc_t cookie), or null. */
+    private JsonObject account(HttpExchange exchange) {
+        String bearer = exchange.getRequestHeaders().getFirst("Authorization");
+        String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+        String token = bearer != null && bearer.startsWith("Bearer ") ? bearer.substring(7) : null;
+        if (token == null && cookie != null) {
+            for (String pair : cookie.split(";\\s*")) if (pair.startsWith("acc_t=")) token = pair.substring(6);
+        }
+        for (JsonElement element : data.getAsJsonArray("accounts")) {
+            if (element.getAsJsonObject().get("token").getAsString().equals(token)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The account's profile, certificate, arrival documents or one page of its archive of one type. */
+    private JsonElement documents(String path, JsonObject account, Map<String, String> query) {
+        String token = account.get("token").getAsString();
+        if (path.endsWith("/users/data")) {
+            JsonObject user = account.deepCopy();
+            user.remove("token");
+            user.remove("certificate");
+            return user;
+        }
+        if (path.endsWith("/united")) return account.get("certificate");
+        boolean arrival = path.endsWith("/arrival");
+        String type = arrival ? "ARRIVAL" : query.get("type");
+        JsonArray items = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("documents")) {
+            JsonObject document = element.getAsJsonObject();
+            if (document.get("token").getAsString().equals(token) && (arrival ? document.get("type").getAsString().startsWith(type) : document.get("type").getAsString().equals(type))) {
+                JsonObject item = document.deepCopy();
+                item.remove("token");
+                items.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        if (arrival) {
+            answer.add("items", items);
+            return answer;
+        }
+        int size = data.get("archivePageSize").getAsInt();
+        int from = (Integer.parseInt(query.getOrDefault("page", "1")) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, items.size()); i++) page.add(items.get(i));
+        answer.add("items", page);
+        answer.addProperty("hasNext", from + size < items.size());
         return answer;
     }
 

@@ -31,10 +31,10 @@ class PendingSubject<T : Any> : Observable<T>() {
      * so every later subscriber receives them too.
      */
     override fun subscribeActual(observer: Observer<in T>) {
+        relay.subscribe(observer) // subscribed first: the observer gets onSubscribe before the replayed items
         (0 until pendingItems.size).toObservable()
             .map { pendingItems[it] }
             .doOnNext { observer.onNext(it) }
             .subscribe()
-        relay.subscribe(observer)
     }
 }
