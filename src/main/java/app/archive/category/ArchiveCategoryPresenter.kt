@@ -146,7 +146,7 @@ class ArchiveCategoryPresenter(
         return vs.copy(isLoading = false, isMoreLoading = false, isRefreshing = false)
     }
 
-    override fun finalizeState(vs: ArchiveCategoryFragmentViewState): ArchiveCategoryFragmentViewState {
+    override fun showLoading(vs: ArchiveCategoryFragmentViewState): ArchiveCategoryFragmentViewState {
         return vs.copy(isLoading = true)
     }
 }

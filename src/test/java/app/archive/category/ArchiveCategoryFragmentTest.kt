@@ -1,0 +1,47 @@
+package app.archive.category
+
+import android.view.View
+import com.obvera.gosuslugi.stopcorona.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.SignedIn
+
+@RunWith(RobolectricTestRunner::class)
+class ArchiveCategoryFragmentTest {
+    /** Status -> archive card -> category [index] of the archive. */
+    private fun category(index: Int, sessionEnds: Boolean = false): SignedIn {
+        val app = SignedIn()
+        app.idleUntil { app.list().childCount > 1 }
+        app.tapRow(1)
+        if (sessionEnds) app.activity.vm.session.token = "token-gone"
+        app.idleUntil { app.list().childCount > index }
+        app.tapRow(index)
+        return app
+    }
+
+    @Test
+    fun categoryListsTheUsersDocumentsOfItsType() {
+        val app = category(0)
+        assertTrue(app.top is ArchiveCategoryFragment)
+        app.idleUntil { (app.top as ArchiveCategoryFragment).vm.state.data.isNotEmpty() }
+        assertEquals(1, app.list().adapter!!.itemCount)
+        assertTrue(app.texts().toString(), "Vaccination certificate" in app.texts())
+    }
+
+    @Test
+    fun categoryWithoutDocumentsShowsTheEmptyBlock() {
+        val app = category(3)
+        val binding = (app.top as ArchiveCategoryFragment).requireBinding
+        assertTrue(app.idleUntil { binding.fragArchiveCategoryGroupEmpty.visibility == View.VISIBLE })
+        assertEquals(0, app.list().adapter!!.itemCount)
+    }
+
+    @Test
+    fun aFailedFirstLoadOpensTheErrorScreen() {
+        val app = category(0, sessionEnds = true)
+        assertTrue(app.texts().toString(), app.idleUntil { app.string(R.string.frag_error_unexpected_error_title) in app.texts() })
+    }
+}
