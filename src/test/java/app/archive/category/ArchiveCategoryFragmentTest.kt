@@ -1,6 +1,7 @@
 package app.archive.category
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.obvera.gosuslugi.stopcorona.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.SignedIn
+import start.StandInApp
 
 @RunWith(RobolectricTestRunner::class)
 class ArchiveCategoryFragmentTest {
@@ -37,6 +39,23 @@ class ArchiveCategoryFragmentTest {
         val binding = (app.top as ArchiveCategoryFragment).requireBinding
         assertTrue(app.idleUntil { binding.fragArchiveCategoryGroupEmpty.visibility == View.VISIBLE })
         assertEquals(0, app.list().adapter!!.itemCount)
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val pageSize = StandInApp.server.data.get("archivePageSize")
+        StandInApp.server.data.addProperty("archivePageSize", 1)
+        try {
+            val app = category(2)
+            val list = app.list()
+            app.idleUntil { list.adapter!!.itemCount == 1 }
+            // the user scrolls the list down: the list tells its scroll listeners
+            RecyclerView::class.java.getDeclaredMethod("dispatchOnScrolled", Int::class.java, Int::class.java)
+                .apply { isAccessible = true }.invoke(list, 0, 10)
+            assertTrue(app.idleUntil { list.adapter!!.itemCount == 2 && (app.top as ArchiveCategoryFragment).vm.state.pageNumber == 2 })
+        } finally {
+            StandInApp.server.data.add("archivePageSize", pageSize)
+        }
     }
 
     @Test
