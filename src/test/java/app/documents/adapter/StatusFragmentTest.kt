@@ -1,7 +1,12 @@
 package app.documents.adapter
 
 import com.obvera.gosuslugi.stopcorona.R
+import app.back.PersonalDataFragment
+import app.extensions.screenData
+import app.presentation.factories.WebViewFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import ru.zendania.droid.presentation.navigation.dto.WebViewDto
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +36,24 @@ class StatusFragmentTest {
         } finally {
             certificate().addProperty("expiredAt", "01.12.2022")
         }
+    }
+
+    @Test
+    fun tappingADocumentTheUserHasNotOpensThePortalsPageToAddIt() {
+        val app = SignedIn()
+        app.idleUntil { app.list().childCount > 3 }
+        app.tapRow(3)
+        assertTrue(app.top.toString(), app.top is WebViewFragment)
+        val dto = app.top!!.arguments.screenData() as WebViewDto
+        assertEquals(StandInApp.server.url() + app.string(R.string.frag_status_add_arrival_link), dto.url)
+    }
+
+    @Test
+    fun tappingHelpOpensTheQuestions() {
+        val app = SignedIn()
+        app.idleUntil { app.list().childCount > 6 }
+        app.tapRow(6)
+        assertTrue(app.top.toString(), app.top is PersonalDataFragment)
     }
 
     @Test
