@@ -1,0 +1,64 @@
+package app.documents.adapter
+
+import com.obvera.gosuslugi.stopcorona.R
+import app.back.PersonalDataFragment
+import app.extensions.screenData
+import app.presentation.factories.WebViewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import ru.zendania.droid.presentation.navigation.dto.WebViewDto
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.SignedIn
+import start.StandInApp
+
+@RunWith(RobolectricTestRunner::class)
+class StatusFragmentTest {
+    private fun certificate() = StandInApp.server.data.getAsJsonArray("accounts")
+        .map { it.asJsonObject }.first { it.get("token").asString == "token-1" }.getAsJsonObject("certificate")
+
+    @Test
+    fun documentsListShowsTheCertificateFromTheServer() {
+        val app = SignedIn()
+        assertTrue(app.idleUntil { app.string(R.string.frag_status_qr_is_present_hint, "01.12.2022") in app.texts() })
+        assertTrue(app.top is StatusFragment)
+    }
+
+    @Test
+    fun pullToRefreshShowsTheServersNewData() {
+        val app = SignedIn()
+        app.idleUntil { app.string(R.string.frag_status_qr_is_present_hint, "01.12.2022") in app.texts() }
+        certificate().addProperty("expiredAt", "01.12.2023")
+        try {
+            SwipeRefreshListener(app.top as StatusFragment).onRefresh()
+            assertTrue(app.idleUntil { app.string(R.string.frag_status_qr_is_present_hint, "01.12.2023") in app.texts() })
+        } finally {
+            certificate().addProperty("expiredAt", "01.12.2022")
+        }
+    }
+
+    @Test
+    fun tappingADocumentTheUserHasNotOpensThePortalsPageToAddIt() {
+        val app = SignedIn()
+        app.idleUntil { app.list().childCount > 3 }
+        app.tapRow(3)
+        assertTrue(app.top.toString(), app.top is WebViewFragment)
+        val dto = app.top!!.arguments.screenData() as WebViewDto
+        assertEquals(StandInApp.server.url() + app.string(R.string.frag_status_add_arrival_link), dto.url)
+    }
+
+    @Test
+    fun tappingHelpOpensTheQuestions() {
+        val app = SignedIn()
+        app.idleUntil { app.list().childCount > 6 }
+        app.tapRow(6)
+        assertTrue(app.top.toString(), app.top is PersonalDataFragment)
+    }
+
+    @Test
+    fun aSessionTheServerDoesNotKnowOpensTheErrorScreen() {
+        val app = SignedIn("token-unknown")
+        assertTrue(app.texts().toString(), app.idleUntil { app.string(R.string.frag_error_unexpected_error_title) in app.texts() })
+    }
+}
