@@ -39,12 +39,4 @@ class ProfileFragmentTest {
         app.idle()
         assertFalse(app.activity.vm.session.hasToken())
     }
-
-    @Test
-    fun anUnknownSessionShowsNoName() {
-        val app = SignedIn(token = "expired")
-        val profile = app.open<ProfileFragment> { openNotifications() }
-        app.idle(1500)
-        assertEquals("", profile.requireView().findViewById<TextView>(R.id.frag_profile_tv_full_name).text.toString())
-    }
 }

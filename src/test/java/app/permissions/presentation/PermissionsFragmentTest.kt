@@ -26,11 +26,11 @@ class PermissionsFragmentTest {
         Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider::class.java)
         val app = SignedIn()
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        val results = app.navigator.permissionResultFlow().test()
         val dto = RequestPermissionsScreenDto(listOf(Manifest.permission.CAMERA), R.string.permission_alert_title,
             R.string.permission_alert_message_camera, R.drawable.permission_blocking_view_camera_image, R.color.permission_blocking_view_background_camera)
         app.open<ProfileFragment> { openNotifications() }
         val screen = app.open<PermissionsFragment> { openRequestPermissions(dto) }
+        val results = app.navigator.permissionResultFlow().test()
         assertEquals(app.activity.getString(R.string.permission_alert_title), screen.requireView().findViewById<TextView>(R.id.title).text.toString())
         screen.requireView().findViewById<View>(R.id.frag_request_permissions_btn_allow).performClick()
         app.idle()
