@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("ru.obvera.authorization.DataBinderMapperImpl");
+    addMapper(new ru.obvera.authorization.DataBinderMapperImpl());
   }
 }

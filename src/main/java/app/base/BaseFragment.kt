@@ -85,7 +85,7 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
         val bundle = arguments
         // Arguments are cleared in onDestroyView, so they are re-read only on the first view
         // creation after being set.
-        if (bundle != null && bundle.getBoolean("reinitVM")) viewModel.readArguments(bundle)
+        if (bundle != null && !bundle.isEmpty) viewModel.readArguments(bundle)
         viewCreatedCallback(this)
         // The callback runs only once; later view creations invoke the no-op.
         viewCreatedCallback = ResetFragmentCallback

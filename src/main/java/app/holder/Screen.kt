@@ -15,5 +15,5 @@ abstract class Screen(): com.github.terrakok.cicerone.androidx.FragmentScreen {
 
     abstract fun getFragment(): Fragment
 
-    override fun createFragment(factory: FragmentFactory): Fragment = getFragment()
+    override fun createFragment(factory: FragmentFactory): Fragment = getFragment().also { it.arguments = arguments }
 }
