@@ -1,6 +1,7 @@
 package start
 
 import android.content.Context
+import android.provider.Settings
 import ru.zendania.droid.App
 import standin.StandInServer
 import java.nio.file.Paths
@@ -18,6 +19,8 @@ class StandInApp : App() {
             .putString("epguHost_key", java.net.URI(url).host)
             .putString("paymentsUrl_key", url).putString("esiaUrl_key", url)
             .commit()
+        // a device has an id (the sign-in sends it); Robolectric's settings start without one
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5f1d0c3a9b7e2468")
         super.onCreate()
     }
 

@@ -20,6 +20,7 @@ import java.nio.file.Path;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -33,6 +34,9 @@ public final class StandInServer implements AutoCloseable {
     private final HttpServer http;
     /** Push tokens registered, by device id. */
     public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    /** Sign-in: secrets by state of each sign, states by fat code, account ids by access token, by session id. */
+    private final Map<String, String> signs = new ConcurrentHashMap<>(), fatCodes = new ConcurrentHashMap<>();
+    public final Map<String, String> accessTokens = new ConcurrentHashMap<>(), sessions = new ConcurrentHashMap<>();
 
     public StandInServer(Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile)) {
@@ -57,6 +61,13 @@ public final class StandInServer implements AutoCloseable {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            if (path.matches("/esia-rs/api/public/v1/prns/[^/]+/permissions/settings")) {
+                // the account's consent settings, for a token this server issued to that account only
+                String bearer = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "");
+                boolean own = path.split("/")[6].equals(accessTokens.get(bearer));
+                send(exchange, own ? 200 : 401, own ? gson.toJson(data.getAsJsonObject("account").get("permissions")) : "{\"error\":\"unauthorized\"}");
+                return;
+            }
             switch (path) {
                 case "/api/lk/v1/coronavirus/mobile/version":
                     // 204 asks for an update: the app's build date is older than the oldest one still served
@@ -76,6 +87,54 @@ public final class StandInServer implements AutoCloseable {
                     // the app sends the scanned text Base64-encoded
                     String qr = new String(Base64.getDecoder().decode(body(exchange).get("qr").getAsString()), StandardCharsets.UTF_8);
                     send(exchange, 200, gson.toJson(checkQr(qr)));
+                    break;
+                case "/auth-provider/mobile/sign":
+                    JsonObject sign = new JsonObject();
+                    sign.addProperty("secret", UUID.randomUUID().toString());
+                    sign.addProperty("time", java.time.Instant.now().toString());
+                    sign.addProperty("stateMarker", UUID.randomUUID().toString());
+                    signs.put(sign.get("stateMarker").getAsString(), sign.get("secret").getAsString());
+                    send(exchange, 200, gson.toJson(sign));
+                    break;
+                case "/aas/oauth2/ac":
+                    // the web sign-in page: one link back to the app's redirect address with a fat code for this sign
+                    if (!query.getOrDefault("client_secret", "").equals(signs.get(query.getOrDefault("state", "")))) throw new IllegalArgumentException();
+                    String code = UUID.randomUUID().toString();
+                    fatCodes.put(code, query.get("state"));
+                    String back = query.get("redirect_uri") + "?fat_code=" + code + "&state=" + query.get("state");
+                    sendPage(exchange, "<html><body><a id=\"signin\" href=\"" + back + "\">Sign in</a></body></html>");
+                    break;
+                case "/aas/oauth2/te":
+                    Map<String, String> form = query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                    String state = fatCodes.remove(form.getOrDefault("fat_code", ""));
+                    if (state == null || !state.equals(form.get("state")) || !signs.get(state).equals(form.get("client_secret"))) {
+                        send(exchange, 400, "{\"error\":\"invalid_grant\"}");
+                        break;
+                    }
+                    JsonObject account = data.getAsJsonObject("account");
+                    JsonObject tokens = new JsonObject();
+                    tokens.addProperty("access_token", UUID.randomUUID().toString());
+                    tokens.addProperty("refresh_token", UUID.randomUUID().toString());
+                    tokens.addProperty("id_token", UUID.randomUUID().toString());
+                    tokens.addProperty("expires_in", account.get("expiresIn").getAsInt());
+                    tokens.addProperty("state", state);
+                    tokens.addProperty("token_type", "Bearer");
+                    tokens.addProperty("oid", account.get("oid").getAsString());
+                    accessTokens.put(tokens.get("access_token").getAsString(), account.get("oid").getAsString());
+                    send(exchange, 200, gson.toJson(tokens));
+                    break;
+                case "/auth-provider/mobile/saveToken":
+                    JsonObject saved = body(exchange);
+                    String oid = accessTokens.get(saved.get("accessToken").getAsString());
+                    if (oid == null) {
+                        send(exchange, 401, "{\"error\":\"unknown token\"}");
+                        break;
+                    }
+                    JsonObject session = new JsonObject();
+                    session.addProperty("sessionId", UUID.randomUUID().toString());
+                    session.addProperty("accessToken", saved.get("accessToken").getAsString());
+                    sessions.put(session.get("sessionId").getAsString(), oid);
+                    send(exchange, 200, gson.toJson(session));
                     break;
                 default:
                     send(exchange, 404, "{\"error\":\"not found\"}");
@@ -143,6 +202,16 @@ public final class StandInServer implements AutoCloseable {
                     URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return result;
+    }
+
+    private static void sendPage(HttpExchange exchange, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
     }
 
     private static void send(HttpExchange exchange, int code, String json) throws IOException {

@@ -1,0 +1,45 @@
+package app.auth.listeners.webkit
+
+import android.os.Looper
+import android.webkit.WebView
+import app.auth.listeners.pincode.PincodeFragment
+import app.contour.databinding.LoginBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.obvera.authorization.presentation.view.AuthActivity
+import start.StandInApp
+import java.net.URL
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AuthorizationFragmentTest {
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun signInOnTheWebPageLeadsToPinCreation() {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        val login = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull() }!!
+        (login.binding as LoginBinding).authButton.performClick()
+        val web = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<AuthorizationFragment>().firstOrNull { it.view != null } }!!
+        val webView: WebView = web.binding.webView
+        val page = waitFor { shadowOf(webView).lastLoadedUrl }!!
+        // the user signs in on the web page, which sends the browser back to the app's redirect address
+        val redirect = Regex("href=\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
+        assertTrue(waitFor { activity.supportFragmentManager.fragments.any { it is PincodeFragment && it.view != null }.takeIf { it } } == true)
+        assertEquals(1, StandInApp.server.sessions.size)
+    }
+}
