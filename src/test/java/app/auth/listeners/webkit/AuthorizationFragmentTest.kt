@@ -1,7 +1,10 @@
 package app.auth.listeners.webkit
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import app.auth.listeners.pincode.PincodeFragment
 import app.contour.databinding.LoginBinding
 import org.junit.Assert.assertEquals
@@ -12,6 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.obvera.authorization.presentation.view.AuthActivity
+import ru.obvera.authorization.presentation.view.EsiaPinMessage
+import ru.obvera.authorization.presentation.view.EsiaPinState
 import start.StandInApp
 import java.net.URL
 import java.time.Duration
@@ -29,7 +34,7 @@ class AuthorizationFragmentTest {
     }
 
     @Test
-    fun signInOnTheWebPageLeadsToPinCreation() {
+    fun signInOnTheWebPageThenTheNewPinGoesToTheCaller() {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         val login = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull() }!!
         (login.binding as LoginBinding).authButton.performClick()
@@ -41,5 +46,16 @@ class AuthorizationFragmentTest {
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
         assertTrue(waitFor { activity.supportFragmentManager.fragments.any { it is PincodeFragment && it.view != null }.takeIf { it } } == true)
         assertEquals(1, StandInApp.server.sessions.size)
+        // the new PIN, entered twice, goes back to the caller
+        "12341234".forEach { digit -> find(activity.window.decorView, digit.toString())!!.performClick(); waitFor { null } }
+        assertTrue(waitFor { activity.isFinishing.takeIf { it } } == true)
+        val result = shadowOf(activity).resultIntent.getParcelableExtra<EsiaPinMessage>("EXTRA_PIN_RESULT")
+        assertEquals(EsiaPinMessage.PinResultMessage(EsiaPinState.Valid("1234")), result)
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text && v.isShown) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
     }
 }

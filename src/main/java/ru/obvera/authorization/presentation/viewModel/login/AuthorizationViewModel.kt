@@ -134,6 +134,8 @@ class AuthorizationViewModel @Inject constructor(
                         .singleCommonSchedulers()
                         .subscribe({ sessionData ->
                             session.update(sessionData)
+                            // the account id the token exchange put in the session; the profile calls use it
+                            profilePrefs.esiaOid = session.country
                             authCoordinator.onAuthorized()
                         }, { e ->
                             showErrorView(e)
