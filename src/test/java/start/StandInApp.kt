@@ -9,6 +9,7 @@ import app.injection.holder.ProfileComponentHolder
 import app.main.di.holder.MainComponentHolder
 import app.permissions.di.PermissionsComponentHolder
 import app.profile2.Services
+import android.provider.Settings
 import ru.zendania.droid.App
 import standin.StandInServer
 import java.nio.file.Paths
@@ -31,6 +32,8 @@ class StandInApp : App() {
             .putString("epguHost_key", java.net.URI(url).host)
             .putString("paymentsUrl_key", url).putString("esiaUrl_key", url)
             .commit()
+        // a device has an id (the sign-in sends it); Robolectric's settings start without one
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5f1d0c3a9b7e2468")
         super.onCreate()
     }
 
