@@ -54,7 +54,10 @@ class StartApp {
                 "" -> continue
                 else -> println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], screenshot, quit")
             }
+            val before = activity
             follow()
+            // a new screen inside the same activity (a fragment) is shown too
+            if (activity === before && words[0] in setOf("tap", "back", "wait")) show()
         }
     }
 
