@@ -104,6 +104,9 @@ class MainActivity : ScreenActivity<EsiaPinPresenter>() {
     }
   }
 
+  // Back goes through the fragment chain: it pops a screen, and on the root screen hides the app.
+  override fun onBackPressed() = fragmentCicerone.getRouter(vm::class.java.name).exit()
+
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
     when (requestCode) {
