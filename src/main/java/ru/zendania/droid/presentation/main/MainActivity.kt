@@ -104,8 +104,13 @@ class MainActivity : ScreenActivity<EsiaPinPresenter>() {
     }
   }
 
-  // Back goes through the fragment chain: it pops a screen, and on the root screen hides the app.
-  override fun onBackPressed() = fragmentCicerone.getRouter(vm::class.java.name).exit()
+  // Back goes to the screen shown first; else through the fragment chain: it pops a screen, and on the root screen hides the app.
+  @Suppress("DEPRECATION")
+  override fun onBackPressed() {
+    val screen = supportFragmentManager.findFragmentById(containerId)
+    if (screen is app.base.BackPressHandler && screen.handlesBackPress()) return
+    fragmentCicerone.getRouter(vm::class.java.name).exit()
+  }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 

@@ -78,7 +78,7 @@ class MainActivityTest {
     private fun mainScreen(): ActivityController<MainActivity> {
         app.scopedComponent.featureFlags.setUserPincode("pin-hash")
         val controller = start()
-        app.getComponents().session.token = "token"
+        app.getComponents().session.token = start.SignedIn.TOKEN
         controller.recreate()
         repeat(10) { Thread.sleep(100); idle() } // the main screen's document loads answer
         forgetFileProviderPaths()
@@ -99,7 +99,7 @@ class MainActivityTest {
         val activity = mainScreen().get()
         val fm = activity.supportFragmentManager
         // back first closes the screens on top of the main screen (its documents' error screen when the stand-in has none)
-        while (fm.backStackEntryCount > 1) activity.onBackPressed().also { idle() }
+        repeat(fm.backStackEntryCount - 1) { activity.onBackPressed(); idle() }
         activity.onBackPressed()
         idle()
         assertTrue(shadowOf(activity).isTaskMovedToBack)
