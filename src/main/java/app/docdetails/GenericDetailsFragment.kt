@@ -1,5 +1,8 @@
 package app.docdetails
 
+import app.ui.extensions.hide
+import app.ui.extensions.setTopMargin
+import app.ui.extensions.show
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
