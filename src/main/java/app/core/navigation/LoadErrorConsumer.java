@@ -18,7 +18,7 @@ public final class LoadErrorConsumer implements io.reactivex.functions.Consumer 
         // The banner is hidden only when the key check against "LOAD_DATA_ERROR" passes. Any other
         // error key leaves the banner as it is.
         if (Intrinsics.areEqual(errorResultDto.errorKey, "LOAD_DATA_ERROR")) {
-            esiaPinPresenter.topLevelNavigator.setBannerVisible(false);
+            esiaPinPresenter.getTopLevelNavigator().setBannerVisible(false);
         }
     }
 }

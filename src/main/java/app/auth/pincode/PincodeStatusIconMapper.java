@@ -2,7 +2,7 @@ package app.auth.pincode;
 
 import androidx.arch.core.util.Function;
 
-import app.modules.auth.ColorResources;
+import app.modules.auth.R;
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
 
 /**
@@ -14,17 +14,11 @@ public final class PincodeStatusIconMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        int ordinal;
         PincodeViewModel.InputState state = (PincodeViewModel.InputState) obj;
-        if (state == null) {
-            ordinal = -1;
-        } else {
-            ordinal = PincodeViewModel.WhenMappings.$EnumSwitchMapping$1[state.ordinal()];
-        }
-        // Only switch-map values 5 and 6 get a colour; every other state, including null (mapped
-        // to -1), yields null.
-        if (ordinal == 5 || ordinal == 6) {
-            return Integer.valueOf(ColorResources.red_orange_rtl);
+        // Only the error states (codes that did not match, a wrong code) get a colour; every other
+        // state, including null, yields null.
+        if (state != null && state.isErrorState()) {
+            return Integer.valueOf(R.color.red_orange_rtl);
         }
         return null;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.obvera.gosuslugi_core.presentation.dialog.viewmodel.HintTabDialogViewModel;
+import ru.obvera.gosuslugi_core.presentation.dialog.viewmodel.HintDialogViewModel;
 
 /**
  * Abstract base holding the list and root views. HintDialogBinding fills viewModel and rebinds the
@@ -24,7 +24,7 @@ public abstract class HintTabBinding extends ViewDataBinding {
   /**
    * May be null. The list is then bound to null.
    */
-  public HintTabDialogViewModel viewModel;
+  public HintDialogViewModel viewModel;
 
   /**
    * _localFieldCount goes to the superclass unchanged. HintDialogBinding passes 1.

@@ -8,6 +8,6 @@ import ru.obvera.authorization.presentation.viewModel.login.AuthorizationViewMod
 internal class AuthorizationRetryAction(private val model: AuthorizationViewModel) : (Int) -> Unit {
     override fun invoke(action: Int) {
         // The button id is ignored; every button restarts the whole authorization.
-        model.authCoordinator.restart()
+        model.authCoordinator.restartFlow()
     }
 }
