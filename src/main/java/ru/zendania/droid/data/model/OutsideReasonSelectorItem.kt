@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import ru.zendania.core.presentation.navigation.dto.BottomSheetSelectorItem
 import kotlinx.android.parcel.Parcelize
+import ru.zendania.droid.data.network.model.OutsideReason
 
 /**
  * Parcelize generates the parcel code, so OutsideReason must itself be a parcelable type.

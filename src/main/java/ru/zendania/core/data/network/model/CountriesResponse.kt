@@ -1,5 +1,6 @@
 package ru.zendania.core.data.network.model
 
+import app.api.error.ErrorResponse
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class CountriesResponse(
     val total: Int,
     @SerializedName("items") val countries: List<Country>
-) : BaseResponse()
+) : ErrorResponse()

@@ -1,5 +1,7 @@
 package ru.zendania.droid.data.model
 
+import ru.zendania.droid.data.network.model.OutsideReason
+
 /**
  * Each item can become a selector entry through toSelectorItem.
  */

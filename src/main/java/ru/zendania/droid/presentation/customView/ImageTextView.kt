@@ -3,12 +3,14 @@ package ru.zendania.droid.presentation.customView
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jakewharton.rxrelay2.PublishRelay
 import com.obvera.gosuslugi.stopcorona.R
 import io.reactivex.Observable
-import kotlinx.android.synthetic.main.view_image_text.view.*
 import kotlin.math.roundToInt
 
 class ImageTextView(context: Context, attributeSet: AttributeSet?) :
@@ -19,6 +21,10 @@ class ImageTextView(context: Context, attributeSet: AttributeSet?) :
    * Unlike FlatButton, there is no throttling here, so every click is emitted.
    */
   val clickObservable: Observable<Unit> = clickRelay.hide()
+
+  private val view_image_text: View get() = findViewById(R.id.view_image_text)
+  private val view_image_text_iv: ImageView get() = findViewById(R.id.view_image_text_iv)
+  private val view_image_text_tv: TextView get() = findViewById(R.id.view_image_text_tv)
 
   init {
     ViewGroup.inflate(context, R.layout.view_image_text, this)

@@ -3,12 +3,14 @@ package ru.zendania.droid.presentation.customView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obvera.gosuslugi.stopcorona.R
-import kotlinx.android.synthetic.main.view_attention.view.*
 
 class AttentionView(context: Context, attributeSet: AttributeSet?) :
   ConstraintLayout(context, attributeSet, 0) {
+
+  private val view_attention_tv_msg: TextView get() = findViewById(R.id.view_attention_tv_msg)
 
   init {
     // Inflating into this must come first so that view_attention_tv_msg exists when the text is

@@ -1,9 +1,10 @@
 package ru.zendania.core.data.network.model
 
 import android.content.Context
+import ru.obvera.address_api.data.model.EsiaAddress
 import com.obvera.gosuslugi.stopcorona.R.string as g
 
-fun Address.toFullAddressString(context: Context): String {
+fun EsiaAddress.toFullAddressString(context: Context): String {
     val house = this.house?.let { context.getString(g.common_house, it) }
     val building = this.building?.let { context.getString(g.common_building, it) }
     val frame = this.frame?.let { context.getString(g.common_frame, it) }
@@ -15,8 +16,7 @@ fun Address.toFullAddressString(context: Context): String {
 
     // Without any street-level parts, fall back to the zip code and city
     return if (fullAddress.isBlank()) {
-        // zipCode is never null, so it is always included; the city part is added only when city
-        // is present.
+        // zipCode and the city part are each added only when present.
         listOfNotNull(zipCode, city?.let { context.getString(g.common_city, it) })
             .joinToString(separator = ", ")
     } else {

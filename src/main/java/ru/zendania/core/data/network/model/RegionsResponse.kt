@@ -1,5 +1,6 @@
 package ru.zendania.core.data.network.model
 
+import app.api.error.ErrorResponse
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,4 +10,4 @@ data class RegionsResponse(
     val total: Int,
     @SerializedName("items")
     val regions: List<Region>
-) : BaseResponse()
+) : ErrorResponse()

@@ -1,7 +1,7 @@
 package ru.zendania.droid.data.network.model.profileData
 
 import com.google.gson.annotations.SerializedName
-import ru.zendania.core.data.network.model.BaseResponse
+import app.api.error.ErrorResponse
 import ru.zendania.droid.data.network.model.QrDataParameter
 
 data class TestingResponse(
@@ -15,4 +15,4 @@ data class TestingResponse(
     val validity: Long?,
     @SerializedName("qr_url")
     val qrUrl: String
-) : BaseResponse()
+) : ErrorResponse()
