@@ -37,11 +37,14 @@ public final class StandInServer implements AutoCloseable {
     /** Sign-in: secrets by state of each sign, states by fat code, account ids by access token, by session id. */
     private final Map<String, String> signs = new ConcurrentHashMap<>(), fatCodes = new ConcurrentHashMap<>();
     public final Map<String, String> accessTokens = new ConcurrentHashMap<>(), sessions = new ConcurrentHashMap<>();
+    /** Password recovery and its captcha. */
+    public final Recovery recovery;
 
     public StandInServer(Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile)) {
             data = gson.fromJson(reader, JsonObject.class);
         }
+        recovery = new Recovery(data);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -61,6 +64,10 @@ public final class StandInServer implements AutoCloseable {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            if (recovery.handles(path)) {
+                recovery.handle(exchange, path, query);
+                return;
+            }
             if (path.matches("/esia-rs/api/public/v1/prns/[^/]+/permissions/settings")) {
                 // the account's consent settings, for a token this server issued to that account only
                 String bearer = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "");
