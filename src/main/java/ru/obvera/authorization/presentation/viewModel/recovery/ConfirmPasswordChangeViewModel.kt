@@ -52,7 +52,7 @@ class ConfirmPasswordChangeViewModel(
      * codeInput is a source only so the label recomputes while typing; the text itself does not
      * affect the label.
      */
-    val buttonLabel = CombinedLiveData<ConfirmationStatus, String, String>(confirmationStatusData, codeInput) { confirmationStatus, _ ->
+    val buttonLabel = CombinedLiveData<ConfirmationStatus?, String?, String>(confirmationStatusData, codeInput) { confirmationStatus, _ ->
         when (confirmationStatus) {
             ConfirmationStatus.AttemptsCountExceeded,
             ConfirmationStatus.AttemptsCountExceededAfterTimeout ->

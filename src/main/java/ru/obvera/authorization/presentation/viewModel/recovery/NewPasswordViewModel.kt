@@ -105,7 +105,7 @@ class NewPasswordViewModel(
      * Two empty fields compare equal, so matching alone never allows submit; updateSubmitEnabled
      * also requires a non-empty password.
      */
-    val passwordsMatch = CombinedLiveData<String, String, Boolean>(firstPassword, secondPassword) { first, second ->
+    val passwordsMatch = CombinedLiveData<String?, String?, Boolean>(firstPassword, secondPassword) { first, second ->
         first == second
     }
 
