@@ -20,7 +20,7 @@ public final class PasswordMatchValidator implements Function<Boolean, String> {
         // Unboxing throws if the incoming flag is null. A true flag always yields null, meaning no
         // error text is shown.
         if (!bool.booleanValue()) {
-            String d2 = newPasswordViewModel.secondPassword.d();
+            String d2 = newPasswordViewModel.secondPassword.getValue();
             // Only report a mismatch once the confirmation field has been filled in
             if (d2 != null && d2.length() != 0) {
                 return newPasswordViewModel.resourcesProvider.get().getString(StringResources.recovery_new_password_not_match);

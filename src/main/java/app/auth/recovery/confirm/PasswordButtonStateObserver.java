@@ -21,6 +21,6 @@ public final class PasswordButtonStateObserver implements Observer<Boolean> {
     public final void onChanged(Boolean bool) {
         NewPasswordViewModel newPasswordViewModel = this.viewModel;
         LiveData pVar = this.liveData;
-        NewPasswordViewModel.updateSubmitEnabled(pVar, newPasswordViewModel.firstPassword.d(), newPasswordViewModel.isPasswordSatisfying.d(), bool);
+        NewPasswordViewModel.updateSubmitEnabled((androidx.lifecycle.MediatorLiveData) pVar, newPasswordViewModel.firstPassword.getValue(), newPasswordViewModel.isPasswordSatisfying().getValue(), bool);
     }
 }

@@ -20,6 +20,6 @@ public final class PasswordChangeSuccessConsumer implements Consumer<ErrorRespon
     public final void accept(ErrorResponse errorResponse) {
         NewPasswordViewModel newPasswordViewModel = this.viewModel;
         ViewModelHelpers.hideLoading(newPasswordViewModel);
-        newPasswordViewModel.authCoordinator.onPasswordChanged();
+        newPasswordViewModel.getAuthCoordinator().restartFlow();
     }
 }

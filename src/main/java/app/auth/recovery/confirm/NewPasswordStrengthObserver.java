@@ -19,6 +19,6 @@ public final class NewPasswordStrengthObserver implements androidx.lifecycle.Obs
         String str = (String) o;
         // The incoming string fills the first slot. The satisfying and match flags are read as
         // they stand now and may be null.
-        NewPasswordViewModel.updateSubmitEnabled(this.liveData, str, this.viewModel.isPasswordSatisfying.d(), this.viewModel.passwordsMatch.d());
+        NewPasswordViewModel.updateSubmitEnabled((androidx.lifecycle.MediatorLiveData) this.liveData, str, this.viewModel.isPasswordSatisfying().getValue(), this.viewModel.getPasswordsMatch().getValue());
     }
 }

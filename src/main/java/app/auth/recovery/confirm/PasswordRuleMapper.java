@@ -20,6 +20,6 @@ public final class PasswordRuleMapper implements Function<String, PassRuleItemVi
     public final PassRuleItemViewModel.RuleState apply(String str) {
         NewPasswordViewModel.PassRule rule = this.owner;
         // Blank input disables the rule, otherwise the rule's check decides between passing and error
-        return StringsKt.isBlank(str) ? PassRuleItemViewModel.RuleState.Disabled : rule.ruleCheck.invoke(str).booleanValue() ? PassRuleItemViewModel.RuleState.Passing : PassRuleItemViewModel.RuleState.Error;
+        return StringsKt.isBlank(str) ? PassRuleItemViewModel.RuleState.Disabled : rule.getRuleCheck().invoke(str).booleanValue() ? PassRuleItemViewModel.RuleState.Passing : PassRuleItemViewModel.RuleState.Error;
     }
 }

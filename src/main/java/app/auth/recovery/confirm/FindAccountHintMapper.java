@@ -16,7 +16,7 @@ public final class FindAccountHintMapper implements androidx.arch.core.util.Func
         if (findAccountBy == FindAccountBy.Phone || findAccountBy == FindAccountBy.Mail) {
             return Integer.valueOf(StringResources.recovery_til_hint_phone_mail);
         }
-        if (findAccountBy == FindAccountBy.Passport) {
+        if (findAccountBy == FindAccountBy.PassportRf) {
             return Integer.valueOf(StringResources.recovery_til_hint_passport_rf);
         }
         if (findAccountBy == FindAccountBy.Inn) {

@@ -19,6 +19,6 @@ public final class NewPasswordMatchObserver implements androidx.lifecycle.Observ
         Boolean bool = (Boolean) o;
         // The incoming value fills the second slot. The password and match flag are read as they
         // stand now and may be null.
-        NewPasswordViewModel.updateSubmitEnabled(this.liveData, this.viewModel.firstPassword.d(), bool, this.viewModel.passwordsMatch.d());
+        NewPasswordViewModel.updateSubmitEnabled((androidx.lifecycle.MediatorLiveData) this.liveData, this.viewModel.firstPassword.getValue(), bool, this.viewModel.getPasswordsMatch().getValue());
     }
 }

@@ -16,7 +16,7 @@ public final class NewPasswordSubmitHandler implements io.reactivex.functions.Co
     public final void accept(Object o) {
         String str = (String) o;
         // Loading is cleared before the input is set, whatever the string holds.
-        this.viewModel.isLoading.setValue(Boolean.FALSE);
-        this.viewModel.passwordInput.k(str);
+        this.viewModel.isLoading().setValue(Boolean.FALSE);
+        this.viewModel.getPasswordInput().setValue(str);
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.recovery.confirm;
 
-import app.resources.strings.ColorResources;
+import app.R.color;
 import ru.obvera.profile_api.data.models.PassRuleItemViewModel.RuleState;
 
 /**
@@ -13,6 +13,6 @@ public final class PasswordRuleColorMapper implements androidx.arch.core.util.Fu
     public final Object apply(Object o) {
         RuleState ruleState = (RuleState) o;
         // Only Disabled is dimmed. Ok, Error and null all use black.
-        return Integer.valueOf(ruleState == RuleState.Disabled ? ColorResources.light_raven_rtl : ColorResources.black_rtl);
+        return Integer.valueOf(ruleState == RuleState.Disabled ? color.light_raven_rtl : color.black_rtl);
     }
 }

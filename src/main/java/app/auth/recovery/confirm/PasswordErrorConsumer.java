@@ -19,6 +19,6 @@ public final class PasswordErrorConsumer implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable th) {
         NewPasswordViewModel newPasswordViewModel = this.viewModel;
-        ErrorDialogKt.showModelErrorNoCallback$default(newPasswordViewModel, th, RecoveryErrorsKt.getPasswordErrorMessageMapping(), null, 4);
+        ErrorDialogKt.showModelError(newPasswordViewModel, th, RecoveryErrorsKt.getPasswordErrorMessageMapping(), null);
     }
 }
