@@ -22,7 +22,8 @@ class UserSession {
 
     var country: String = ""
     var attributes: MutableMap<String, String> = mutableMapOf()
-    val additionalCookies: MutableMap<String, String> = mutableMapOf()
+    // the cookies the server set (the interceptors' name for attributes): sent with the web forms, cleared at log-out
+    val additionalCookies: MutableMap<String, String> get() = attributes
 
     fun hasToken() = token.isNotEmpty()
 

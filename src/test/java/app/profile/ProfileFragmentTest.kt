@@ -35,8 +35,11 @@ class ProfileFragmentTest {
         app.open<ProfileFragment> { openNotifications() }.requireView().findViewById<android.view.View>(R.id.frag_profile_tv_exit).performClick()
         app.idle()
         assertTrue(app.activity.vm.session.hasToken())
+        app.activity.vm.session.additionalCookies["JSESSIONID"] = "s-1" // as SetCookieInterceptor keeps a server's cookie
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.idle()
         assertFalse(app.activity.vm.session.hasToken())
+        assertTrue(app.activity.vm.session.additionalCookies.isEmpty())
+        assertEquals("", app.activity.vm.authPrefs.getUserPincode())
     }
 }
