@@ -101,6 +101,7 @@ abstract class CoreApplication : BaseApplication(), ComponentProvider, ScreenBin
     }
 
     private var authNavigationComponent: ScreenComponent? = null
+    private val routerHolder = RouterHolder()
 
     /**
      * Needs appComponent, so it must not be called before onCreate() assigns it. The first call
@@ -110,7 +111,7 @@ abstract class CoreApplication : BaseApplication(), ComponentProvider, ScreenBin
         if (authNavigationComponent == null) {
             Timber.d("NetworkComponent initialization")
             authNavigationComponent =
-                AuthFeatureComponent(RouterHolder(), EmptyHolder(), appComponent,
+                AuthFeatureComponent(routerHolder, EmptyHolder(), appComponent,
                     getComponents(), scopedComponent,
                     ComponentHolder.coreComponent
                 )
@@ -143,9 +144,12 @@ abstract class CoreApplication : BaseApplication(), ComponentProvider, ScreenBin
         return networkComponent!!
     }
 
-    // Drops the cached network component; it is built again on the next access
+    // Drops the cached network component; it is built again on the next access, and so is the auth
+    // screens' component built on it (same router), whose session the log-out and restore follow
     override fun setComponents(components: ExtendedNetworkComponents) {
         networkComponent = null
+        authNavigationComponent = null
+        (screenComponent as AuthFeatureComponent).setContour(navigator)
     }
 
 

@@ -41,11 +41,12 @@ class AuthorizationFragmentTest {
         val web = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<AuthorizationFragment>().firstOrNull { it.view != null } }!!
         val webView: WebView = web.binding.webView
         val page = waitFor { shadowOf(webView).lastLoadedUrl }!!
+        val before = StandInApp.server.sessions.size // the server serves every test of the run
         // the user signs in on the web page, which sends the browser back to the app's redirect address
         val redirect = Regex("href=\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
         assertTrue(waitFor { activity.supportFragmentManager.fragments.any { it is PincodeFragment && it.view != null }.takeIf { it } } == true)
-        assertEquals(1, StandInApp.server.sessions.size)
+        assertEquals(before + 1, StandInApp.server.sessions.size)
         // the new PIN, entered twice, goes back to the caller
         "12341234".forEach { digit -> find(activity.window.decorView, digit.toString())!!.performClick(); waitFor { null } }
         assertTrue(waitFor { activity.isFinishing.takeIf { it } } == true)

@@ -84,11 +84,14 @@ class LoginViewModel @Inject constructor(
         // five values, or this throws ArrayIndexOutOfBoundsException.
         for (i in 0..4) {
             actions.add(servers[i].name to {
-                // Custom only registers a listener, and selectedServer changes when the router
+                // Custom opens the address screen; on save selectedServer changes when the router
                 // reports the new contour. The other contours are selected at once and open the
                 // pin settings.
                 if (servers[i] == ServerContour.Custom) {
-                    authCoordinator.setContourChangeListener { selectedServer.value = servers[i] }
+                    authCoordinator.setContourChangeListener {
+                        selectedServer.value = servers[i]
+                        authCoordinator.openPinSettings(servers[i])
+                    }
                 } else {
                     selectedServer.value = servers[i]
                     authCoordinator.openPinSettings(servers[i])

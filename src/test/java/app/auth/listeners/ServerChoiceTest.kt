@@ -1,0 +1,95 @@
+package app.auth.listeners
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.auth.listeners.pincode.PincodeFragment
+import app.auth.listeners.webkit.AuthorizationFragment
+import app.auth.listeners.webkit.LoginFragment
+import app.contour.databinding.LoginBinding
+import app.core.CoreApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.obvera.authorization.presentation.view.AuthActivity
+import start.StandInApp
+import java.net.URL
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ServerChoiceTest {
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text && v.isShown) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private val activity get() = (RuntimeEnvironment.getApplication() as CoreApplication).currentActivity as FragmentActivity
+
+    private fun pick(server: String) {
+        val login = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull { it.view != null } }!!
+        (login.binding as LoginBinding).statusText.performClick()
+        idle()
+        (find(ShadowDialog.getLatestDialog().window!!.decorView, server)!!.parent as View).performClick()
+        idle()
+    }
+
+    @Test
+    fun signInAndLogOutFollowTheServerChosenLast() {
+        Robolectric.buildActivity(AuthActivity::class.java).setup()
+        pick("Uat")
+        pick("Custom")
+        val settings = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<CustomContourSettingsFragment>().firstOrNull { it.view != null } }!!
+        val url = StandInApp.server.url()
+        listOf(app.auth.R.id.fccs_et_epgu_url, app.auth.R.id.fccs_et_epgu_lk_url, app.auth.R.id.fccs_et_esia_url, app.auth.R.id.fccs_et_payments_url)
+            .forEach { settings.requireView().findViewById<EditText>(it).setText(url) }
+        settings.requireView().findViewById<EditText>(app.auth.R.id.fccs_et_epgu_host).setText(URL(url).host)
+        settings.requireView().findViewById<EditText>(app.auth.R.id.fccs_et_cms_static_segment).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle()
+        val login = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull { it.view != null } }!!
+        assertEquals("Custom", (login.binding as LoginBinding).statusText.text.toString())
+        (login.binding as LoginBinding).authButton.performClick()
+        val web = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<AuthorizationFragment>().firstOrNull { it.view != null } }!!
+        val webView: WebView = web.binding.webView
+        val page = waitFor { shadowOf(webView).lastLoadedUrl }!!
+        assertTrue(page, page.startsWith(url))
+        val before = StandInApp.server.sessions.size
+        val redirect = Regex("href=\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
+        assertTrue(waitFor { activity.supportFragmentManager.fragments.any { it is PincodeFragment && it.view != null }.takeIf { it } } == true)
+        assertEquals(before + 1, StandInApp.server.sessions.size)
+        // the new PIN, then three wrong ones on unlock: the log-out ends the session signed in on this server
+        "12341234".forEach { find(activity.window.decorView, it.toString())!!.performClick(); idle() }
+        val app = RuntimeEnvironment.getApplication() as CoreApplication
+        assertTrue(app.getComponents().session.hasToken())
+        val unlock = Intent(app, AuthActivity::class.java).putExtra("EXTRA_OPEN_PURPOSE", "OPEN_PIN").putExtra("EXTRA_OPEN_PIN_CODE_TO_UNLOCK", "true")
+        val pin = Robolectric.buildActivity(AuthActivity::class.java, unlock).setup().get()
+        "000000000000".forEach { find(pin.window.decorView, it.toString())!!.performClick(); idle() }
+        assertFalse(app.getComponents().session.hasToken())
+    }
+}
