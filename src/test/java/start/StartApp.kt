@@ -1,9 +1,12 @@
 package start
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +41,11 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // a PDF viewer is installed, as on a phone: the app's open intent goes out to it
+        val viewer = ComponentName("pdf.viewer", "pdf.viewer.View")
+        shadowOf(app.packageManager).addActivityIfNotPresent(viewer).exported = true
+        shadowOf(app.packageManager).addIntentFilterForActivity(viewer,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf") })
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val input = System.`in`.bufferedReader()
         while (true) {
@@ -75,6 +83,13 @@ class StartApp {
         shadowOf(activity).nextStartedActivity?.let { next ->
             if (next.component?.packageName == activity.packageName) open(next)
             else println("Started outside the app: ${next.action} ${next.data ?: ""}")
+            if (next.action == Intent.ACTION_CREATE_DOCUMENT) {
+                // the save picker's part: the file goes under the screens folder, by the name the app suggests
+                val file = File(dir, next.getStringExtra(Intent.EXTRA_TITLE) ?: "document")
+                println("The save picker answers: $file")
+                shadowOf(activity).receiveResult(next, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+                follow()
+            }
         }
     }
 

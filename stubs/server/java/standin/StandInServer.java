@@ -68,6 +68,15 @@ public final class StandInServer implements AutoCloseable {
                 send(exchange, own ? 200 : 401, own ? gson.toJson(data.getAsJsonObject("account").get("permissions")) : "{\"error\":\"unauthorized\"}");
                 return;
             }
+            if (path.matches("/pdf/[^/]+\\.pdf")) {
+                // a document's PDF, in English for a name ending in -en: only for the account it belongs to
+                JsonObject owner = account(exchange);
+                String name = path.substring(5, path.length() - 4);
+                byte[] file = owner == null ? null : pdf(owner, name.replaceFirst("-en$", ""), name.endsWith("-en"));
+                if (file == null) send(exchange, owner == null ? 401 : 404, "{\"error\":\"no such file\"}");
+                else sendPdf(exchange, file);
+                return;
+            }
             switch (path) {
                 case "/api/lk/v1/coronavirus/mobile/version":
                     // 204 asks for an update: the app's build date is older than the oldest one still served
@@ -204,7 +213,7 @@ public final class StandInServer implements AutoCloseable {
             user.remove("certificate");
             return user;
         }
-        if (path.endsWith("/united")) return account.get("certificate");
+        if (path.endsWith("/united")) return servedCertificate(account.getAsJsonObject("certificate"));
         boolean arrival = path.endsWith("/arrival");
         String type = arrival ? "ARRIVAL" : query.get("type");
         JsonArray items = new JsonArray();
@@ -213,6 +222,7 @@ public final class StandInServer implements AutoCloseable {
             if (document.get("token").getAsString().equals(token) && (arrival ? document.get("type").getAsString().startsWith(type) : document.get("type").getAsString().equals(type))) {
                 JsonObject item = document.deepCopy();
                 item.remove("token");
+                if (item.has("pdfUrl")) item.addProperty("pdfUrl", url() + item.get("pdfUrl").getAsString());
                 items.add(item);
             }
         }
@@ -228,6 +238,30 @@ public final class StandInServer implements AutoCloseable {
         answer.add("items", page);
         answer.addProperty("hasNext", from + size < items.size());
         return answer;
+    }
+
+    /** The account's certificate as served: its QR picture made from its check link, its PDF links on this server. */
+    private JsonObject servedCertificate(JsonObject certificate) {
+        JsonObject served = certificate.deepCopy();
+        if (served.has("qr")) served.addProperty("qr", DocumentFiles.qrPicture(served.get("qr").getAsString()));
+        JsonObject links = served.has("pdfUrl") ? served.getAsJsonObject("pdfUrl") : new JsonObject();
+        for (String language : new java.util.ArrayList<>(links.keySet())) links.addProperty(language, url() + links.get(language).getAsString());
+        return served;
+    }
+
+    /** The PDF of the account's certificate or archived document numbered [id], or null if it has none. */
+    private byte[] pdf(JsonObject account, String id, boolean english) {
+        JsonObject certificate = account.getAsJsonObject("certificate");
+        if (certificate.has("certId") && certificate.get("certId").getAsString().equals(id)) {
+            return DocumentFiles.pdf(DocumentFiles.certificateLines(certificate, english));
+        }
+        for (JsonElement element : data.getAsJsonArray("documents")) {
+            JsonObject document = element.getAsJsonObject();
+            if (document.get("token").equals(account.get("token")) && document.get("unrz").getAsString().equals(id)) {
+                return DocumentFiles.pdf(DocumentFiles.documentLines(document, english));
+            }
+        }
+        return null;
     }
 
     private static byte[] addressOf(String address) {
@@ -270,6 +304,15 @@ public final class StandInServer implements AutoCloseable {
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+        exchange.close();
+    }
+
+    private static void sendPdf(HttpExchange exchange, byte[] file) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(200, file.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(file);
         }
         exchange.close();
     }

@@ -75,7 +75,7 @@ class GenericCertDetailsFragment :
                 Single.fromCallable(QrCodeCropper(qr, this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ binding?.qrCodeImage?.setImageBitmap(it as android.graphics.Bitmap) }, ErrorLogger.INSTANCE)
+                    .subscribe(QrBitmapConsumer(this), ErrorLogger.INSTANCE)
             )
         }
     }

@@ -1,6 +1,16 @@
 package app.cert
 
+import android.app.Activity
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.ComponentName
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.obvera.gosuslugi.stopcorona.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,7 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import start.SignedIn
+import start.StandInApp
 
 @RunWith(RobolectricTestRunner::class)
 class GenericCertDetailsFragmentTest {
@@ -33,5 +46,46 @@ class GenericCertDetailsFragmentTest {
         app.idleUntil { shadowOf(app.activity).peekNextStartedActivity() != null }
         val send = shadowOf(app.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(app.string(R.string.frag_status_immunization_title) + "\n", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theQrPictureHoldsTheCertificatesCheckLink() {
+        val app = certificate()
+        val image = (app.top as GenericCertDetailsFragment).requireBinding.qrCodeImage
+        assertTrue(app.idleUntil { image.drawable is BitmapDrawable })
+        val bitmap: Bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        val account = StandInApp.server.data.getAsJsonArray("accounts").map { it.asJsonObject }.first { it.get("token").asString == SignedIn.TOKEN }
+        val certificate = account.getAsJsonObject("certificate")
+        assertEquals(certificate.get("qr").asString, link)
+    }
+
+    @Test
+    fun ruAndEnEachSaveAndOpenTheirOwnPdf() {
+        val app = certificate()
+        // a PDF viewer is installed
+        val viewer = ComponentName("pdf.viewer", "pdf.viewer.View")
+        shadowOf(app.activity.packageManager).addActivityIfNotPresent(viewer).exported = true
+        shadowOf(app.activity.packageManager).addIntentFilterForActivity(viewer,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf") })
+        val binding = (app.top as GenericCertDetailsFragment).requireBinding
+        for ((button, name, language) in listOf(Triple(binding.downloadRuButton, "9000 0000 0000 0001.pdf", "RU"), Triple(binding.downloadEnButton, "9000 0000 0000 0001-en.pdf", "EN"))) {
+            button.performClick()
+            app.idleUntil { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+            val picker = shadowOf(app.activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
+            assertEquals(name, picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+            // the user picks where to save it
+            val file = File.createTempFile("saved", ".pdf")
+            shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            app.idleUntil { shadowOf(app.activity).peekNextStartedActivity() != null }
+            val open = shadowOf(app.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, open.action)
+            assertEquals(Uri.fromFile(file), open.data)
+            val pdf = file.readText(Charsets.ISO_8859_1)
+            assertTrue(pdf, pdf.startsWith("%PDF") && "($language) '" in pdf && "(9000000000000001) '" in pdf)
+        }
     }
 }

@@ -77,24 +77,13 @@ class ArchiveCategoryPresenter(
     }
 
     private fun loadData(observable: Observable<InitEvent>): Observable<Lce<out BaseResult>> =
-        observable.flatMap { event ->
-            profileRepository.getDocumentsPage(1, event.category.documentType)
-                .mapLceContent(InitResultMapper(event))
-                .withResultOnError(
-                    DocsLoadedResult::class.java,
-                    onError = InitErrorMapper(event, this)
-                )
-        }
+        // A first load starts with the loading state; a refresh with the refreshing one.
+        observable.flatMap(InitEventHandler(this))
 
     private fun showErrorEventProcessor(o: Observable<ShowErrorEvent>): Observable<Lce<out BaseResult>> =
         // Repeated error events within 400 ms are dropped
         o.throttleFirst(400L, TimeUnit.MILLISECONDS)
-            .map { event ->
-                effects.accept(ShowErrorViewEffect(event.errorResId))
-                // The view effect is this event's whole output. IgnoreLce carries no result for
-                // reduce.
-                ignoreLce
-            }
+            .map(ActionEventHandler(this))
 
     override fun reduce(vs: ArchiveCategoryFragmentViewState, t: BaseResult): ArchiveCategoryFragmentViewState {
         return when (t) {

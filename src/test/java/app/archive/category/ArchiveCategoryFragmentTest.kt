@@ -1,6 +1,9 @@
 package app.archive.category
 
+import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvera.gosuslugi.stopcorona.R
 import org.junit.Assert.assertEquals
@@ -31,6 +34,26 @@ class ArchiveCategoryFragmentTest {
         app.idleUntil { (app.top as ArchiveCategoryFragment).vm.state.data.isNotEmpty() }
         assertEquals(1, app.list().adapter!!.itemCount)
         assertTrue(app.texts().toString(), "Vaccination certificate" in app.texts())
+    }
+
+    @Test
+    fun theFirstPageLoadsUnderTheLoadingStateNotTheEmptyBlock() {
+        val app = SignedIn()
+        app.idleUntil { app.list().childCount > 1 }
+        app.tapRow(1)
+        app.idleUntil { app.list().childCount > 0 }
+        // every state the category screen renders, from its creation on
+        val states = mutableListOf<ArchiveCategoryFragmentViewState>()
+        app.activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is ArchiveCategoryFragment) f.vm.stateRelay.subscribe { states += it }
+            }
+        }, false)
+        app.tapRow(0)
+        assertTrue(app.idleUntil { states.any { it.data.isNotEmpty() } })
+        val loading = states.indexOfFirst { it.isLoading && it.data.isEmpty() }
+        assertTrue(states.toString(), loading in 0 until states.indexOfFirst { it.data.isNotEmpty() })
+        assertTrue(states.drop(1).none { it.data.isEmpty() && !it.isLoading })
     }
 
     @Test

@@ -27,9 +27,9 @@ import app.scan.view.ActivityBackAction
 import app.scan.view.BackClickListener
 import app.scan.view.CameraTorchController
 import app.scan.view.DeeplinkOpener
-import app.main.feature.presentation.screens.scanner.FlashClickListener
+import app.scan.view.ScanClickListener
 import app.main.feature.presentation.screens.scanner.InsetsListener
-import app.main.feature.presentation.screens.scanner.RetryClickConsumer
+import app.scan.view.ScanResultConsumer
 import app.scan.view.ScannerCapture
 import app.scan.view.ScannerResumeAction
 import app.scan.view.ScannerViewModel
@@ -185,7 +185,7 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
         capture.initializeFromIntent(null, savedInstanceState)
         capture.decode()
         requireBinding.actCustomScannerIvBack.setOnClickListener(BackClickListener(this))
-        requireBinding.actCustomScannerIvFlash.setOnClickListener(FlashClickListener(this))
+        requireBinding.actCustomScannerIvFlash.setOnClickListener(ScanClickListener(this))
 
         flashlightSwitcher = CameraTorchController(applicationContext)
         // The flash button stays hidden on devices without a torch.
@@ -317,7 +317,7 @@ class ScannerActivity : BaseBindingActivity<ScanQrBinding, ScannerViewModel>(), 
                     capture.onPause()
                 } else ScannerResumeAction(this).invoke()
             },
-            requireBinding.actCustomScannerError.fragErrorBtnRetry.clicks().subscribe(RetryClickConsumer(this))
+            requireBinding.actCustomScannerError.fragErrorBtnRetry.clicks().subscribe(ScanResultConsumer(this))
         )
         // The timer starts only after every stream is subscribed, so no event is emitted
         // unobserved.

@@ -3,7 +3,7 @@ package app.cert;
 import android.graphics.Bitmap;
 
 import app.flow.base.BaseBindingFragment;
-import app.ui.binding.DetailsBinding;
+import app.ui.binding.CertDetailsBinding;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,6 +26,6 @@ public final class QrBitmapConsumer implements Consumer {
         // forces class initialization
         int initTrigger = GenericCertDetailsFragment.initTrigger;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((DetailsBinding) fragment.getBinding()).qrCodeImage.setImageBitmap(bitmap);
+        ((CertDetailsBinding) fragment.getBinding()).qrCodeImage.setImageBitmap(bitmap);
     }
 }

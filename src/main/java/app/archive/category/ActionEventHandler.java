@@ -14,7 +14,7 @@ import ru.zendania.droid.presentation.main.archive.category.ArchiveCategoryFragm
 /**
  * Handles a ShowErrorEvent as a one-off effect that leaves the view state unchanged.
  */
-public final class ActionEventHandler implements Function {
+public final class ActionEventHandler implements Function<ArchiveCategoryFragmentEvent.ShowErrorEvent, Lce<? extends app.mvi.BaseResult>> {
     public final ArchiveCategoryPresenter presenter;
 
     public ActionEventHandler(ArchiveCategoryPresenter presenter) {
@@ -22,13 +22,13 @@ public final class ActionEventHandler implements Function {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Lce<? extends app.mvi.BaseResult> apply(ArchiveCategoryFragmentEvent.ShowErrorEvent value) {
         BaseViewModel2 viewModel = this.presenter;
         ArchiveCategoryFragmentEvent.ShowErrorEvent event = (ArchiveCategoryFragmentEvent.ShowErrorEvent) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(event, "it");
         // The error resource id is passed to the view unchanged.
-        viewModel.effects.accept(new ArchiveCategoryEffect.ShowErrorViewEffect(event.errorResId));
+        viewModel.effects.accept(new ArchiveCategoryViewEffect.ShowErrorViewEffect(event.getErrorResId()));
         Lce.Content<IgnoreResult> ignoreLce = LceExtensionsKt.ignoreLce;
         // Returns the shared ignoreLce content, not a new result.
         return LceExtensionsKt.ignoreLce;

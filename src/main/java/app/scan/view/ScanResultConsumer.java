@@ -21,6 +21,6 @@ public final class ScanResultConsumer implements io.reactivex.functions.Consumer
         ScannerViewModel scannerViewModel = (ScannerViewModel) scannerActivity.getVm();
         // Each emission becomes one dismiss click. getVm() must return a ScannerViewModel, or the
         // cast fails.
-        scannerViewModel.dismissClicks.consumer().accept(Unit.INSTANCE);
+        scannerViewModel.dismissClicks.accept(Unit.INSTANCE);
     }
 }

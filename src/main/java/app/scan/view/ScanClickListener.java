@@ -21,6 +21,6 @@ public final class ScanClickListener implements View.OnClickListener {
         ScannerViewModel scannerViewModel = (ScannerViewModel) scannerActivity.getVm();
         // A click is forwarded as one torch click. getVm() must return a ScannerViewModel, or the
         // cast fails.
-        scannerViewModel.torchClicks.consumer().accept(Unit.INSTANCE);
+        scannerViewModel.torchClicks.accept(Unit.INSTANCE);
     }
 }

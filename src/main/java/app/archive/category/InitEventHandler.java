@@ -13,7 +13,7 @@ import ru.zendania.droid.presentation.main.archive.category.ArchiveCategoryFragm
 /**
  * Turns an InitEvent into the result stream for the first page of the event's category.
  */
-public final class InitEventHandler implements Function {
+public final class InitEventHandler implements Function<ArchiveCategoryFragmentEvent.InitEvent, io.reactivex.Observable<Lce<? extends app.mvi.BaseResult>>> {
     public final ArchiveCategoryPresenter presenter;
 
     public InitEventHandler(ArchiveCategoryPresenter presenter) {
@@ -21,17 +21,17 @@ public final class InitEventHandler implements Function {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final io.reactivex.Observable<Lce<? extends app.mvi.BaseResult>> apply(ArchiveCategoryFragmentEvent.InitEvent value) {
         ArchiveCategoryPresenter presenter = this.presenter;
         ArchiveCategoryFragmentEvent.InitEvent event = (ArchiveCategoryFragmentEvent.InitEvent) value;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(event, "event");
         // Only page 1 is requested. A refresh starts the stream with Content(ErrorResult), and a
         // first load starts it with Loading.
-        io.reactivex.Observable observable = LceExtensionsKt.mapLceContent(presenter.repository.getDocumentsPage(1, event.category.category), new InitResultMapper(event)).startWith(event.isRefreshing ? new Lce.Content<>(ArchiveCategoryResult.ErrorResult.INSTANCE) : new Lce.Loading<>());
+        io.reactivex.Observable observable = LceExtensionsKt.mapLceContent(presenter.getProfileRepository().getDocumentsPage(1, event.getCategory().getDocumentType()), new InitResultMapper(event)).startWith(event.isRefreshing() ? new Lce.Content<>(ArchiveCategoryResult.ErrorResult.INSTANCE) : new Lce.Loading<>());
         Intrinsics.checkNotNullExpressionValue(observable, "event ->\n            pro\u2026ading()\n                )");
         // Results are typed as InitResult, and failures go through InitErrorMapper with the same
         // event.
-        return CoordinatedViewModel.withResultOnError$default(presenter, observable, ArchiveCategoryResult.InitResult.class, null, null, new InitErrorMapper(event, presenter), null, 22, null);
+        return presenter.withResultOnError(observable, ArchiveCategoryResult.DocsLoadedResult.class, null, null, new InitErrorMapper(event, presenter), null);
     }
 }
