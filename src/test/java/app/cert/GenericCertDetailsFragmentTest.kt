@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import start.SignedIn
@@ -73,17 +74,17 @@ class GenericCertDetailsFragmentTest {
         val binding = (app.top as GenericCertDetailsFragment).requireBinding
         for ((button, name, language) in listOf(Triple(binding.downloadRuButton, "9000 0000 0000 0001.pdf", "RU"), Triple(binding.downloadEnButton, "9000 0000 0000 0001-en.pdf", "EN"))) {
             button.performClick()
-            app.idleUntil { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
-            val picker = shadowOf(app.activity).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
-            assertEquals(name, picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+            // the picker, past what an earlier round started (the queue keeps every start)
+            var picker: ShadowActivity.IntentForResult? = null
+            assertTrue(app.idleUntil { picker = shadowOf(app.activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_CREATE_DOCUMENT }; picker != null })
+            val intent = picker!!.intent
+            assertEquals(name, intent.getStringExtra(Intent.EXTRA_TITLE))
             // the user picks where to save it
             val file = File.createTempFile("saved", ".pdf")
-            shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-            app.idleUntil { shadowOf(app.activity).peekNextStartedActivity() != null }
-            val open = shadowOf(app.activity).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW, open.action)
-            assertEquals(Uri.fromFile(file), open.data)
+            shadowOf(app.activity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            var open: Intent? = null
+            assertTrue(app.idleUntil { open = shadowOf(app.activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; open != null })
+            assertEquals(Uri.fromFile(file), open!!.data)
             val pdf = file.readText(Charsets.ISO_8859_1)
             assertTrue(pdf, pdf.startsWith("%PDF") && "($language) '" in pdf && "(9000000000000001) '" in pdf)
         }
