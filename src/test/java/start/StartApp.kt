@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
@@ -20,12 +21,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URL
 import java.time.Duration
 
 /**
  * The start command (README): the app (StandInApp: with the stand-in server) from its launcher intent, each screen's
  * texts printed and a PNG saved under target/screens, then commands from standard input:
- * tap ID|TEXT, type ID TEXT, back, wait [SECONDS], screenshot, quit.
+ * tap ID|TEXT, type ID TEXT, back, wait [SECONDS], screenshot, quit; `web` plays the shown web page (Robolectric's
+ * WebView loads nothing): it fetches the page the WebView was last asked to load and prints its links numbered,
+ * `web N` follows link N through the WebView's own WebViewClient, as a browser does when the user taps it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +38,9 @@ class StartApp {
     private val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
     private var shots = 0
     private lateinit var activity: Activity
+    /** The activities below the shown one, each with the intent it started the next with: it gets its result. */
+    private val below = ArrayDeque<Pair<Activity, Intent>>()
+    private var links = emptyList<String>()
 
     @Test
     fun start() {
@@ -48,22 +55,37 @@ class StartApp {
                 "tap" -> find(activity.window.decorView, words.drop(1).joinToString(" "))?.performClick() ?: println("no such view")
                 "type" -> (find(activity.window.decorView, words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no such field")
                 "back" -> activity.onBackPressed()
+                "web" -> web(words.getOrNull(1)?.toIntOrNull())
                 "wait" -> idle(words.getOrNull(1)?.toLongOrNull() ?: 1)
                 "screenshot" -> show()
                 "quit" -> break
                 "" -> continue
-                else -> println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], screenshot, quit")
+                else -> println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], web [N], screenshot, quit")
             }
             val before = activity
             follow()
             // a new screen inside the same activity (a fragment) is shown too
-            if (activity === before && words[0] in setOf("tap", "back", "wait")) show()
+            if (activity === before && words[0] in setOf("tap", "back", "wait") || words.size > 1 && words[0] == "web") show()
         }
     }
+
+    private fun web(n: Int?) {
+        val view = webView(activity.window.decorView) ?: return println("no web page shown")
+        if (n == null) {
+            val url = shadowOf(view).lastLoadedUrl ?: return println("the web page has loaded nothing")
+            links = Regex("href=\"([^\"]+)\"").findAll(URL(url).readText()).map { it.groupValues[1] }.toList()
+            println("Page: $url")
+            links.forEachIndexed { i, link -> println("  ${i + 1}. $link") }
+        } else links.getOrNull(n - 1)?.let { shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, it) } ?: println("no such link")
+    }
+
+    private fun webView(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        if (this::activity.isInitialized && !activity.isFinishing) below.addLast(activity to intent)
         activity = Robolectric.buildActivity(cls, intent).setup().get()
         idle(3)
         show()
@@ -76,9 +98,23 @@ class StartApp {
             if (next.component?.packageName == activity.packageName) open(next)
             else println("Started outside the app: ${next.action} ${next.data ?: ""}")
         }
+        // a finished screen hands its result to the one below it, which is shown again
+        if (activity.isFinishing && below.isNotEmpty()) {
+            val result = shadowOf(activity)
+            val (caller, intent) = below.removeLast()
+            activity = caller
+            runCatching { shadowOf(caller).receiveResult(intent, result.resultCode, result.resultIntent) }
+            idle(2)
+            show()
+            follow()
+        }
     }
 
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    /** Runs the main looper for [seconds], giving the network's threads real time to answer in between. */
+    private fun idle(seconds: Long) = repeat(seconds.toInt() * 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(30)
+    }
 
     private fun show() {
         println("Screen: ${activity.javaClass.name}${if (activity.isFinishing) " (finished)" else ""}")

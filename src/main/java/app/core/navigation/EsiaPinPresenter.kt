@@ -46,12 +46,12 @@ class EsiaPinPresenter(
             }
             is EsiaPinState.Valid -> {
                 oldApiAuthChecker.clear()
-                // onErrorComplete means a failed token send still ends in showHome(). The
+                // onErrorComplete means a failed token send still ends in openHome(). The
                 // subscription is kept in disposables.
                 disposables.add(
                     pushTokenRepository.sendFcmToken()
                         .onErrorComplete()
-                        .subscribe({ topLevelNavigator.showHome() }, { Timber.e(it) })
+                        .subscribe({ mainCoordinator.openHome() }, { Timber.e(it) })
                 )
             }
             // Invalid PIN
