@@ -11,8 +11,10 @@ import app.permissions.di.PermissionsComponentHolder
 import app.profile2.Services
 import android.provider.Settings
 import ru.zendania.droid.App
+import standin.AndroidKeyStoreStandIn
 import standin.StandInServer
 import java.nio.file.Paths
+import java.security.Security
 
 /**
  * The app as tests and the start command run it: before the app starts, the stand-in server runs and the
@@ -34,6 +36,8 @@ class StandInApp : App() {
             .commit()
         // a device has an id (the sign-in sends it); Robolectric's settings start without one
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5f1d0c3a9b7e2468")
+        // the device's secure key store, which Robolectric lacks: a new install starts with an empty one
+        Security.removeProvider("AndroidKeyStore"); Security.addProvider(AndroidKeyStoreStandIn())
         super.onCreate()
     }
 

@@ -37,6 +37,8 @@ public final class StandInServer implements AutoCloseable {
     /** Sign-in: secrets by state of each sign, states by fat code, account ids by access token, by session id. */
     private final Map<String, String> signs = new ConcurrentHashMap<>(), fatCodes = new ConcurrentHashMap<>();
     public final Map<String, String> accessTokens = new ConcurrentHashMap<>(), sessions = new ConcurrentHashMap<>();
+    /** Devices (their ent token) attached to an account by trm/attachEnt: the account's token, by device id. */
+    private final Map<String, String> attached = new ConcurrentHashMap<>();
 
     public StandInServer(Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile)) {
@@ -144,6 +146,35 @@ public final class StandInServer implements AutoCloseable {
                     sessions.put(session.get("sessionId").getAsString(), oid);
                     send(exchange, 200, gson.toJson(session));
                     break;
+                case "/esia-rs/api/public/v1/trm/ping":
+                    // 404 for a device not attached to an account yet: the app then attaches it
+                    send(exchange, attached.containsKey(query.getOrDefault("deviceId", "")) ? 200 : 404, "{}");
+                    break;
+                case "/esia-rs/api/public/v1/trm/attachEnt":
+                    // attaches the device to the account whose session token the request carries
+                    JsonObject holder = account(exchange);
+                    if (holder == null) send(exchange, 401, "{\"error\":\"no session\"}");
+                    else {
+                        attached.put(body(exchange).get("deviceId").getAsString(), holder.get("token").getAsString());
+                        send(exchange, 200, "{}");
+                    }
+                    break;
+                case "/auth-provider/mobile/v2/createSession":
+                    // a new session for a token this server issued (or its data holds), if userId is that account's id;
+                    // others are refused with the invalid-token code (not 401: that would ask the app to restore)
+                    JsonObject create = body(exchange);
+                    JsonObject owner = holder(create.get("accessToken").getAsString());
+                    if (owner == null || !owner.has("oid") || !owner.get("oid").getAsString().equals(create.get("userId").getAsString())) {
+                        send(exchange, 403, "{\"errorCode\":\"ESIA-005013\",\"errorMessage\":\"unknown token\"}");
+                        break;
+                    }
+                    JsonObject created = new JsonObject();
+                    created.addProperty("sessionId", UUID.randomUUID().toString());
+                    created.addProperty("accessToken", UUID.randomUUID().toString());
+                    accessTokens.put(created.get("accessToken").getAsString(), owner.get("oid").getAsString());
+                    sessions.put(created.get("sessionId").getAsString(), owner.get("oid").getAsString());
+                    send(exchange, 200, gson.toJson(created));
+                    break;
                 default:
                     send(exchange, 404, "{\"error\":\"not found\"}");
             }
@@ -186,6 +217,11 @@ public final class StandInServer implements AutoCloseable {
         if (token == null && cookie != null) {
             for (String pair : cookie.split(";\\s*")) if (pair.startsWith("acc_t=")) token = pair.substring(6);
         }
+        return token == null || ended(token) ? null : holder(token);
+    }
+
+    /** The account a token stands for: its own (data.json) or one this server issued for the account's oid. */
+    private JsonObject holder(String token) {
         // a token this server issued at sign-in stands for the account with the signed-in oid
         String oid = token == null ? null : accessTokens.get(token);
         for (JsonElement element : data.getAsJsonArray("accounts")) {
@@ -193,6 +229,15 @@ public final class StandInServer implements AutoCloseable {
             if (account.get("token").getAsString().equals(token) || (oid != null && account.has("oid") && account.get("oid").getAsString().equals(oid))) return account;
         }
         return null;
+    }
+
+    /** Whether the data marks the session of this account token as ended by the server (calls with it get 401). */
+    private boolean ended(String token) {
+        for (JsonElement element : data.getAsJsonArray("accounts")) {
+            JsonObject account = element.getAsJsonObject();
+            if (account.get("token").getAsString().equals(token) && account.has("sessionEnded") && account.get("sessionEnded").getAsBoolean()) return true;
+        }
+        return false;
     }
 
     /** The account's profile, certificate, arrival documents or one page of its archive of one type. */

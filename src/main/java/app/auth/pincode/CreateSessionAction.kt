@@ -13,7 +13,7 @@ internal class CreateSessionAction(private val model: PincodeViewModel) : () -> 
             // Built first so the success consumer can finish by loading permissions.
             val auth = PincodeAuthRequest(model)
             showLoading()
-            val action = authRepository.createSession(getCurrentPin(), session.token).singleCommonSchedulers()
+            val action = authRepository.createSession(getCurrentPin(), profilePrefs.esiaOid).singleCommonSchedulers()
                 .subscribe(
                     SessionSavedConsumer(this, auth),
                     EsiaErrorConsumer(this)

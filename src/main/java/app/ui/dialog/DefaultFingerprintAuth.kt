@@ -22,7 +22,8 @@ class DefaultFingerprintAuth(private val fragment: Fragment) : BiometricAuthenti
         callback: BiometricAuthenticator.BiometricCallback?,
         restartPredicate: BiometricPromptParams
     ) {
-        cancel()
+        // a prompt still shown keeps running: the pin screen asks once on opening and again as it starts
+        if (prompt != null) return
         val info = BiometricPrompt.PromptInfo.Builder()
             .setTitle(fragment.getString(R.string.fingerprint_prompt_title))
             .setNegativeButtonText(fragment.getString(R.string.close))
@@ -31,15 +32,19 @@ class DefaultFingerprintAuth(private val fragment: Fragment) : BiometricAuthenti
         val executor = ContextCompat.getMainExecutor(fragment.requireContext())
         prompt = BiometricPrompt(fragment, executor, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                prompt = null
                 callback?.onSuccess(result.cryptoObject)
             }
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                prompt = null
                 callback?.onError(
                     when (errorCode) {
                         BiometricPrompt.ERROR_LOCKOUT, BiometricPrompt.ERROR_LOCKOUT_PERMANENT ->
                             BiometricManager.BiometricError.BLOCKED_PRIMARILY
-                        BiometricPrompt.ERROR_USER_CANCELED, BiometricPrompt.ERROR_NEGATIVE_BUTTON, BiometricPrompt.ERROR_CANCELED ->
+                        // the user turned the prompt down; ERROR_CANCELED (the app's own cancel, a new prompt, the
+                        // sensor taken away) is no answer of the user's, so it does not turn fingerprint use off
+                        BiometricPrompt.ERROR_USER_CANCELED, BiometricPrompt.ERROR_NEGATIVE_BUTTON ->
                             BiometricManager.BiometricError.CANCELED
                         BiometricPrompt.ERROR_HW_UNAVAILABLE, BiometricPrompt.ERROR_HW_NOT_PRESENT, BiometricPrompt.ERROR_NO_BIOMETRICS ->
                             BiometricManager.BiometricError.NO_HARDWARE

@@ -16,6 +16,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.documents.adapter.StatusFragment
+import ru.zendania.droid.presentation.main.MainActivity
+import start.SignedIn
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel
 import ru.obvera.authorization.presentation.view.AuthActivity
 import ru.obvera.authorization.presentation.view.EsiaPinMessage
 import ru.obvera.authorization.presentation.view.EsiaPinState
@@ -66,5 +76,51 @@ class PincodeFragmentTest {
         // the third wrong PIN signs the user out: the login screen comes back
         enter(unlock, "00000000")
         assertTrue(unlock.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null })
+    }
+
+    @Test
+    fun rightPinOnMainActivitysPinRouteRenewsTheSessionAndOpensTheDocuments() {
+        // signed in as the stand-in's account (sign-in leaves its token and account id), a PIN created
+        val auth = app.authorization.di.ComponentHolder.component
+        auth.pinComponent.token = SignedIn.TOKEN
+        auth.storage.esiaOid = "1000000001"
+        openPin(unlock = true).let { enter(it, "1234"); enter(it, "1234") }
+        // the next start: no session yet, MainActivity asks for the PIN
+        auth.pinComponent.token = ""
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        val pinRoute = shadowOf(main).nextStartedActivityForResult.intent
+        val unlock = Robolectric.buildActivity(AuthActivity::class.java, pinRoute).setup().get().also { idle() }
+        enter(unlock, "1234")
+        repeat(50) { if (!unlock.isFinishing) { Thread.sleep(50); idle() } }
+        assertTrue(unlock.isFinishing)
+        shadowOf(main).receiveResult(pinRoute, shadowOf(unlock).resultCode, shadowOf(unlock).resultIntent)
+        repeat(50) { if (main.supportFragmentManager.findFragmentById(main.containerId) !is StatusFragment) { Thread.sleep(50); idle() } }
+        assertTrue(main.supportFragmentManager.findFragmentById(main.containerId) is StatusFragment)
+        assertNotEquals(SignedIn.TOKEN, auth.pinComponent.token)
+    }
+
+    @Test
+    fun aRecognisedFingerprintUnlocksAsThePinDoes() {
+        // a phone with a strong fingerprint reader; signed in, the PIN created (and kept encrypted for the reader)
+        val reader = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
+        org.robolectric.shadow.api.Shadow.extract<ShadowBiometricManager>(reader).apply {
+            setCanAuthenticate(true); setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val auth = app.authorization.di.ComponentHolder.component
+        auth.pinComponent.token = SignedIn.TOKEN
+        auth.storage.esiaOid = "1000000001"
+        openPin(unlock = true).let { enter(it, "1234"); enter(it, "1234") }
+        auth.pinComponent.token = ""
+        // the unlock screen asks for the fingerprint at once; the reader recognises it and hands back the prompt's cipher
+        val unlock = openPin(unlock = true)
+        val model: PincodeViewModel = unlock.supportFragmentManager.fragments.filterIsInstance<PincodeFragment>().single().viewModel
+        val session = ReflectionHelpers.getStaticField<Any>(ShadowBiometricPrompt::class.java, "currentAuthenticateSession")
+        val recognised = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult::class.java,
+            ClassParameter.from(BiometricPrompt.CryptoObject::class.java, BiometricPrompt.CryptoObject(model.crypter.cryptoObject!!.cipher!!)),
+            ClassParameter.from(Int::class.javaPrimitiveType, BiometricManager.Authenticators.BIOMETRIC_STRONG))
+        ReflectionHelpers.getField<BiometricPrompt.AuthenticationCallback>(session, "callback").onAuthenticationSucceeded(recognised)
+        repeat(50) { if (!unlock.isFinishing) { Thread.sleep(50); idle() } }
+        assertEquals(EsiaPinState.Valid("1234").toString(), (pinResult(unlock) as EsiaPinMessage.PinUpdateSessionResultMessage).pinState.toString())
+        assertNotEquals("", auth.pinComponent.token)
     }
 }

@@ -35,6 +35,7 @@ class AuthorizationFragmentTest {
 
     @Test
     fun signInOnTheWebPageThenTheNewPinGoesToTheCaller() {
+        val sessions = StandInApp.server.sessions.size // one server for the run: other tests' sessions stay on it
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         val login = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull() }!!
         (login.binding as LoginBinding).authButton.performClick()
@@ -45,7 +46,7 @@ class AuthorizationFragmentTest {
         val redirect = Regex("href=\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
         assertTrue(waitFor { activity.supportFragmentManager.fragments.any { it is PincodeFragment && it.view != null }.takeIf { it } } == true)
-        assertEquals(1, StandInApp.server.sessions.size)
+        assertEquals(sessions + 1, StandInApp.server.sessions.size)
         // the new PIN, entered twice, goes back to the caller
         "12341234".forEach { digit -> find(activity.window.decorView, digit.toString())!!.performClick(); waitFor { null } }
         assertTrue(waitFor { activity.isFinishing.takeIf { it } } == true)
