@@ -10,10 +10,10 @@ import ru.obvera.authorization_api.data.AuthRepository
 public class AuthManager(
     val session: UserSession,
     val authPrefs: AuthPrefs,
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
     val networkPrefs: ServerUrls,
     val prefsCleaner: AuthPrefsHolder,
-    componentHolder: DependencyContainer,
+    val componentHolder: DependencyContainer,
     val pushTokenRepository: Task
 ) {
 

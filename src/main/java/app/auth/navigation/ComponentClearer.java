@@ -10,6 +10,6 @@ public final class ComponentClearer implements Runnable {
 	@Override
 	public final void run() {
 		// Clears the controller's component holder each time this runs.
-		owner.componentHolder.clear();
+		owner.getAuthManagerProvider().get().getComponentHolder().getComponents().clear();
 	}
 }

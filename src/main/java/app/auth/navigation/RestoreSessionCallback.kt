@@ -16,9 +16,9 @@ internal class RestoreSessionCallback constructor(private val controller: Restor
 			val authManager = controller.authManagerProvider.get()
 			val onResult = RestoreResultHandler(controller)
 			val session = authManager.session
-			authManager.sessionDisposable = (
-					authManager.authRepository.createSession(session.login, session.password)).singleCommonSchedulers()
-					.subscribe(SessionCreatedHandler(authManager, onResult), SessionErrorHandler(onResult))
+			authManager.disposable = (
+					authManager.authRepository.createSession(session.innNumber, authManager.prefsCleaner.profilePrefs.esiaOid)).singleCommonSchedulers()
+					.subscribe(SessionHandler(authManager, onResult), SessionErrorHandler(onResult))
 		}
 	}
 }

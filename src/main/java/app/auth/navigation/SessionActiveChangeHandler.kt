@@ -12,6 +12,7 @@ internal class SessionActiveChangeHandler(private val controller: RestoreSession
 
     override fun accept(isActive: Boolean) {
         val registry = controller.restoreSessionEvent as? SessionEventRegistry ?: return
+        registry.restoreHandler = if (isActive) RestoreSessionCallback(controller) else null
         registry.restoreFailedHandler = if (isActive) {
             { controller.navigationManager.exitSession() }
         } else {

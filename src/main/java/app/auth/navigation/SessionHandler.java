@@ -17,10 +17,8 @@ public final class SessionHandler implements Consumer {
 	public final void accept(final Object o) {
 		// Any other type of value fails here with ClassCastException.
 		SessionResponse response = (SessionResponse) o;
-		owner.session.setSessionId(response.getSessionId());
-		owner.session.setAccessToken(response.getAccessToken());
-		// The token is stored with the session state before the callback reports success.
-		owner.authPrefs.saveToken(response.getAccessToken(), owner.session.state);
+		// The new session replaces the ended one before the callback reports success.
+		owner.getSession().update(response);
 		resultCallback.invoke(Boolean.TRUE);
 	}
 }
