@@ -1,12 +1,15 @@
 package app.auth.listeners.webkit
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import app.auth.listeners.pincode.PincodeFragment
 import app.contour.databinding.LoginBinding
+import app.documents.adapter.StatusFragment
+import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.obvera.authorization.presentation.view.AuthActivity
 import ru.obvera.authorization.presentation.view.EsiaPinMessage
 import ru.obvera.authorization.presentation.view.EsiaPinState
+import ru.zendania.droid.presentation.main.MainActivity
 import start.StandInApp
 import java.net.URL
 import java.time.Duration
@@ -34,9 +38,12 @@ class AuthorizationFragmentTest {
     }
 
     @Test
-    fun signInOnTheWebPageThenTheNewPinGoesToTheCaller() {
+    fun firstStartSignsInOnTheWebPageCreatesAPinAndOpensTheDocuments() {
         val sessions = StandInApp.server.sessions.size // one server for the run: other tests' sessions stay on it
-        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        // the first start: MainActivity sends the user to sign in
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val route = waitFor { shadowOf(main).nextStartedActivityForResult }!!.intent
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, route).setup().get()
         val login = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull() }!!
         (login.binding as LoginBinding).authButton.performClick()
         val web = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<AuthorizationFragment>().firstOrNull { it.view != null } }!!
@@ -52,6 +59,11 @@ class AuthorizationFragmentTest {
         assertTrue(waitFor { activity.isFinishing.takeIf { it } } == true)
         val result = shadowOf(activity).resultIntent.getParcelableExtra<EsiaPinMessage>("EXTRA_PIN_RESULT")
         assertEquals(EsiaPinMessage.PinResultMessage(EsiaPinState.Valid("1234")), result)
+        // back on MainActivity: the documents list, and the device's push token registered
+        shadowOf(main).receiveResult(route, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertTrue(waitFor { (main.supportFragmentManager.findFragmentById(main.containerId) is StatusFragment).takeIf { it } } == true)
+        val device = Settings.Secure.getString(main.contentResolver, Settings.Secure.ANDROID_ID)
+        assertEquals(FirebaseMessaging.getInstance().token.result, waitFor { StandInApp.server.pushTokens[device] })
     }
 
     private fun find(v: View, text: String): View? {
