@@ -10,6 +10,8 @@ import app.main.di.holder.MainComponentHolder
 import app.permissions.di.PermissionsComponentHolder
 import app.profile2.Services
 import android.provider.Settings
+import com.gun0912.tedpermission.provider.TedPermissionProvider
+import org.robolectric.Robolectric
 import ru.zendania.droid.App
 import standin.AndroidKeyStoreStandIn
 import standin.StandInServer
@@ -39,6 +41,9 @@ class StandInApp : App() {
         // the device's secure key store, which Robolectric lacks: a new install starts with an empty one
         Security.removeProvider("AndroidKeyStore"); Security.addProvider(AndroidKeyStoreStandIn())
         super.onCreate()
+        // the manifest's permission provider, which a device creates with the app and Robolectric doesn't:
+        // TedPermission reads the context from it when a screen checks the camera permission
+        Robolectric.setupContentProvider(TedPermissionProvider::class.java)
     }
 
     companion object {

@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -41,8 +43,9 @@ class StartApp {
     private val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
     private var shots = 0
     private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<out Activity>
     /** The activities below the shown one, each with the intent it started the next with: it gets its result. */
-    private val below = ArrayDeque<Pair<Activity, Intent>>()
+    private val below = ArrayDeque<Pair<ActivityController<out Activity>, Intent>>()
     private var links = emptyList<String>()
 
     @Test
@@ -60,9 +63,9 @@ class StartApp {
             val line = input.readLine()?.trim() ?: break
             val words = line.split(" ", limit = 3)
             when (words[0]) {
-                "tap" -> find(activity.window.decorView, words.drop(1).joinToString(" "))?.performClick() ?: println("no such view")
-                "type" -> (find(activity.window.decorView, words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no such field")
-                "back" -> activity.onBackPressed()
+                "tap" -> find(top(), words.drop(1).joinToString(" "))?.let { clickable(it) ?: it }?.performClick() ?: println("no such view")
+                "type" -> (find(top(), words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no such field")
+                "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: activity.onBackPressed()
                 "web" -> web(words.getOrNull(1)?.toIntOrNull())
                 "wait" -> idle(words.getOrNull(1)?.toLongOrNull() ?: 1)
                 "screenshot" -> show()
@@ -93,8 +96,12 @@ class StartApp {
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        if (this::activity.isInitialized && !activity.isFinishing) below.addLast(activity to intent)
-        activity = Robolectric.buildActivity(cls, intent).setup().get()
+        // as on a phone, the screen below pauses, the new one starts, then the one below stops
+        val caller = if (this::activity.isInitialized && !activity.isFinishing) controller else null
+        caller?.let { below.addLast(it to intent); it.pause() }
+        controller = Robolectric.buildActivity(cls, intent).setup()
+        activity = controller.get()
+        caller?.stop()
         idle(3)
         show()
         follow()
@@ -116,9 +123,13 @@ class StartApp {
         // a finished screen hands its result to the one below it, which is shown again
         if (activity.isFinishing && below.isNotEmpty()) {
             val result = shadowOf(activity)
+            val finished = controller.pause()
             val (caller, intent) = below.removeLast()
-            activity = caller
-            runCatching { shadowOf(caller).receiveResult(intent, result.resultCode, result.resultIntent) }
+            controller = caller.restart()
+            activity = caller.get()
+            runCatching { shadowOf(activity).receiveResult(intent, result.resultCode, result.resultIntent) }
+            caller.resume()
+            finished.stop().destroy()
             idle(2)
             show()
             follow()
@@ -131,14 +142,23 @@ class StartApp {
         Thread.sleep(30)
     }
 
+    /** A dialog shown over the screen (a picker, an alert) takes the taps, as on a phone. */
+    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    private fun top(): View = dialog() ?: activity.window.decorView
+
     private fun show() {
         println("Screen: ${activity.javaClass.name}${if (activity.isFinishing) " (finished)" else ""}")
         dump(activity.window.decorView, "  ")
-        val root = activity.window.decorView
+        png(activity.window.decorView, activity.javaClass.simpleName)
+        dialog()?.let { println("Dialog over it:"); dump(it, "  "); png(it, "Dialog") }
+    }
+
+    private fun png(root: View, name: String) {
         if (root.width == 0 || root.height == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val png = File(dir, "%02d-%s.png".format(++shots, activity.javaClass.simpleName))
+        val png = File(dir, "%02d-%s.png".format(++shots, name))
         FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  -> $png")
     }
@@ -152,6 +172,9 @@ class StartApp {
         if (id != null || text.isNotEmpty()) println("$indent${v.javaClass.simpleName} ${id ?: ""}$text")
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), indent)
     }
+
+    /** A finger on a text reaches the control that holds it: the view itself or the nearest clickable parent. */
+    private fun clickable(v: View): View? = if (v.isClickable) v else (v.parent as? View)?.let(::clickable)
 
     private fun find(v: View, key: String): View? {
         if (v.visibility == View.VISIBLE && (name(v) == key || (v as? TextView)?.text?.toString() == key)) return v
