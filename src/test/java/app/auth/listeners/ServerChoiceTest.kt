@@ -3,11 +3,9 @@ package app.auth.listeners
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.auth.listeners.pincode.PincodeFragment
 import app.auth.listeners.webkit.AuthorizationFragment
@@ -26,28 +24,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.obvera.authorization.presentation.view.AuthActivity
 import start.StandInApp
+import start.find
+import start.waitFor
 import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ServerChoiceTest {
 
-    private fun <T> waitFor(what: () -> T?): T? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text && v.isShown) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     private val activity get() = (RuntimeEnvironment.getApplication() as CoreApplication).currentActivity as FragmentActivity
 

@@ -1,6 +1,5 @@
 package app.auth.listeners.recovery
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,20 +22,12 @@ import org.robolectric.Shadows.shadowOf
 import ru.obvera.authorization.presentation.view.AuthActivity
 import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordChangeViewModel
 import start.StandInApp
+import start.find
+import start.waitFor
 import java.net.URL
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RecoveryFlowTest {
-
-    private fun <T> waitFor(what: () -> T?): T? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
 
     /** The shown fragment of this type, among the activity's fragments and their children. */
     private inline fun <reified F : Fragment> shown(manager: FragmentManager): F? = shown(manager, F::class.java)
@@ -100,11 +91,5 @@ class RecoveryFlowTest {
         assertEquals(activity.getString(R.string.login_from_recovery_snack), waitFor { activity.findViewById<TextView?>(MaterialR.id.snackbar_text)?.text?.toString() })
         val account = StandInApp.server.data.getAsJsonObject("recovery").getAsJsonArray("accounts")[0].asJsonObject
         assertEquals(generated, account.get("password").asString)
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text && v.isShown) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

@@ -1,11 +1,7 @@
 package app.auth.listeners.webkit
 
-import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import app.auth.listeners.pincode.PincodeFragment
 import app.contour.databinding.LoginBinding
 import app.documents.adapter.StatusFragment
@@ -22,20 +18,12 @@ import ru.obvera.authorization.presentation.view.EsiaPinMessage
 import ru.obvera.authorization.presentation.view.EsiaPinState
 import ru.zendania.droid.presentation.main.MainActivity
 import start.StandInApp
+import start.find
+import start.waitFor
 import java.net.URL
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationFragmentTest {
-
-    private fun <T> waitFor(what: () -> T?): T? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
 
     @Test
     fun firstStartSignsInOnTheWebPageCreatesAPinAndOpensTheDocuments() {
@@ -64,11 +52,5 @@ class AuthorizationFragmentTest {
         assertTrue(waitFor { (main.supportFragmentManager.findFragmentById(main.containerId) is StatusFragment).takeIf { it } } == true)
         val device = Settings.Secure.getString(main.contentResolver, Settings.Secure.ANDROID_ID)
         assertEquals(FirebaseMessaging.getInstance().token.result, waitFor { StandInApp.server.pushTokens[device] })
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text && v.isShown) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

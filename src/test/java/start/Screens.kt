@@ -1,0 +1,25 @@
+package start
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper until [what] gives a value (network answers arrive on other threads), at most about 12 s. */
+fun <T> waitFor(what: () -> T?): T? {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        what()?.let { return it }
+        Thread.sleep(20)
+    }
+    return null
+}
+
+/** The shown text view under [v] that reads [text]. */
+fun find(v: View, text: String): View? {
+    if (v is TextView && v.text.toString() == text && v.isShown) return v
+    if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+    return null
+}
