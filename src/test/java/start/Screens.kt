@@ -1,9 +1,13 @@
 package start
 
+import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,4 +26,15 @@ fun find(v: View, text: String): View? {
     if (v is TextView && v.text.toString() == text && v.isShown) return v
     if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
     return null
+}
+
+/** The device's permission dialog, answered yes: the permission library asks through its own activity, which the system starts. */
+@Suppress("UNCHECKED_CAST")
+fun allowAskedPermissions(app: Application) {
+    val ask = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component!!.className.contains("TedPermission") }
+    val asking = Robolectric.buildActivity(Class.forName(ask.component!!.className) as Class<Activity>, ask).setup().get()
+    val request = shadowOf(asking).lastRequestedPermission
+    shadowOf(app).grantPermissions(*request.requestedPermissions)
+    asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
 }

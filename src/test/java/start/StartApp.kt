@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -47,6 +48,7 @@ class StartApp {
     /** The activities below the shown one, each with the intent it started the next with: it gets its result. */
     private val below = ArrayDeque<Pair<ActivityController<out Activity>, Intent>>()
     private var links = emptyList<String>()
+    private var asked: Any? = null
 
     @Test
     fun start() {
@@ -101,7 +103,8 @@ class StartApp {
         caller?.let { below.addLast(it to intent); it.pause() }
         controller = Robolectric.buildActivity(cls, intent).setup()
         activity = controller.get()
-        caller?.stop()
+        // a see-through screen (the permission library's) leaves the one below it visible: paused, not stopped
+        if (!activity.theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false)) caller?.stop()
         idle(3)
         show()
         follow()
@@ -109,6 +112,15 @@ class StartApp {
 
     private fun follow() {
         idle(1)
+        // the device's permission dialog (the system's REQUEST_PERMISSIONS screen): answered as a user who allows
+        shadowOf(activity).lastRequestedPermission?.takeIf { it !== asked }?.let { ask ->
+            asked = ask
+            println("The permission dialog answers: allow ${ask.requestedPermissions.joinToString()}")
+            shadowOf(activity.application).grantPermissions(*ask.requestedPermissions)
+            activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+                IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            idle(1)
+        }
         shadowOf(activity).nextStartedActivity?.let { next ->
             if (next.component?.packageName == activity.packageName) open(next)
             else println("Started outside the app: ${next.action} ${next.data ?: ""}")

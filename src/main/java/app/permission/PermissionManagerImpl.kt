@@ -16,10 +16,10 @@ class PermissionManagerImpl(private val appContext: Context) : PermissionManager
     private val permissionResultSubject = com.jakewharton.rxrelay2.PublishRelay.create<Pair<String, Boolean>>()
 
     /**
-     * With a one-element array, none{} is just the negation of isGranted.
+     * With a one-element array, none{} is just the negation of isDenied.
      */
     override fun isPermissionMissing(permission: String) = arrayOf(permission).none {
-        TedPermissionUtil.isGranted(it)
+        TedPermissionUtil.isDenied(it)
     }
 
     override fun requestPermissions(permissions: Array<String>) {
@@ -38,10 +38,10 @@ class PermissionManagerImpl(private val appContext: Context) : PermissionManager
             activity.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE).getBoolean("IS_FIRST_REQUEST_$it", true)
         }
 
-        // Otherwise each permission must show a rationale or have isGranted return false.
+        // Otherwise each permission must show a rationale or have isDenied return false.
         return isFirstRequested || permissionsCopy.all { permission ->
             ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
-                .or(TedPermissionUtil.isGranted(permission).not())
+                .or(TedPermissionUtil.isDenied(permission).not())
         }
     }
 

@@ -8,9 +8,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import ru.zendania.droid.presentation.navigation.dto.WebViewDto
 import org.junit.Test
+import android.Manifest
+import android.view.View
+import app.permissions.presentation.PermissionsFragment
+import org.robolectric.Shadows.shadowOf
+import ru.zendania.droid.presentation.main.scanner.ScannerActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.SignedIn
+import start.allowAskedPermissions
 import start.StandInApp
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +60,34 @@ class StatusFragmentTest {
         app.idleUntil { app.list().childCount > 6 }
         app.tapRow(6)
         assertTrue(app.top.toString(), app.top is PersonalDataFragment)
+    }
+
+    private fun SignedIn.scanQr() {
+        activity.findViewById<View>(R.id.scan_qr).performClick()
+        idle()
+    }
+
+    private fun SignedIn.scannerOpened() =
+        assertEquals(ScannerActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+
+    @Test
+    fun scanQrWithTheCameraAllowedOpensTheScanner() {
+        val app = SignedIn()
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        app.scanQr()
+        app.scannerOpened()
+    }
+
+    @Test
+    fun scanQrWithoutTheCameraAsksAndAllowingOpensTheScanner() {
+        val app = SignedIn()
+        app.scanQr()
+        val screen = app.top as PermissionsFragment
+        screen.requireView().findViewById<View>(R.id.frag_request_permissions_btn_allow).performClick()
+        app.idle()
+        allowAskedPermissions(app.activity.application)
+        app.idle()
+        app.scannerOpened()
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import app.auth.listeners.webkit.LoginFragment
+import app.requestpermissions.RequestPermissionsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import ru.zendania.droid.presentation.main.scanner.ScannerActivity
+import start.allowAskedPermissions
 
 @RunWith(RobolectricTestRunner::class)
 class AuthActivityTest {
@@ -27,6 +31,21 @@ class AuthActivityTest {
         idle()
         val shown = activity.supportFragmentManager.fragments
         assertTrue(shown.toString(), shown.any { it is LoginFragment && it.view != null })
+    }
+
+    @Test
+    fun scanCodeWithoutTheCameraAsksAndAllowingOpensTheScanner() {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<View>(app.auth.R.id.fl_btn_camera).performClick()
+        idle()
+        val shown = activity.supportFragmentManager.fragments
+        assertTrue(shown.toString(), shown.any { it is RequestPermissionsFragment && it.view != null })
+        activity.findViewById<View>(app.auth.R.id.frag_request_permissions_btn_allow).performClick()
+        idle()
+        allowAskedPermissions(activity.application)
+        idle()
+        assertEquals(ScannerActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -44,10 +44,9 @@ class LoginViewModel @Inject constructor(
         disposables.add(requestPermissionsListener.permissionRelay.hide()
             .subscribe { (permission, isGranted) ->
                 if (isGranted) {
-                    permissionsRepository.getResultSubject().accept(permission to isGranted)
+                    CameraPermissionConsumer(this).accept(permission to isGranted)
                 }
             })
-        disposables.add(permissionsRepository.getResultSubject().subscribe(CameraPermissionConsumer(this)))
     }
 
     @JvmField val selectedServer = MutableLiveData(networkPrefs.contour)
