@@ -26,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
-import java.net.URL
+import java.net.HttpURLConnection
+import java.net.URI
 import java.time.Duration
 
 /**
@@ -84,7 +85,10 @@ class StartApp {
         val view = webView(activity.window.decorView) ?: return println("no web page shown")
         if (n == null) {
             val url = shadowOf(view).lastLoadedUrl ?: return println("the web page has loaded nothing")
-            links = Regex("href=\"([^\"]+)\"").findAll(URL(url).readText()).map { it.groupValues[1] }.toList()
+            // its path normalized: the stand-in's (the JDK's) server has no handler for one starting with "//" (portal address + "/add_arrival")
+            val page = URI(url).normalize().toURL().openConnection() as HttpURLConnection
+            if (page.responseCode != 200) return println("The page could not be fetched: $url answers ${page.responseCode}")
+            links = Regex("href=\"([^\"]+)\"").findAll(page.inputStream.reader().readText()).map { it.groupValues[1] }.toList()
             println("Page: $url")
             links.forEachIndexed { i, link -> println("  ${i + 1}. $link") }
         } else links.getOrNull(n - 1)?.let { shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, it) } ?: println("no such link")

@@ -191,6 +191,16 @@ public final class StandInServer implements AutoCloseable {
                     sessions.put(created.get("sessionId").getAsString(), owner.get("oid").getAsString());
                     send(exchange, 200, gson.toJson(created));
                     break;
+                case "/recovery/":
+                case "/registration/":
+                case "/add_arrival":
+                case "/add_arrival_test":
+                    // the hosts' own web pages (the identity provider's, the portal's arrival forms), not played here: a title, and
+                    // on the identity provider's a link to its profile page, which the app takes for its sign-in page (its base
+                    // address is the portal's here, which the app's first branch swallows)
+                    String link = path.endsWith("/") ? "<a href=\"" + url() + "profile/user\">Sign in</a>" : "";
+                    sendPage(exchange, "<html><head><title>Stand-in page " + path + "</title></head><body>" + link + "</body></html>");
+                    break;
                 default:
                     send(exchange, 404, "{\"error\":\"not found\"}");
             }
