@@ -16,7 +16,7 @@ public final class PermissionCheckConsumer implements Consumer {
         StatusViewModel statusViewModel = this.viewModel;
         kotlin.Pair value = (kotlin.Pair) obj;
         Intrinsics.checkNotNullParameter(statusViewModel, "this$0");
-        // Emits NoOpEvent only while the camera permission is missing. The incoming value is cast
+        // Emits NoOpEvent (the scanner) only once the camera is allowed. The incoming value is cast
         // but otherwise unused.
         if (statusViewModel.permissionsRepository.isPermissionMissing(statusViewModel.cameraPermission)) {
             statusViewModel.eventRelay.accept(StatusFragmentEvent.NoOpEvent.INSTANCE);

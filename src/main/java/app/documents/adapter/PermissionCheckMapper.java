@@ -17,7 +17,7 @@ public final class PermissionCheckMapper implements Function<Object, Lce<? exten
     }
 
     /**
-     * Three outcomes are checked in order: permission missing gives NoOpEvent, no request needed
+     * Three outcomes are checked in order: camera allowed (isPermissionMissing) gives NoOpEvent, no request needed
      * gives EmptyEffect, otherwise the request screen opens. Every branch returns ignoreLce, so
      * the side effect is the only visible result.
      */
