@@ -32,9 +32,13 @@ fun find(v: View, text: String): View? {
 @Suppress("UNCHECKED_CAST")
 fun allowAskedPermissions(app: Application) {
     val ask = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component!!.className.contains("TedPermission") }
-    val asking = Robolectric.buildActivity(Class.forName(ask.component!!.className) as Class<Activity>, ask).setup().get()
+    allow(Robolectric.buildActivity(Class.forName(ask.component!!.className) as Class<Activity>, ask).setup().get())
+}
+
+/** The user allows what [asking] last asked the system for: the app gets the permissions, the activity its result. */
+fun allow(asking: Activity) {
     val request = shadowOf(asking).lastRequestedPermission
-    shadowOf(app).grantPermissions(*request.requestedPermissions)
+    shadowOf(asking.application).grantPermissions(*request.requestedPermissions)
     asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
         IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -120,9 +119,7 @@ class StartApp {
         shadowOf(activity).lastRequestedPermission?.takeIf { it !== asked }?.let { ask ->
             asked = ask
             println("The permission dialog answers: allow ${ask.requestedPermissions.joinToString()}")
-            shadowOf(activity.application).grantPermissions(*ask.requestedPermissions)
-            activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
-                IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            allow(activity)
             idle(1)
         }
         shadowOf(activity).nextStartedActivity?.let { next ->

@@ -88,6 +88,7 @@ class StatusFragmentTest {
         allowAskedPermissions(app.activity.application)
         app.idle()
         app.scannerOpened()
+        assertTrue(app.top is StatusFragment) // the request screen closed
     }
 
     @Test
