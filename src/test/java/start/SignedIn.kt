@@ -38,7 +38,7 @@ class SignedIn(token: String = TOKEN) {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
         return false
     }
