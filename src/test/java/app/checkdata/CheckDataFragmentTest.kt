@@ -2,6 +2,7 @@ package app.checkdata
 
 import app.account.unverified.AccountUnverifiedFragment
 import app.documents.adapter.StatusFragment
+import com.obvera.gosuslugi.stopcorona.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,8 @@ class CheckDataFragmentTest {
     fun aVerifiedUserGoesOnToTheDocuments() {
         val app = home("token-1")
         assertTrue(app.top.toString(), app.idleUntil { app.top is StatusFragment })
+        // and sees them once loaded (no load is left running into the next test)
+        assertTrue(app.idleUntil { app.string(R.string.frag_status_qr_is_present_hint, "01.12.2022") in app.texts() })
     }
 
     @Test
