@@ -195,7 +195,8 @@ public final class StandInServer implements AutoCloseable {
                 case "/registration/":
                 case "/add_arrival":
                 case "/add_arrival_test":
-                    // the hosts' own web pages (the identity provider's, the portal's arrival forms), not played here: a title, and
+                case "/add_vaccination":
+                    // the hosts' own web pages (the identity provider's, the portal's arrival and vaccination sign-up forms), not played here: a title, and
                     // on the identity provider's a link to its profile page, which the app takes for its sign-in page (its base
                     // address is the portal's here, which the app's first branch swallows)
                     String link = path.endsWith("/") ? "<a href=\"" + url() + "profile/user\">Sign in</a>" : "";

@@ -69,6 +69,12 @@ class GenericCertDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A record without its own QR or PDFs shows neither the picture nor their download buttons.
+        with(requireBinding) {
+            qrCodeImage.setVisible(!dto.document.qr.isNullOrEmpty())
+            downloadRuButton.setVisible(!dto.document.pdfUri.isNullOrEmpty())
+            downloadEnButton.setVisible(!dto.document.pdfUriEn.isNullOrEmpty())
+        }
         // The QR image is a Base64 picture; its blank border is cropped off the main thread.
         dto.document.qr?.let { qr ->
             viewDisposables.add(
@@ -168,13 +174,13 @@ class GenericCertDetailsFragment :
     }
 
     /**
-     * Each nested document is a row; a tap opens it (or its sign-up page) through the presenter.
+     * Each nested document is a row with its summary (its hint, as on its card); a tap opens it (or its sign-up page) through the presenter.
      */
     private fun drawNestedDocuments(docs: List<GenericDocItem>) {
         val container = binding?.nestedDocsLayout ?: return
         container.removeAllViews()
         docs.forEach { doc ->
-            addRow(container, doc.title, doc.mainInfo ?: doc.status).setOnClickListener {
+            addRow(container, doc.title, doc.hint ?: doc.mainInfo ?: doc.status).setOnClickListener {
                 eventRelay.accept(GenericCertDetailsFragmentEvent.DocClickedEvent(doc))
             }
         }

@@ -7,12 +7,15 @@ import android.content.ComponentName
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.view.View
+import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.obvera.gosuslugi.stopcorona.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import start.SignedIn
 import start.StandInApp
+import start.find
 
 @RunWith(RobolectricTestRunner::class)
 class GenericCertDetailsFragmentTest {
@@ -38,6 +42,29 @@ class GenericCertDetailsFragmentTest {
         val app = certificate()
         assertTrue(app.top is GenericCertDetailsFragment)
         assertTrue(app.texts().toString(), "9000 0000 0000 0001" in app.texts())
+    }
+
+    @Test
+    fun aRecordsRowShowsItsHintAndItsDetailsOfferNoPdfOrQr() {
+        val items = StandInApp.server.data.getAsJsonArray("accounts").map { it.asJsonObject }.first { it.get("token").asString == SignedIn.TOKEN }
+            .getAsJsonObject("certificate").getAsJsonObject("illness").getAsJsonArray("items")
+        items.add(JsonParser.parseString("""{"unrz":"7700000000000001","recoveryDate":"10.05.2021","medicalOrganization":"Clinic 1"}"""))
+        try {
+            val app = certificate()
+            val certificate = app.top!!
+            assertTrue(app.texts().toString(), app.string(R.string.frag_doc_details_illness_hint, "10.05.2021") in app.texts())
+            (find(certificate.requireView(), app.string(R.string.frag_doc_details_illness_title))!!.parent as View).performClick()
+            app.idleUntil { app.top !== certificate && app.top?.view != null }
+            val record = (app.top as GenericCertDetailsFragment).requireBinding
+            assertTrue(app.texts().toString(), "7700000000000001" in app.texts())
+            assertFalse(record.qrCodeImage.isShown || record.downloadRuButton.isShown || record.downloadEnButton.isShown)
+            // back leads out of it, to the certificate
+            app.activity.onBackPressed()
+            app.idle()
+            assertTrue(app.texts().toString(), "9000 0000 0000 0001" in app.texts())
+        } finally {
+            items.remove(items.size() - 1)
+        }
     }
 
     @Test
