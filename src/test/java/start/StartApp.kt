@@ -58,6 +58,7 @@ class StartApp {
         shadowOf(app.packageManager).addActivityIfNotPresent(viewer).exported = true
         shadowOf(app.packageManager).addIntentFilterForActivity(viewer,
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf") })
+        println("The stand-in server: ${StandInApp.server.url()} (the custom server screen's addresses lead back to it)")
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val input = System.`in`.bufferedReader()
         while (true) {
@@ -115,6 +116,8 @@ class StartApp {
 
     private fun follow() {
         idle(1)
+        // a recreated activity (a server change recreates it) is the controller's new instance
+        if (controller.get() !== activity) activity = controller.get().also { show() }
         // the device's permission dialog (the system's REQUEST_PERMISSIONS screen): answered as a user who allows
         shadowOf(activity).lastRequestedPermission?.takeIf { it !== asked }?.let { ask ->
             asked = ask
