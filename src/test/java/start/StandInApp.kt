@@ -1,14 +1,6 @@
 package start
 
 import android.content.Context
-import app.auth.holder.AppComponentHolder
-import app.auth.holder.ScreenComponentHolder
-import app.di.ComponentHolder
-import app.documents.adapter.StatusFragment
-import app.injection.holder.ProfileComponentHolder
-import app.main.di.holder.MainComponentHolder
-import app.permissions.di.PermissionsComponentHolder
-import app.profile2.Services
 import android.provider.Settings
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.robolectric.Robolectric
@@ -24,11 +16,6 @@ import java.security.Security
  */
 class StandInApp : App() {
     override fun onCreate() {
-        // Each test makes a new app in one JVM: like a new process, no screen component outlives its app
-        Services.profileRepo = null; Services.profileCache = null; Services.profileApi = null; Services.appComponent = null
-        MainComponentHolder.component = null; AppComponentHolder.component = null; ScreenComponentHolder.component = null
-        PermissionsComponentHolder.component = null; ProfileComponentHolder.profileCache = null
-        ComponentHolder.documentsComponent = null; StatusFragment.docComponent = null
         val url = server.url()
         getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putString("Contour_key", "Custom")

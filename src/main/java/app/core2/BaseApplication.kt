@@ -2,6 +2,8 @@ package app.core2
 
 import android.app.Application
 
+import app.auth.holder.AppComponentHolder
+import app.auth.holder.ScreenComponentHolder
 import app.di.ComponentHolder
 import app.di.component.ConfigComponent
 import app.di.component.AppComponentImpl
@@ -9,7 +11,12 @@ import app.di.component.CoreComponentImpl
 import app.di.component.DataComponent
 import app.di.component.ProvidersComponent
 import app.di.component.RetrofitProvider
+import app.documents.adapter.StatusFragment
+import app.injection.holder.ProfileComponentHolder
 import app.lifecycle.ForegroundSource
+import app.main.di.holder.MainComponentHolder
+import app.permissions.di.PermissionsComponentHolder
+import app.profile2.Services
 import b.b.g.analytics.Analytics
 import com.obvera.gosuslugi.stopcorona.R
 
@@ -34,6 +41,11 @@ abstract class BaseApplication : Application() {
     abstract fun retrofitProvider(): RetrofitProvider
 
     fun initComponents() {
+        // The screens' components are built on the ones replaced below: they go too, and each is built anew on first use
+        Services.profileRepo = null; Services.profileCache = null; Services.profileApi = null; Services.appComponent = null
+        MainComponentHolder.component = null; AppComponentHolder.component = null; ScreenComponentHolder.component = null
+        PermissionsComponentHolder.component = null; ProfileComponentHolder.profileCache = null
+        ComponentHolder.documentsComponent = null; StatusFragment.docComponent = null
         ComponentHolder.appComponent = AppComponentImpl(
             this
         )

@@ -99,6 +99,6 @@ class AppRouter(appCiceroneHolder: RouterHolder,
         }
     }
 
-    override fun setBannerVisible(visible: Boolean) = Unit
+    override fun setBannerVisible(visible: Boolean) = showSplash(visible)
 
 }

@@ -1,6 +1,8 @@
 package app.profile
 
 import android.content.DialogInterface
+import app.authorization.di.ComponentHolder as AuthComponentHolder
+import app.documents.adapter.StatusFragment
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.obvera.authorization.presentation.view.AuthActivity
+import ru.obvera.authorization.presentation.view.EsiaPinState
 import ru.zendania.droid.presentation.main.MainActivity
 import start.SignedIn
 
@@ -38,6 +41,10 @@ class ProfileFragmentTest {
     @Test
     fun exitAsksFirstAndTheConfirmedLogoutEndsTheSession() {
         val app = SignedIn()
+        // signed in through the PIN's result, as a sign-in is: the check-data screen leads to the documents
+        val documents = app.top
+        app.activity.vm.handlePinState(EsiaPinState.Valid("1234"))
+        assertTrue(app.idleUntil { app.top is StatusFragment && app.top !== documents })
         app.open<ProfileFragment> { openNotifications() }.requireView().findViewById<android.view.View>(R.id.frag_profile_tv_exit).performClick()
         app.idle()
         assertTrue(app.activity.vm.session.hasToken())
@@ -55,5 +62,10 @@ class ProfileFragmentTest {
         val signIn = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(AuthActivity::class.java.name, signIn.component?.className)
         assertEquals("OPEN_LOG_IN", signIn.getStringExtra("EXTRA_OPEN_PURPOSE"))
+        // signed in again: the documents list shows
+        app.activity.vm.authPrefs.setUserPincode("pin-hash")
+        AuthComponentHolder.component.pinComponent.token = SignedIn.TOKEN
+        main.vm.handlePinState(EsiaPinState.Valid("1234"))
+        assertTrue(app.idleUntil { main.supportFragmentManager.findFragmentById(main.containerId) is StatusFragment })
     }
 }

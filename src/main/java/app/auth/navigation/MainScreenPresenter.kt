@@ -137,6 +137,5 @@ class MainScreenPresenter(
         navigationManager.appLocker.dispatch()
         gdPrefs.clearSecuredPreferences()
         if (s == "pin_code_screen") router.newRootScreen(RevokeOrRecoveryScreen())
-        if (s == "PROFILE") navigationManager.openTaggedScreen()
     }
 }

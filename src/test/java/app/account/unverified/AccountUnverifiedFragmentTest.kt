@@ -1,14 +1,20 @@
 package app.account.unverified
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.obvera.gosuslugi.stopcorona.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.obvera.authorization.presentation.view.AuthActivity
+import ru.zendania.droid.presentation.main.MainActivity
 import ru.zendania.droid.presentation.navigation.dto.AccountErrorDto
 import start.SignedIn
 import start.StandInApp
@@ -28,5 +34,22 @@ class AccountUnverifiedFragmentTest {
         val next = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, next.action)
         assertEquals(StandInApp.server.url() + "help/faq/c-1/2", next.dataString)
+    }
+
+    @Test
+    fun logoutWipesTheSessionAndEndsOnTheSignIn() {
+        val app = SignedIn()
+        val screen = app.open<AccountUnverifiedFragment> { openAccountUnverified(AccountErrorDto(ErrorType.ERR_ASSURANCE_LEVEL_NOT_VERIFIED)) }
+        screen.requireView().findViewById<View>(R.id.frag_acc_unverified_tv_logout).performClick()
+        app.idle()
+        assertFalse(app.activity.vm.session.hasToken())
+        // MainActivity starts anew and, with no session, opens the sign-in
+        val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val signIn = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(AuthActivity::class.java.name, signIn.component?.className)
+        assertEquals("OPEN_LOG_IN", signIn.getStringExtra("EXTRA_OPEN_PURPOSE"))
     }
 }
