@@ -1,5 +1,7 @@
 package app.core.api.event
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -13,8 +15,9 @@ class SessionEventRegistry : ClientInfo {
 
     var restoreFailedHandler: (() -> Unit)? = null
 
-    override suspend fun restoreSession(): Boolean = suspendCoroutine { continuation ->
-        restoreHandler?.invoke { continuation.resume(it) } ?: continuation.resume(false)
+    /** The handler is asked on the main thread, where its result arrives too: its queue of waiting requests stays on one thread. */
+    override suspend fun restoreSession(): Boolean = withContext(Dispatchers.Main) {
+        suspendCoroutine { continuation -> restoreHandler?.invoke { continuation.resume(it) } ?: continuation.resume(false) }
     }
 
     override fun onRestoreFailed() {
