@@ -26,6 +26,7 @@ class RestoreSessionTest {
         val certificate = user.string(R.string.frag_status_qr_is_present_hint, "01.06.2022")
         assertTrue(user.idleUntil { certificate in user.texts() })
         assertNotEquals("token-3", auth.pinComponent.token)
+        settle(user)
     }
 
     @Test
@@ -38,5 +39,11 @@ class RestoreSessionTest {
         assertTrue(user.idleUntil { next = app.nextStartedActivity; next != null })
         assertEquals(MainActivity::class.java.name, next!!.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next!!.flags)
+        settle(user)
+    }
+
+    /** The other requests that waited for the restore answer too: their screens update before the next test starts. */
+    private fun settle(user: SignedIn) {
+        repeat(10) { user.idle(100); Thread.sleep(100) }
     }
 }
