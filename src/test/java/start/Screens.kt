@@ -7,8 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.obvera.authorization.presentation.view.AuthActivity
+import ru.zendania.droid.presentation.main.MainActivity
 import java.time.Duration
 
 /** Runs the main looper until [what] gives a value (network answers arrive on other threads), at most about 12 s. */
@@ -41,4 +45,16 @@ fun allow(asking: Activity) {
     shadowOf(asking.application).grantPermissions(*request.requestedPermissions)
     asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
         IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+}
+
+/** After a log-out: MainActivity starts anew (the one the app started last) and, with no session, opens the sign-in. */
+fun restartedMainOpensSignIn(): MainActivity {
+    val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, restart.component?.className)
+    val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    val signIn = shadowOf(main).nextStartedActivityForResult.intent
+    assertEquals(AuthActivity::class.java.name, signIn.component?.className)
+    assertEquals("OPEN_LOG_IN", signIn.getStringExtra("EXTRA_OPEN_PURPOSE"))
+    return main
 }

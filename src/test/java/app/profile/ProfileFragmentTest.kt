@@ -14,14 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import android.os.Looper
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import ru.obvera.authorization.presentation.view.AuthActivity
 import ru.obvera.authorization.presentation.view.EsiaPinState
-import ru.zendania.droid.presentation.main.MainActivity
 import start.SignedIn
+import start.restartedMainOpensSignIn
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
@@ -54,14 +49,7 @@ class ProfileFragmentTest {
         assertFalse(app.activity.vm.session.hasToken())
         assertTrue(app.activity.vm.session.additionalCookies.isEmpty())
         assertEquals("", app.activity.vm.authPrefs.getUserPincode())
-        // MainActivity starts anew and, with no session, opens the sign-in
-        val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, restart.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val signIn = shadowOf(main).nextStartedActivityForResult.intent
-        assertEquals(AuthActivity::class.java.name, signIn.component?.className)
-        assertEquals("OPEN_LOG_IN", signIn.getStringExtra("EXTRA_OPEN_PURPOSE"))
+        val main = restartedMainOpensSignIn()
         // signed in again: the documents list shows
         app.activity.vm.authPrefs.setUserPincode("pin-hash")
         AuthComponentHolder.component.pinComponent.token = SignedIn.TOKEN

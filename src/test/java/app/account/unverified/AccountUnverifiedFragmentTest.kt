@@ -1,7 +1,6 @@
 package app.account.unverified
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.obvera.gosuslugi.stopcorona.R
@@ -9,14 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.obvera.authorization.presentation.view.AuthActivity
-import ru.zendania.droid.presentation.main.MainActivity
 import ru.zendania.droid.presentation.navigation.dto.AccountErrorDto
 import start.SignedIn
+import start.restartedMainOpensSignIn
 import start.StandInApp
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,13 +39,6 @@ class AccountUnverifiedFragmentTest {
         screen.requireView().findViewById<View>(R.id.frag_acc_unverified_tv_logout).performClick()
         app.idle()
         assertFalse(app.activity.vm.session.hasToken())
-        // MainActivity starts anew and, with no session, opens the sign-in
-        val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, restart.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val signIn = shadowOf(main).nextStartedActivityForResult.intent
-        assertEquals(AuthActivity::class.java.name, signIn.component?.className)
-        assertEquals("OPEN_LOG_IN", signIn.getStringExtra("EXTRA_OPEN_PURPOSE"))
+        restartedMainOpensSignIn()
     }
 }
