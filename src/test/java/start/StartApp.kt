@@ -117,7 +117,7 @@ class StartApp {
     private fun follow() {
         idle(1)
         // a recreated activity (a server change recreates it) is the controller's new instance
-        if (controller.get() !== activity) activity = controller.get().also { show() }
+        if (controller.get() !== activity) { activity = controller.get(); show() }
         // the device's permission dialog (the system's REQUEST_PERMISSIONS screen): answered as a user who allows
         shadowOf(activity).lastRequestedPermission?.takeIf { it !== asked }?.let { ask ->
             asked = ask
