@@ -66,7 +66,9 @@ class StartApp {
             val line = input.readLine()?.trim() ?: break
             val words = line.split(" ", limit = 3)
             when (words[0]) {
-                "tap" -> find(top(), words.drop(1).joinToString(" "))?.let { clickable(it) ?: it }?.performClick() ?: println("no such view")
+                // a finger's tap does nothing on a disabled control (performClick would run its listener)
+                "tap" -> find(top(), words.drop(1).joinToString(" "))?.let { clickable(it) ?: it }
+                    ?.let { if (it.isEnabled) it.performClick() else println("disabled: nothing happens") } ?: println("no such view")
                 "type" -> (find(top(), words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no such field")
                 "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: activity.onBackPressed()
                 "web" -> web(words.getOrNull(1)?.toIntOrNull())
@@ -185,7 +187,7 @@ class StartApp {
         if (v.visibility != View.VISIBLE) return
         val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         val id = name(v)
-        if (id != null || text.isNotEmpty()) println("$indent${v.javaClass.simpleName} ${id ?: ""}$text")
+        if (id != null || text.isNotEmpty()) println("$indent${v.javaClass.simpleName} ${id ?: ""}$text${if (v.isEnabled) "" else " (disabled)"}")
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), indent)
     }
 

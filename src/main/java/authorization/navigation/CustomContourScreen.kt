@@ -1,5 +1,6 @@
 package authorization.navigation
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.auth.listeners.CustomContourSettingsFragment
 import app.holder.Screen
@@ -15,5 +16,14 @@ internal class CustomContourScreen(
         .apply {
             contourListener = onContourChanged
         }
+
+    /**
+     * "reinitVM" has the view model bind its fields to the form's check when the screen opens.
+     */
+    init {
+        arguments = Bundle().apply {
+            putBoolean("reinitVM", true)
+        }
+    }
 
 }

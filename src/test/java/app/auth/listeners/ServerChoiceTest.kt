@@ -51,6 +51,14 @@ class ServerChoiceTest {
         pick("Uat")
         pick("Custom")
         val settings = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<CustomContourSettingsFragment>().firstOrNull { it.view != null } }!!
+        // an invalid address shows its error, and neither the save nor Done stores it
+        settings.requireView().findViewById<EditText>(app.auth.R.id.fccs_et_epgu_url).setText("not-an-address")
+        idle()
+        assertTrue(find(settings.requireView(), "Custom contour settings error url") != null)
+        assertFalse(settings.requireView().findViewById<View>(app.auth.R.id.fccs_btn_save).isEnabled)
+        settings.requireView().findViewById<EditText>(app.auth.R.id.fccs_et_cms_static_segment).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle()
+        assertTrue(settings.isResumed)
         val url = StandInApp.server.url()
         listOf(app.auth.R.id.fccs_et_epgu_url, app.auth.R.id.fccs_et_epgu_lk_url, app.auth.R.id.fccs_et_esia_url, app.auth.R.id.fccs_et_payments_url)
             .forEach { settings.requireView().findViewById<EditText>(it).setText(url) }
