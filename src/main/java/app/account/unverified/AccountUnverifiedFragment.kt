@@ -63,7 +63,6 @@ class AccountUnverifiedFragment :
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE
-                visibility = View.INVISIBLE
             }
         }
 
