@@ -17,7 +17,7 @@ class SetCookieInterceptor(private val session: UserSession) : Interceptor {
         if (response.headers("Set-Cookie").isNotEmpty()) {
             // Captures every name=value pair up to ';' or the end of the header, so attributes
             // match too.
-            val regex = "(.+?)=(.*?)(?:;|\$)".toRegex()
+            val regex = "([^;=]+?)=(.*?)(?:;|\$)".toRegex()
             for (header in response.headers("Set-Cookie")) {
                 for (match in regex.findAll(header)) {
                     val cookie = match.groupValues.map { it.trim() }
@@ -37,9 +37,9 @@ class SetCookieInterceptor(private val session: UserSession) : Interceptor {
                 }
             }
         }
-        val date = response.headers.getDate("dates")
+        val date = response.headers.getDate("Date")
         if(date != null) {
-            // Local clock minus the parsed "dates" header, in milliseconds; positive when local
+            // Local clock minus the parsed "Date" header, in milliseconds; positive when local
             // time is ahead.
             session.lastUpdated = Calendar.getInstance().time.time - date.time
         }
