@@ -21,9 +21,9 @@ class AdditionalUserDataEnterFragment :
     override val viewModelId = 2
 
     /**
-     * Read on first use, so it must not be touched before the binding is inflated.
+     * Read on each use, so it must not be touched before the binding is inflated.
      */
-    private val etEnterData by lazy { binding.passwordInput }
+    private val etEnterData get() = binding.passwordInput
 
     override fun initDependencies() {
         // All recovery screens use one AuthComponent cached in the application-wide holder; the
