@@ -21,9 +21,9 @@ class InitialUserDataEnterFragment :
     override val viewModelId = 2
 
     /**
-     * Read on first use, so it must not be touched before the binding is inflated.
+     * Read from the current binding on each use, so it must not be touched before the binding is inflated.
      */
-    private val etEnterData by lazy { binding.inputField }
+    private val etEnterData: EditText get() = binding.inputField
 
     override fun initDependencies() {
         // All recovery screens use one AuthComponent cached in the application-wide holder; the
