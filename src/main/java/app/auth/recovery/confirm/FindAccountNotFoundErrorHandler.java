@@ -1,5 +1,6 @@
 package app.auth.recovery.confirm;
 
+import java.util.HashMap;
 import app.res.ResourceIds;
 import b.b.f.j.errors.ErrorDialogKt;
 import ru.obvera.authorization.presentation.viewModel.recovery.FindAccountViewModel;
@@ -24,12 +25,13 @@ public final class FindAccountNotFoundErrorHandler implements io.reactivex.funct
         int ordinal = this.findAccountData.getType().ordinal();
         // Only these two ordinals rewrite the message. Any other type shows whatever the map
         // already holds for this code.
+        HashMap messages = new HashMap(this.viewModel.errorMessages);
         if (ordinal == 3) {
-            // The entry is written into the view model's own map and stays there for later errors.
-            this.viewModel.errorMessages.put("ESIA-020302", ResourceIds.recovery_person_not_found_by_inn);
+            // The entry is written into a copy of the view model's map, used only for this error.
+            messages.put("ESIA-020302", ResourceIds.recovery_person_not_found_by_inn);
         } else if (ordinal == 4) {
-            this.viewModel.errorMessages.put("ESIA-020302", ResourceIds.recovery_person_not_found_by_snils);
+            messages.put("ESIA-020302", ResourceIds.recovery_person_not_found_by_snils);
         }
-        ErrorDialogKt.showModelError(this.viewModel, th, this.viewModel.errorMessages, null);
+        ErrorDialogKt.showModelError(this.viewModel, th, messages, null);
     }
 }
