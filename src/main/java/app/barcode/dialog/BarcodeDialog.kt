@@ -131,7 +131,6 @@ class BarcodeDialog(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_barcode, container, false)
-        container?.addView(view)
         // Each required view is checked, and a missing one fails with NullPointerException naming
         // its resource. The root must be a FrameLayout or the cast throws.
         val bindingId: BarcodeScannerBinding = run {
