@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import app.livedata.single.SingleUseValue
 import system.download.DownloadCompleteReceiver
@@ -52,9 +54,14 @@ class DownloadStartObserver(private val fragment: BaseFragment<*, *>) : Observer
 		val downloadId = downloadManager.enqueue(request)
 
 		// Наблюдение за процессом закачки
-		fragment.requireActivity().registerReceiver(
-			DownloadCompleteReceiver(downloadId, { _, _ -> }, { _, _ -> }),
+		val activity = fragment.requireActivity()
+		val receiver = DownloadCompleteReceiver(downloadId, { _, _ -> }, { _, _ -> })
+		activity.registerReceiver(
+			receiver,
 			IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
 		)
+		activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+			if (event == Lifecycle.Event.ON_DESTROY) activity.unregisterReceiver(receiver)
+		})
 	}
 }
