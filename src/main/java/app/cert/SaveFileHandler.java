@@ -30,12 +30,14 @@ public final class SaveFileHandler implements Function {
         Intrinsics.checkNotNullParameter(uri, "uri");
         OutputStream stream = presenter.context.getContentResolver().openOutputStream(uri);
         // If the resolver returns no stream, nothing is written, but CloseEvent is still sent.
-        if (stream != null) {
-            stream.write(((GenericCertDetailsFragmentViewState) presenter.getState()).getFileData());
-        }
-
-        if (stream != null) {
-            stream.close();
+        try {
+            if (stream != null) {
+                stream.write(((GenericCertDetailsFragmentViewState) presenter.getState()).getFileData());
+            }
+        } finally {
+            if (stream != null) {
+                stream.close();
+            }
         }
 
         // This is reached only if write and close did not throw.
