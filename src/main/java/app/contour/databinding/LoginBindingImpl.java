@@ -288,7 +288,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
                 widget = this.viewModel;
                 if (widget != null) {
 
-                    if (widget.permissionsRepository.isPermissionMissing("android.permission.CAMERA")) {
+                    if (!widget.permissionsRepository.isPermissionMissing("android.permission.CAMERA")) {
                         widget.authCoordinator.openCamera();
                     } else {
                         PermissionManager permissionManager = widget.permissionsRepository;
