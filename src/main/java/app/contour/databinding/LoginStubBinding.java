@@ -34,8 +34,8 @@ public class LoginStubBinding extends PlainBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // No variables are declared here, so every id is accepted and ignored.
-        return true;
+        // No variables are declared here, so no id is used.
+        return false;
     }
 
     @Override
