@@ -598,7 +598,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 }
 
                 // shown only for a non-empty generated password
-                isVisible1 = !(viewModelGeneratedPassword != null ? viewModelGeneratedPassword.isEmpty() : false);
+                isVisible1 = !(viewModelGeneratedPassword != null ? viewModelGeneratedPassword.isEmpty() : true);
     }
 
         long expandableFlags = dirtyFlags & 0xca0L;

@@ -13,6 +13,7 @@ import app.contour.databinding.NewPasswordBinding
 import app.di2.ContainerProvider
 import com.google.android.material.R as MaterialR
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,8 @@ class RecoveryFlowTest {
 
         // a generated password, written into both fields, becomes the account's password
         val newPassword = waitFor { shown<NewPasswordFragment>(manager) }!!
+        // no generated password yet: its box stays hidden
+        assertFalse((newPassword.binding as NewPasswordBinding).expandableContainer.isShown)
         view<View>(R.id.tv_generate_password).performClick()
         val generated = waitFor { (newPassword.binding as NewPasswordBinding).generatedPasswordText.text?.toString()?.takeIf { it.isNotEmpty() } }!!
         view<EditText>(R.id.et_new_password).setText(generated)
