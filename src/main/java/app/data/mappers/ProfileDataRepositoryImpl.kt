@@ -31,13 +31,13 @@ class ProfileDataRepositoryImpl(
     }
 
     /**
-     * onErrorReturn comes before doOnError, so doOnError sees only errors thrown by the error
-     * mapper.
+     * doOnSuccess comes before onErrorReturn, so it sees only successfully mapped documents;
+     * the error mapper handles the error path.
      */
     override fun getDocuments(finalAction: () -> Unit) = profileDataApiService.getArrival()
         .map(ProfileDocumentsMapper(this))
+        .doOnSuccess((FinalActionConsumer(finalAction)))
         .onErrorReturn(ErrorFinalActionMapper(finalAction))
-        .doOnError((FinalActionConsumer(finalAction)))
 
     override fun getDocumentsPage(page: Int, type: GenericDocumentType) = profileDataApiService.getDocumentsHistory(page, type).map(DocumentsListMapper(this))
 }
