@@ -29,13 +29,16 @@ public final class SaveFileFunction implements Function<Uri, Uri> {
         // If openOutputStream returns null, nothing is written, but CancelEvent is still sent and
         // the uri is still returned.
         OutputStream openOutputStream = genericDetailsPresenter.context.getContentResolver().openOutputStream(uri);
-        if (openOutputStream != null) {
-            openOutputStream.write(((GenericDetailsFragmentViewState) genericDetailsPresenter.getState()).getFileData());
+        try {
+            if (openOutputStream != null) {
+                openOutputStream.write(((GenericDetailsFragmentViewState) genericDetailsPresenter.getState()).getFileData());
+            }
+        } finally {
+            if (openOutputStream != null) {
+                openOutputStream.close();
+            }
+            genericDetailsPresenter.eventRelay.accept(GenericDetailsFragmentEvent.CancelEvent.INSTANCE);
         }
-        if (openOutputStream != null) {
-            openOutputStream.close();
-        }
-        genericDetailsPresenter.eventRelay.accept(GenericDetailsFragmentEvent.CancelEvent.INSTANCE);
         return uri;
     }
 }
