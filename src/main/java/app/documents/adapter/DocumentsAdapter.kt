@@ -65,6 +65,8 @@ class DocumentsAdapter : RecyclerView.Adapter<DocumentsAdapter.ContainerViewHold
                 // A missing illness fact gets no click listener.
                 if (item.documentType != GenericDocumentType.ILLNESS_FACT || item.isPresent){
                     binding.cardView.setOnClickListener(GenericDocClickListener(this,item))
+                } else {
+                    binding.cardView.setOnClickListener(null)
                 }
                 // Only a present immunization with a QR code gets the background image and white
                 // title text.
@@ -118,6 +120,8 @@ class DocumentsAdapter : RecyclerView.Adapter<DocumentsAdapter.ContainerViewHold
                 val binding = ItemDocumentCertBinding.bind(holder.itemView)
                 binding.backgroundImage.isVisible = false
                 binding.arrowIcon.setVisibility(View.VISIBLE)
+                binding.loadMoreProgress.gone()
+                binding.cardView.visible()
                 binding.cardView.setOnClickListener(StatusCardClickListener(this,item))
                 binding.nameText.setText(item.type.titleRes)
                 binding.nameText.setTextColor(holder.containerView.context.getColor(R.color.black_text))
@@ -127,8 +131,11 @@ class DocumentsAdapter : RecyclerView.Adapter<DocumentsAdapter.ContainerViewHold
                 val binding = ItemDocumentCertBinding.bind(holder.itemView)
                 binding.backgroundImage.isVisible = false
                 binding.arrowIcon.setVisibility(View.VISIBLE)
+                binding.loadMoreProgress.gone()
+                binding.cardView.visible()
                 binding.cardView.setOnClickListener(DocsCategoryClickListener(this,item))
                 binding.nameText.setText(item.titleRes)
+                binding.nameText.setTextColor(holder.containerView.context.getColor(R.color.black_text))
                 // Only category cards show the folder group and set folder-specific margins and
                 // elevation.
                 binding.folderGroup.visible()
