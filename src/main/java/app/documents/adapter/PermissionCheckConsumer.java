@@ -18,7 +18,7 @@ public final class PermissionCheckConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(statusViewModel, "this$0");
         // Emits NoOpEvent (the scanner) only once the camera is allowed. The incoming value is cast
         // but otherwise unused.
-        if (statusViewModel.permissionsRepository.isPermissionMissing(statusViewModel.cameraPermission)) {
+        if (!statusViewModel.permissionsRepository.isPermissionMissing(statusViewModel.cameraPermission)) {
             statusViewModel.eventRelay.accept(StatusFragmentEvent.NoOpEvent.INSTANCE);
         }
     }
