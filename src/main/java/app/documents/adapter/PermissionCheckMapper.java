@@ -17,7 +17,7 @@ public final class PermissionCheckMapper implements Function<Object, Lce<? exten
     }
 
     /**
-     * Three outcomes are checked in order: camera allowed (isPermissionMissing) gives NoOpEvent, no request needed
+     * Three outcomes are checked in order: camera allowed (!isPermissionMissing) gives NoOpEvent, no request needed
      * gives EmptyEffect, otherwise the request screen opens. Every branch returns ignoreLce, so
      * the side effect is the only visible result.
      */
@@ -27,7 +27,7 @@ public final class PermissionCheckMapper implements Function<Object, Lce<? exten
         StatusFragmentEvent.CheckPermissionsEvent checkPermissionsEvent = (StatusFragmentEvent.CheckPermissionsEvent) obj;
         Intrinsics.checkNotNullParameter(statusViewModel, "this$0");
         Intrinsics.checkNotNullParameter(checkPermissionsEvent, "it");
-        if (statusViewModel.permissionsRepository.isPermissionMissing(statusViewModel.cameraPermission)) {
+        if (!statusViewModel.permissionsRepository.isPermissionMissing(statusViewModel.cameraPermission)) {
             statusViewModel.eventRelay.accept(StatusFragmentEvent.NoOpEvent.INSTANCE);
             return LceExtensionsKt.ignoreLce;
         } else if (!statusViewModel.permissionsRepository.shouldRequestPermissions(checkPermissionsEvent.activity, statusViewModel.cameraPermission)) {
