@@ -22,8 +22,8 @@ public final class HidingConsumer implements io.reactivex.functions.Consumer {
             // called.
             if (lastSeenTime != null) {
                 long longValue = lastSeenTime.longValue();
-                // time elapsed since the app was hidden, read as a date-time in the system zone
-                if (org.threeten.bp.LocalDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(System.currentTimeMillis() - longValue), org.threeten.bp.ZoneId.systemDefault()).getMinute() >= 5) {
+                // time elapsed since the app was hidden, in whole minutes
+                if (java.util.concurrent.TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - longValue) >= 5) {
                     baseAppViewModel.onAppHidden();
                 }
             }
