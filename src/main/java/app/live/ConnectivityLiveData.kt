@@ -2,6 +2,7 @@ package app.live
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 
 class ConnectivityLiveData(
     private val connectionMonitor: ConnectionMonitor
@@ -11,7 +12,7 @@ class ConnectivityLiveData(
     override fun onActive() {
         // Subscribes on every activation, and the behaviour relay at once replays its latest value
         // to the setter.
-        connectionMonitor.connectionSubject.subscribe(LiveDataSetter(this))
+        subscription = connectionMonitor.connectionSubject.subscribe(LiveDataSetter(this))
         if (!connectionMonitor.isRegistered) {
             connectionMonitor.register()
         }
@@ -19,7 +20,9 @@ class ConnectivityLiveData(
 
     fun post(value: Boolean) = postValue(value)
 
-    override fun onInactive() {
+    private var subscription: Disposable? = null
 
+    override fun onInactive() {
+        subscription?.dispose()
     }
 }
