@@ -43,7 +43,7 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out Comman
                     // With one key or none left, exitAction runs instead of popping.
                     if (router.screenKeys.size > 1) {
                         router.fragmentManager.popBackStack()
-                        router.screenKeys.pop()
+                        router.screenKeys.removeLast()
                         router.screenKeys.lastOrNull()
                     } else {
                         router.exitAction.invoke()
@@ -56,7 +56,7 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out Comman
                     // nothing to drop first.
                     if (router.screenKeys.size > 0) {
                         router.fragmentManager.popBackStack()
-                        router.screenKeys.pop()
+                        router.screenKeys.removeLast()
 
                         with(router.fragmentManager.beginTransaction()) {
                             replace(router.containerId, fragment)
@@ -88,7 +88,7 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out Comman
                             // Pops size - index - 1 keys; for a key at index 1 of 4 keys, that is
                             // 2 pops.
                             for (i in 1 until size - index) {
-                                router.screenKeys.pop()
+                                router.screenKeys.removeLast()
                             }
                             router.fragmentManager.popBackStack(key, 0)
                         } else {
