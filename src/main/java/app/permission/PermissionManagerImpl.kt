@@ -16,9 +16,9 @@ class PermissionManagerImpl(private val appContext: Context) : PermissionManager
     private val permissionResultSubject = com.jakewharton.rxrelay2.PublishRelay.create<Pair<String, Boolean>>()
 
     /**
-     * With a one-element array, none{} is just the negation of isDenied.
+     * With a one-element array, any{} is just isDenied.
      */
-    override fun isPermissionMissing(permission: String) = arrayOf(permission).none {
+    override fun isPermissionMissing(permission: String) = arrayOf(permission).any {
         TedPermissionUtil.isDenied(it)
     }
 
