@@ -125,7 +125,7 @@ class WebViewViewModel(
                 val cookies = if (result.useCookies) buildString {
                     append("acc_t=${session.token}; ")
                     append("sp_session=${session.phone}; ")
-                    append(CookiesForWebForm.mobVersion to "android_1.1.5;")
+                    append("${CookiesForWebForm.mobVersion}=android_1.1.5; ")
                     session.attributes
                         .takeIf { it.isNotEmpty() }
                         ?.forEach { (key, value) ->
