@@ -78,11 +78,10 @@ class RequestPermissionsViewModel constructor(
                 }
 
                 is RequestPermissionsResult.SendResultResult -> {
-                    // The pair is forwarded first, and only then is the close requested and
-                    // shouldGoBack set.
+                    // The pair is forwarded first, and only then is shouldGoBack set, for which
+                    // finalizeState requests the close.
                     requestPermissionsListener.permissionRelay.accept(result.result)
 
-                    effects.accept(RequestPermissionsEffect.CloseEffect)
                     viewState.copy(shouldGoBack = true)
                 }
             }
