@@ -30,14 +30,14 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
         callback: BiometricAuthenticator.BiometricCallback?,
         restartPredicate: BiometricPromptParams
     ) {
-        // Stops the previous identification and hides its dialog first, so [dialog] only ever
+        // Stops the previous identification and dismisses its dialog first, so [dialog] only ever
         // holds the dialog from the latest call.
         cancel()
         val builder = AlertDialog.Builder(context)
         val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_finger_print, null)
         builder.setView(dialogView)
         // The dialog is shown before the availability check runs. When nothing is available, the
-        // cancel() below hides it again.
+        // cancel() below dismisses it again.
         dialog = builder.create().apply { show() }
         val textView = dialogView.findViewById<TextView>(R.id.dfp_tv_close)
         textView?.setOnClickListener(PromptCancelClickListener(this, callback))
@@ -76,7 +76,7 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
                                 BiometricManager.BiometricError.UNKNOWN
                             }
                             else -> {
-                                dialog?.hide()
+                                dialog?.dismiss()
                                 BiometricManager.BiometricError.BLOCKED_PRIMARILY
                             }
                         }
@@ -150,9 +150,9 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
                             setTextColor(context.getColor(R.color.storm_grey_rtl))
                             text = resources.getString(R.string.fingerprint_print_success)
                         }
-                    // The dialog is hidden rather than dismissed. [dialog] keeps the reference
-                    // until the next cancel().
-                    handler.dialog?.hide()
+                    // The dialog is dismissed; [dialog] keeps the reference until the next
+                    // cancel().
+                    handler.dialog?.dismiss()
                     callback?.onSuccess(authResult)
                 }
                 8 -> showError(
@@ -194,7 +194,7 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
                         error
                     }
                     else -> {
-                        handler.dialog?.hide()
+                        handler.dialog?.dismiss()
                         BiometricManager.BiometricError.BLOCKED_PRIMARILY
                     }
                 }
@@ -204,7 +204,7 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
 
     /**
      * Errors from cancelling are ignored, so cancel() is usable when no identification is
-     * running. The dialog is still hidden and the reference dropped.
+     * running. The dialog is still dismissed and the reference dropped.
      */
     override fun cancel() {
         try {
@@ -212,7 +212,7 @@ class FingerprintHandler(private val context: Context) : BiometricAuthenticator 
             cancellationSignal = null
         } catch (_: Exception) {
         }
-        dialog?.hide()
+        dialog?.dismiss()
         dialog = null
     }
 
