@@ -50,13 +50,14 @@ class MeizuFingerprintAuth(context: Context) : BiometricAuthenticator {
             }
 
             override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+                if (signal.isCanceled) return
                 cancellationSignal = null
                 callback?.onError(
                     when (errMsgId) {
                         android.hardware.fingerprint.FingerprintManager.FINGERPRINT_ERROR_LOCKOUT ->
                             BiometricManager.BiometricError.BLOCKED_PRIMARILY
                         android.hardware.fingerprint.FingerprintManager.FINGERPRINT_ERROR_CANCELED ->
-                            BiometricManager.BiometricError.CANCELED
+                            BiometricManager.BiometricError.SENSOR_FAILED
                         android.hardware.fingerprint.FingerprintManager.FINGERPRINT_ERROR_TIMEOUT ->
                             BiometricManager.BiometricError.TIMEOUT
                         android.hardware.fingerprint.FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE ->
