@@ -16,6 +16,8 @@ class CombinedLiveData<T,K,S>(source1: LiveData<T>, source2: LiveData<K>, combin
 
     private var firstValue: T? = null
     private var secondValue: K? = null
+    private var firstSet = false
+    private var secondSet = false
 
     init {
         // Calls super because this class's own addSource rejects every call.
@@ -35,7 +37,9 @@ class CombinedLiveData<T,K,S>(source1: LiveData<T>, source2: LiveData<K>, combin
     class FirstSourceObserver<T,K,S>(val target: CombinedLiveData<T,K,S>): Observer<T> {
         override fun onChanged(t: T) {
             target.firstValue = t
+            target.firstSet = true
             // If the second source has not emitted yet, secondValue is still null here.
+            if (!target.secondSet) return
             target.value = target.combiner.invoke(target.firstValue as T, target.secondValue as K)
         }
     }
@@ -43,7 +47,9 @@ class CombinedLiveData<T,K,S>(source1: LiveData<T>, source2: LiveData<K>, combin
     class SecondSourceObserver<T,K,S>(val target: CombinedLiveData<T,K,S>): Observer<K> {
         override fun onChanged(t: K) {
             target.secondValue = t
+            target.secondSet = true
             // If the first source has not emitted yet, firstValue is still null here.
+            if (!target.firstSet) return
             target.value = target.combiner.invoke(target.firstValue as T, target.secondValue as K)
         }
     }
