@@ -12,6 +12,7 @@ class SnilsLoginViewModelWidget : BaseLoginPassViewModelWidget() {
         when {
             input.isNullOrBlank() -> {
                 error.value = resourcesProvider.get().getString(AuthStrings.login_snils_validation_error_empty)
+                input = null
             }
             // Input starting with 7, 8 or 9 is rejected with the incorrect-login error, and null
             // is returned.
@@ -20,8 +21,8 @@ class SnilsLoginViewModelWidget : BaseLoginPassViewModelWidget() {
                 input = null
             }
         }
-        // Keeps only digits: "123-456-789 01" gives "12345678901". Blank but non-null input sets
-        // the error and still returns "".
+        // Keeps only digits: "123-456-789 01" gives "12345678901". Blank input sets the error
+        // and returns null.
         return input?.filter { it.isDigit() }
     }
 }
