@@ -4,7 +4,7 @@ package ru.obvera.epgunetwork.consts
  * HTTP header names compare case-insensitively, but cookie names such as sp_session are
  * case-sensitive.
  */
-internal const val DATE_HEADER_NAME = "dates"
+internal const val DATE_HEADER_NAME = "Date"
 internal const val COOKIE_HEADER_NAME = "Cookie"
 internal const val SET_COOKIE_HEADER_NAME = "Set-Cookie"
 internal const val AUTHORIZATION_HEADER_NAME = "Authorization"
