@@ -20,12 +20,12 @@ class PassRuleItemViewModel(val rule: PassRule) {
 
     fun validate(value: String): Boolean {
         // Empty input resets to Disabled and returns false. MUST_CONTAIN passes on any partial
-        // match, while MUST_NOT_CONTAIN fails only when the whole value matches. A null type gives
+        // match, while MUST_NOT_CONTAIN fails on any partial match. A null type gives
         // Error.
         state.value = if (value.isEmpty()) {
             RuleState.Disabled
         } else if (rule.type == PassRuleType.MUST_CONTAIN && passRegex.containsMatchIn(value)
-            || rule.type == PassRuleType.MUST_NOT_CONTAIN && passRegex.matches(value).not()) {
+            || rule.type == PassRuleType.MUST_NOT_CONTAIN && passRegex.containsMatchIn(value).not()) {
             RuleState.Passing
         } else {
             RuleState.Error
