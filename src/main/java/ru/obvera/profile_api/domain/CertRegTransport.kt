@@ -62,11 +62,11 @@ data class CertRegTransport(
         get() = name ?: ""
 
     /**
-     * Example: series "AB" and number "123" give "AB  123"; with a null or empty series the result
-     * is " 123".
+     * Example: series "AB" and number "123" give "AB 123"; with a null or empty series the result
+     * is "123".
      */
     override val seriesNumber: String
-        get() = "${if (series.isNullOrEmpty()) "" else "$series "} ${number ?: ""}"
+        get() = "${if (series.isNullOrEmpty()) "" else "$series "}${number ?: ""}"
 
     override val documentOwnership = DocumentOwnership.PARENT
 
