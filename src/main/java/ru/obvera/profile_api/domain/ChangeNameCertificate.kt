@@ -45,10 +45,10 @@ data class ChangeNameCertificate(
     override val documentOwnership = DocumentOwnership.PARENT
 
     /**
-     * Example: series "AB" and number "123" give "AB  123"; a null or empty series leaves " 123".
+     * Example: series "AB" and number "123" give "AB 123"; a null or empty series leaves "123".
      */
     override val seriesNumber: String
-        get() = "${if (series.isNullOrEmpty()) "" else "$series "} ${number ?: ""}"
+        get() = "${if (series.isNullOrEmpty()) "" else "$series "}${number ?: ""}"
 
     /**
      * Always VERIFIED; this model carries no verification status of its own.
