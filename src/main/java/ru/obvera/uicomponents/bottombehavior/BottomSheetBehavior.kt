@@ -79,7 +79,7 @@ class BottomSheetBehavior<V : View>(context: Context, attrs: AttributeSet) : Coo
             } else if (peekHeightAuto || field != peekHeight) {
                 peekHeightAuto = false
                 field = Math.max(0, peekHeight)
-                collapsedOffset = parentHeight - peekHeight
+                collapsedOffset = parentHeight - field
                 layout = true
             }
             // The child is laid out again only while collapsed, the only state that rests at the
@@ -191,7 +191,7 @@ class BottomSheetBehavior<V : View>(context: Context, attrs: AttributeSet) : Coo
         collapsedOffset =
             if (fitToContents) Math.max(parentHeight - fitToContentsOffset, expandedOffset) else parentHeight - fitToContentsOffset
         when (state) {
-            SheetState.EXPANDED -> child.offsetTopAndBottom(0)
+            SheetState.EXPANDED -> child.offsetTopAndBottom(expandedOffset)
             SheetState.HALF_EXPANDED -> child.offsetTopAndBottom(halfExpandedOffset)
             SheetState.COLLAPSED -> child.offsetTopAndBottom(collapsedOffset)
             SheetState.DRAGGING, SheetState.SETTLING -> child.offsetTopAndBottom(savedTop - child.top)
@@ -338,10 +338,10 @@ class BottomSheetBehavior<V : View>(context: Context, attrs: AttributeSet) : Coo
         val currentTop = child.top
         val newTop = currentTop - dy
         if (dy > 0) { // 手指向上滑动.
-            // Consumes only the distance up to the top. Example: top 50 and dy 80 consume 50, so
-            // the top ends at 0.
-            if (newTop < 0) {
-                consumed[1] = currentTop
+            // Consumes only the distance up to expandedOffset. Example: expandedOffset 0, top 50
+            // and dy 80 consume 50, so the top ends at 0.
+            if (newTop < expandedOffset) {
+                consumed[1] = currentTop - expandedOffset
                 ViewCompat.offsetTopAndBottom(child, -consumed[1])
                 setStateInternal(SheetState.EXPANDED)
             } else {
