@@ -21,6 +21,7 @@ class AlphaDotsBar : View {
     private var measuredHeight: Int = 0
 
     private var dotsRadius = 12f
+    private var baseDotsRadius = 12f
     private var alphaDotsColor = Color.BLUE
     private var dotsSpaceSize = 12f
     private var alphaChangeDuration = 50L
@@ -65,6 +66,7 @@ class AlphaDotsBar : View {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AlphaDotsBar,0,0)
         dotsCount = typedArray.getInt(R.styleable.AlphaDotsBar_dotsCount, 4)
         dotsRadius = typedArray.getDimension(R.styleable.AlphaDotsBar_dotsRadius, 12f)
+        baseDotsRadius = dotsRadius
         alphaDotsColor = typedArray.getColor(R.styleable.AlphaDotsBar_alphaDotsColor, Color.BLUE)
         dotsSpaceSize = typedArray.getDimension(R.styleable.AlphaDotsBar_dotsSpace, 12f)
         alphaChangeDuration = typedArray.getInt(R.styleable.AlphaDotsBar_alphaChangeDuration, 50).toLong()
@@ -81,11 +83,15 @@ class AlphaDotsBar : View {
         inactivePaint.color = alphaDotsColor
         inactivePaint.alpha = startAlpha
 
-        centerY = dotsRadius
         // Centre x of each dot. With radius 12 and space 12 the centres are 12, 48, 84, 120: the
         // first dot touches the left edge, and centres are 2 * radius + space apart.
-        dotPositions = Array(dotsCount) { index -> ((index + 1) * dotsRadius * 2) + ((index - 1) * dotsSpaceSize) }
+        positionDots()
         alphaStep = computeAlphaStep()
+    }
+
+    private fun positionDots() {
+        centerY = dotsRadius
+        dotPositions = Array(dotsCount) { index -> dotsRadius * (2 * index + 1) + index * dotsSpaceSize }
     }
 
     override fun onAttachedToWindow() {
@@ -120,12 +126,17 @@ class AlphaDotsBar : View {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Needs dotsCount of at least 1, or last() throws. With the defaults the width is 120 + 12
         // = 132 and the height is 24.
+        dotsRadius = baseDotsRadius
+        positionDots()
         measuredWidth = (dotPositions.last() + dotsRadius).toInt()
         measuredHeight = (dotsRadius * 2).toInt()
         measuredWidth = View.resolveSize(measuredWidth, widthMeasureSpec)
         measuredHeight = View.resolveSize(measuredHeight, heightMeasureSpec)
         // Shrinks the radius so that circles fit a resolved height smaller than the diameter.
-        if (measuredHeight < dotsRadius * 2) dotsRadius = measuredHeight / 2f
+        if (measuredHeight < dotsRadius * 2) {
+            dotsRadius = measuredHeight / 2f
+            positionDots()
+        }
 
         setMeasuredDimension(measuredWidth, measuredHeight)
         // onMeasure can run many times; each pass reapplies the same settings.
@@ -147,10 +158,10 @@ class AlphaDotsBar : View {
     fun setProgress(progress: Int) {
         // Out-of-range values are ignored and the previous state stays drawn.
         if (progress < 0 || progress > 100) return
-        // Example: progress 6 with 4 dots gives activeIndex 1 and alpha 25 + (6 % 4 % 6) * 40 =
-        // 105.
-        activeIndex = progress / dotsCount
-        activePaint.alpha = startAlpha + (progress % dotsCount % amountOfAlphaSteps * alphaStep)
+        // Example: progress 30 with 4 dots gives activeIndex 1 and alpha
+        // 25 + (30 * 4 % 100 * 6 / 100) * 40 = 65.
+        activeIndex = progress * dotsCount / 100
+        activePaint.alpha = startAlpha + (progress * dotsCount % 100 * amountOfAlphaSteps / 100 * alphaStep)
         invalidate()
     }
 
