@@ -28,7 +28,7 @@ data class RequestPermissionsScreenDto(
     companion object CREATOR : Parcelable.Creator<RequestPermissionsScreenDto> {
         override fun createFromParcel(parcel: Parcel): RequestPermissionsScreenDto {
             return RequestPermissionsScreenDto(
-                permissions = parcel.createStringArrayList(),
+                permissions = parcel.createStringArrayList().orEmpty(),
                 titleResId = parcel.readInt(),
                 textResId = parcel.readInt(),
                 backgroundImageResId = parcel.readInt(),
