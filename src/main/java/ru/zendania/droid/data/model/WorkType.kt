@@ -6,7 +6,7 @@ import com.obvera.gosuslugi.stopcorona.R
 /**
  * Each constant holds the string resource id for its display text.
  */
-enum class WorkType(@StringRes stringId: Int){
+enum class WorkType(@StringRes val stringId: Int){
     NORMAL(R.string.work_type_normal),
     REMOTE(R.string.work_type_remote),
     NO(R.string.work_type_no),
