@@ -91,6 +91,10 @@ class MainActivity : ScreenActivity<EsiaPinPresenter>() {
       if (!isStatusInList) vm.mainCoordinator.openStatus(false)
     } else vm.topLevelNavigator.openPin(PinNavigationDto(SessionAction.UPDATE_SESSION))
 
+    if (uri != null) {
+      vm.mainCoordinator.openDeeplink(uri)
+    }
+
     vm.disposables.add((vm.mainCoordinator as ErrorNavigator).observeResult(fragmentChainTag).subscribe(MainErrorConsumer(vm)))
   }
 

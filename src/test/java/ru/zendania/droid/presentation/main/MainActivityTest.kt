@@ -64,6 +64,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun aDeepLinkAtStartOpensItsScreenBehindThePin() {
+        app.scopedComponent.featureFlags.setUserPincode("pin-hash")
+        val uri = Uri.parse("/main/status/selfquestionnaire")
+        val link = Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_SCREEN_DEEPLINK, DeeplinkDto(uri, uri.path!!, emptyMap()))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("OPEN_PIN", authOpened(activity))
+        val fm = activity.supportFragmentManager
+        assertTrue((0 until fm.backStackEntryCount).any { fm.getBackStackEntryAt(it).name == StatusFragmentScreen::class.java.name })
+    }
+
+    @Test
     fun anOldApiSessionIsMovedOverThenAPinIsCreated() {
         val auth = app.getSharedPreferences("AUTH_PREFS", Context.MODE_PRIVATE)
         val salt = Base64.toBase64String(ByteArray(8) { it.toByte() })
