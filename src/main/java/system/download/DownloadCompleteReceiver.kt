@@ -30,11 +30,11 @@ class DownloadCompleteReceiver(
                             with(DownloadManager.Query()) {
                                 setFilterById(downloadId)
                             }
-                        )?.run {
+                        )?.use { cursor ->
                             // An empty cursor, such as for a removed download, counts as
                             // unsuccessful.
-                            moveToFirst()
-                                    && DownloadManager.STATUS_SUCCESSFUL == getInt(getColumnIndex(DownloadManager.COLUMN_STATUS))
+                            cursor.moveToFirst()
+                                    && DownloadManager.STATUS_SUCCESSFUL == cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                         }
                     }
             }
