@@ -19,6 +19,7 @@ public final class AuthSuccessConsumer implements Consumer {
     public final void accept(Object obj) {
         AuthorizationViewModel viewModel = this.viewModel;
         SessionResponse session = (SessionResponse) obj;
+        viewModel.session.update(session);
         viewModel.yaMetrica.reportEvent("auth-success");
         c.a.a.a.y0.m.o1.c_2.p0(viewModel);
         timber.log.Timber.i("Session received: " + viewModel.session.phone, new Object[0]);
