@@ -25,7 +25,7 @@ public final class PasswordFormValidityObserver implements Observer<PassRuleItem
 
     @Override
     public final void onChanged(PassRuleItemViewModel.RuleState ruleState) {
-        MutableLiveData target = this.liveData;
+        MutableLiveData target = (MutableLiveData) this.liveData;
         NewPasswordViewModel newPasswordViewModel = this.viewModel;
         List<NewPasswordViewModel.PassRule> list = newPasswordViewModel.passRules;
         // The form is valid while no rule is in the error state
