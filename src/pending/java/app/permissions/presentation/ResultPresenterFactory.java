@@ -20,7 +20,7 @@ public final class ResultPresenterFactory implements Provider<PermissionsViewMod
     }
 
     @Override // l.a.Provider
-    public Object get() {
+    public PermissionsViewModel get() {
         return new PermissionsViewModel(this.mainNavigationViewProvider.get(), this.permissionManagerProvider.get());
     }
 }
