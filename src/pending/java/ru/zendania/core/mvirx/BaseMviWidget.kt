@@ -64,7 +64,9 @@ abstract class BaseMviWidget<VS, VM : BaseViewModel2<VS>> @JvmOverloads construc
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         rxBinds.clear()
-        vm.disposables.clear()
+        if (this::vm.isInitialized) {
+            vm.disposables.clear()
+        }
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
