@@ -74,7 +74,9 @@ abstract class BaseDpWidget<VS, VM : BaseViewModel2<VS>> @JvmOverloads construct
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         rxBinds.clear()
-        vm.disposables.clear()
+        if (this::vm.isInitialized) {
+            vm.disposables.clear()
+        }
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
