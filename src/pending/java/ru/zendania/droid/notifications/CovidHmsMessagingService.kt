@@ -93,17 +93,16 @@ class CovidHmsMessagingService : HmsMessageService() {
                     }
                 }
             }
-            // Request code 0 with FLAG_UPDATE_CURRENT makes every push reuse one PendingIntent, so
-            // the newest push's deeplink extra replaces the one on earlier notifications still
-            // shown.
+            // The notification id is used as the request code, so each push gets its own
+            // PendingIntent and keeps its own deeplink extra.
+            val id = notificationPrefs.anyId
             val activity = PendingIntent.getActivity(
                 this,
-                0,
+                id,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
             val notificationManager = NotificationManagerCompat.from(this)
-            val id = notificationPrefs.anyId
             val channelId = getString(R.string.notification_channel_default_id)
             NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.drawable.ic_notification)
