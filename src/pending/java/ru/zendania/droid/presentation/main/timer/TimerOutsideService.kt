@@ -75,6 +75,7 @@ class TimerOutsideService : Service() {
             stopSelf()
         } else {
             // ticks once a minute
+            disposables.clear()
             val subscription = Observable.interval(1L, 1L, TimeUnit.MINUTES, io.reactivex.schedulers.Schedulers.computation())
                 .map(TimerTickMapper.INSTANCE)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
