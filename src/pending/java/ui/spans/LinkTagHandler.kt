@@ -33,7 +33,7 @@ class LinkTagHandler(
                 backgroundColor
             )
         }
-        builder.setSpan(span, start + 1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (start < end) builder.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
 }
