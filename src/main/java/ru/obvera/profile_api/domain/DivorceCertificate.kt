@@ -29,9 +29,9 @@ data class DivorceCertificate(
     override val documentOwnership: DocumentOwnership = DocumentOwnership.PARENT
 
     /**
-     * Series "12", number "345" gives "12  345" with two spaces; no series gives " 345".
+     * Series "12", number "345" gives "12 345"; no series gives "345".
      */
     @IgnoredOnParcel
     override val seriesNumber: String?
-        get() = "${(if (series.isNullOrEmpty()) "" else "$series ") + " "}${number ?: ""}"
+        get() = "${if (series.isNullOrEmpty()) "" else "$series "}${number ?: ""}"
 }

@@ -31,5 +31,5 @@ class DriverLicense(
      */
     override val documentStatus: DocumentItemStatus get() = DocumentItemStatus.VERIFIED
     override val documentOwnership = DocumentOwnership.PARENT
-    override val seriesNumber: String get() = "${if (series.isNullOrEmpty()) "" else "${series} "} ${number ?: ""}"
+    override val seriesNumber: String get() = "${if (series.isNullOrEmpty()) "" else "${series} "}${number ?: ""}"
 }

@@ -41,5 +41,5 @@ class FidDocument(
         }
     }
     override val documentOwnership = DocumentOwnership.PARENT
-    override val seriesNumber: String get() = "${if (series.isNullOrEmpty()) "" else "${series} "} ${number ?: ""}"
+    override val seriesNumber: String get() = "${if (series.isNullOrEmpty()) "" else "${series} "}${number ?: ""}"
 }

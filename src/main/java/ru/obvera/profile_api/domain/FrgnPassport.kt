@@ -52,5 +52,5 @@ data class FrgnPassport(
     override val documentOwnership = DocumentOwnership.PARENT
     // Computed once from the values passed to the constructor
     val nameWithPatronymic: String = "$firstName${patronymic?.let { " $it" } ?: ""}"
-    override val seriesNumber: String get() = "${if (series.isNullOrEmpty()) "" else "${series} "} ${number ?: ""}"
+    override val seriesNumber: String get() = "${if (series.isNullOrEmpty()) "" else "${series} "}${number ?: ""}"
 }

@@ -36,11 +36,11 @@ class ResidenceCert(
     val vrfValStu: DocumentVerifyingStatus?
 ): IdentityDocument {
     /**
-     * Never null, even when both parts are. Series "1234" and number "567890" give "1234  567890"
-     * with two spaces. No series gives " 567890", and both null give " ".
+     * Never null, even when both parts are. Series "1234" and number "567890" give "1234 567890".
+     * No series gives "567890", and both null give "".
      */
     override val seriesNumber: String?
-        get() = "${if (series.isNullOrEmpty()) "" else "$series "} ${number ?: ""}"
+        get() = "${if (series.isNullOrEmpty()) "" else "$series "}${number ?: ""}"
 
     override val type: DocumentType = DocumentType.RSDNC_PERMIT
 

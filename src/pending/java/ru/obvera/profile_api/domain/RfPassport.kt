@@ -39,11 +39,11 @@ class RfPassport(
     val registeredAddress: EsiaAddress? = null
 ): IdentityDocument {
     /**
-     * Same format as the residence permit. Series "4510" and number "123456" give "4510  123456",
-     * and a missing series leaves a leading space.
+     * Same format as the residence permit. Series "4510" and number "123456" give "4510 123456",
+     * and a missing series leaves just the number.
      */
     override val seriesNumber: String?
-        get() = "${if (series.isNullOrEmpty()) "" else "$series "} ${number ?: ""}"
+        get() = "${if (series.isNullOrEmpty()) "" else "$series "}${number ?: ""}"
 
     override val type: DocumentType = DocumentType.RF_PASSPORT
 
