@@ -99,17 +99,15 @@ class CovidFirebaseMessagingService : FirebaseMessagingService() {
         }
       }
 
-      // The request code is always 0 and FLAG_UPDATE_CURRENT is set, so each push replaces the
-      // extras of the earlier pending intent, and tapping an older notification opens the newest
-      // deep link.
+      // A new id for each push means notifications stack instead of replacing each other. The id
+      // is the request code too, so each push keeps its own pending intent and deep link.
+      val notificationId = notificationPrefs.nextId()
       val contentIntent = PendingIntent.getActivity(
-          this, 0, intent,
+          this, notificationId, intent,
           PendingIntent.FLAG_UPDATE_CURRENT
       )
 
       val notificationManager = NotificationManagerCompat.from(this)
-      // A new id for each push means notifications stack instead of replacing each other.
-      val notificationId = notificationPrefs.nextId()
 
       val builder = NotificationCompat.Builder(
           this,

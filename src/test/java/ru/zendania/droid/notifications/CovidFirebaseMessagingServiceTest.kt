@@ -32,5 +32,12 @@ class CovidFirebaseMessagingServiceTest {
         assertEquals(MainActivity::class.java.name, opens.component?.className)
         val link = opens.getParcelableExtra<DeeplinkDto>(MainActivity.EXTRA_SCREEN_DEEPLINK)
         assertEquals("/main/status/selfquestionnaire", link?.uri?.path)
+
+        // a later push with another link leaves the earlier notification's link as it was
+        push.putExtra("data.pguParams", "et=COVID19_QUARANTINE_STATUS&type=1")
+        Robolectric.buildService(CovidFirebaseMessagingService::class.java, push).create().startCommand(0, 2)
+        val links = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { shadowOf(it.contentIntent).savedIntent.getParcelableExtra<DeeplinkDto>(MainActivity.EXTRA_SCREEN_DEEPLINK)?.uri?.path }
+        assertEquals(listOf("/main/status/selfquestionnaire", "/main/status/quarantine"), links)
     }
 }
