@@ -82,8 +82,8 @@ class ArchiveFragment : BaseBindingFragment<RecyclerBinding, ArchiveFragmentView
         documentsAdapter.notifyDataSetChanged()
     }
 
-    override fun unbindEvents() {
-        super.unbindEvents()
+    override fun bindEvents() {
+        super.bindEvents()
         disposables.addAll(
             clickRelay.connect {
                 // The click relay may emit other item kinds. Only a category item opens a screen,

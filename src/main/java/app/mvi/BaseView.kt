@@ -40,8 +40,8 @@ abstract class BaseView<VS : Any, VM : BaseViewModel2<VS>> : VmFragment<VM>(), M
     }
 
     @CallSuper
-    override fun unbindEvents() {
-        unbindEventsOf(this)
+    override fun bindEvents() {
+        bindEventsOf(this)
     }
 
     open override fun render(state: VS) {

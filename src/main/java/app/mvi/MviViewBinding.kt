@@ -32,6 +32,6 @@ fun MviView<*, *>.subscribeCommon(effect: ViewEffect) {
 fun <VS : Any, VM : BaseViewModel2<VS>> eventSourcesOf(view: MviView<VS, VM>): List<Observable<out BaseEvent>> =
     listOf(view.eventRelay)
 
-fun <VS : Any, VM : BaseViewModel2<VS>> unbindEventsOf(view: MviView<VS, VM>) = view.bindToViewModel()
+fun <VS : Any, VM : BaseViewModel2<VS>> bindEventsOf(view: MviView<VS, VM>) = view.bindToViewModel()
 
 fun subscribeEffectOf(view: MviView<*, *>, effect: ViewEffect) = view.subscribeCommon(effect)

@@ -13,7 +13,7 @@ import app.mvi.ViewEffect
 import app.extensions.screenData
 import app.mvi.eventSourcesOf
 import app.mvi.subscribeEffectOf
-import app.mvi.unbindEventsOf
+import app.mvi.bindEventsOf
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import ru.zendania.core.presentation.navigation.dto.RequestPermissionsScreenDto
@@ -78,8 +78,8 @@ class RequestPermissionsFragment : BaseView<RequestPermissionsFragmentViewState,
         )
     }
 
-    override fun unbindEvents() {
-        unbindEventsOf(this)
+    override fun bindEvents() {
+        bindEventsOf(this)
 
         // Toolbar back clicks go to ToolbarBackConsumer. The subscription is kept in disposables.
         binding.fragRequestPermissionsToolbar.toolbarBack.clicks()

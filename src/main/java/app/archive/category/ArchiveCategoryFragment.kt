@@ -125,8 +125,8 @@ class ArchiveCategoryFragment : BaseBindingFragment<FragArchiveCategoryBinding, 
     }
   }
 
-  override fun unbindEvents() {
-    super.unbindEvents()
+  override fun bindEvents() {
+    super.bindEvents()
 
     disposables.addAll(
       clickRelay.connect {

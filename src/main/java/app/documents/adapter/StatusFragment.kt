@@ -230,8 +230,8 @@ class StatusFragment :
                 .map(RequireActivityMapper(this))
         )
 
-    override fun unbindEvents() {
-        super.unbindEvents()
+    override fun bindEvents() {
+        super.bindEvents()
         // Card types other than ARCHIVE and text types other than PRIVACY and HELP send no event.
         disposables.addAll(documentsAdapter.delegates.relay.subscribe {
             when (it) {

@@ -24,13 +24,13 @@ abstract class VmFragment<VM : ViewModel> : Fragment(), VmView<VM> {
 
     abstract fun getViewModelClass(): Class<VM>
 
-    open fun unbindEvents() {}
+    open fun bindEvents() {}
 
     open fun dispatchInitEvent() {}
 
     override fun onResume() {
         super.onResume()
-        unbindEvents()
+        bindEvents()
         if (!initDispatched) {
             initDispatched = true
             dispatchInitEvent()
