@@ -1,7 +1,7 @@
 package ru.obvera.authorization_api.data
 
-import app.api.error.ErrorResponse as b_2
-import io.reactivex.Observable as o_2
+import app.api.error.ErrorResponse
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -20,25 +20,25 @@ import ru.obvera.authorization_api.data.requestBodies.PushTokenBody
 interface EsiaAuthApiService {
 
     @POST(Urls.ATTACH_ENT)
-    fun attachEnt(@Body body: DeviceIdBody): o_2<b_2>
+    fun attachEnt(@Body body: DeviceIdBody): Observable<ErrorResponse>
 
     @POST(Urls.AUTH_MD)
-    fun authMd(@Body body: DeviceIdBody): o_2<b_2>
+    fun authMd(@Body body: DeviceIdBody): Observable<ErrorResponse>
 
     @FormUrlEncoded
     @POST(Urls.GET_TOKENS)
     fun getTokens(
         @FieldMap body: Map<String, String>
-    ): o_2<GetTokensResponse>
+    ): Observable<GetTokensResponse>
 
     @GET(Urls.PING)
-    fun ping(@Query("deviceId") deviceId: String): o_2<b_2>
+    fun ping(@Query("deviceId") deviceId: String): Observable<ErrorResponse>
 
     @GET(Urls.FIND_ACCOUNT_RECOVERY)
     fun initialFindAccount(
         @QueryMap data: Map<String, String>,
         @Query("verifyToken") verifyToken: String
-    ): o_2<InitialFindAccountResponse>
+    ): Observable<InitialFindAccountResponse>
 
     @GET(Urls.FIND_ACCOUNT_RECOVERY)
     fun finalFindAccount(
@@ -46,7 +46,7 @@ interface EsiaAuthApiService {
         @Query("verifyToken") verifyToken: String,
         @Query("secretQuestion") secretQuestion: String? = null,
         @QueryMap additionalData: Map<String, String>
-    ): o_2<FinalFindAccountResponse>
+    ): Observable<FinalFindAccountResponse>
 
     @GET(Urls.RECOVER)
     fun recover(
@@ -54,19 +54,19 @@ interface EsiaAuthApiService {
         @Query("contact") contact: String,
         @Query("resend") resend: Boolean? = null,
         @Query("code") code: String? = null
-    ): o_2<RecoverResponse>
+    ): Observable<RecoverResponse>
 
     @GET(Urls.RECOVER_NEW_PASSWORD)
     fun recoveryNewPassword(
         @Query("requestId") requestId: String,
         @Query("password") password: String
-    ): o_2<b_2>
+    ): Observable<ErrorResponse>
 
     @POST(Urls.REVOKE)
-    fun revoke(@Body body: DeviceIdBody): o_2<b_2>
+    fun revoke(@Body body: DeviceIdBody): Observable<ErrorResponse>
 
     @POST(Urls.SEND_PUSH_TOKEN)
-    fun sendPushToken(@Body body: PushTokenBody): o_2<SendPushTokenResponse>
+    fun sendPushToken(@Body body: PushTokenBody): Observable<SendPushTokenResponse>
 
     object Urls {
         const val REGISTRATION = "registration/"
