@@ -2,10 +2,10 @@ package app.base
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.github.alexjlockwood.kyrie.KyrieDrawable as k_2
+import com.github.alexjlockwood.kyrie.KyrieDrawable
 import kotlin.math.max
 
-class DrawableBottomSheetCallback(private val drawable: k_2) : BottomSheetBehavior.BottomSheetCallback() {
+class DrawableBottomSheetCallback(private val drawable: KyrieDrawable) : BottomSheetBehavior.BottomSheetCallback() {
 
 	/**
 	 * Compared with the sheet's top in onStateChanged; when equal, the drawable is set to its

@@ -16,7 +16,7 @@ import app.R.layout as Layout2
 import app.base.DrawableBottomSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.github.alexjlockwood.kyrie.KyrieDrawable as k_2
+import com.github.alexjlockwood.kyrie.KyrieDrawable
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParserException
 
@@ -86,9 +86,9 @@ data class BottomSheetDialogConfig<Model>(
         val parent = view.parent
         val behavior = BottomSheetBehavior.from(parent as View)
         // Inflate the animated line drawable; on parse errors the icon is left empty
-        var drawable: k_2? = null
+        var drawable: KyrieDrawable? = null
         try {
-            drawable = k_2.create(context, DrawableResources.avd_line)
+            drawable = KyrieDrawable.create(context, DrawableResources.avd_line)
         } catch (e: XmlPullParserException) {
             e.printStackTrace()
             Log.e("KyrieDrawable", "Error parsing drawable", e)

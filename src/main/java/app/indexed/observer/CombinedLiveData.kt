@@ -1,11 +1,11 @@
 package app.indexed.observer
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData as p_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
 // Holds the latest value of every source; the sources are observed by index
-open class CombinedLiveData<T, S>(sourceList: List<LiveData<T>>, combineArg: (List<T>) -> S) : p_2<S>() {
+open class CombinedLiveData<T, S>(sourceList: List<LiveData<T>>, combineArg: (List<T>) -> S) : MediatorLiveData<S>() {
 
     @JvmField val combineFunction = combineArg
     /**

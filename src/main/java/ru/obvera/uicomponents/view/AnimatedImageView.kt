@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as c_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import ru.obvera.uicomponents.R
 
 open class AnimatedImageView : AppCompatImageView {
@@ -21,8 +21,8 @@ open class AnimatedImageView : AppCompatImageView {
             val resourceIdFirst: Int = array.getResourceId(R.styleable.AnimatedImageView_avdFirst, -1)
             val resourceIdSecond: Int = array.getResourceId(R.styleable.AnimatedImageView_avdSecond, -1)
             stateChanged = true
-            firstDrawable = c_2.create(context, resourceIdFirst)
-            secondDrawable = c_2.create(context, resourceIdSecond)
+            firstDrawable = AnimatedVectorDrawableCompat.create(context, resourceIdFirst)
+            secondDrawable = AnimatedVectorDrawableCompat.create(context, resourceIdSecond)
             if (secondDrawable != null && firstDrawable != null) {
                 setImageDrawable(firstDrawable)
             } else {
@@ -33,7 +33,7 @@ open class AnimatedImageView : AppCompatImageView {
         }
     }
 
-    private var firstDrawable: c_2? = null
-    private var secondDrawable: c_2? = null
+    private var firstDrawable: AnimatedVectorDrawableCompat? = null
+    private var secondDrawable: AnimatedVectorDrawableCompat? = null
     var stateChanged: Boolean = false
 }
