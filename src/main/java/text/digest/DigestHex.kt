@@ -1,10 +1,10 @@
 package text.digest
 
-import org.bouncycastle.crypto.digests.GOST3411_2012_512Digest as b_2
+import org.bouncycastle.crypto.digests.GOST3411_2012_512Digest
 
 object DigestHex {
     fun digestHex(code: String): String {
-        val digest = b_2()
+        val digest = GOST3411_2012_512Digest()
         // Trimmed first, so leading or trailing whitespace does not change the result.
         val bytes = code.trim().toByteArray(Charsets.UTF_8)
         digest.update(bytes, 0, bytes.size)

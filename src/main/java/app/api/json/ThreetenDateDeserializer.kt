@@ -7,15 +7,15 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import org.threeten.bp.format.DateTimeParseException
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.format.DateTimeFormatter as b_2
+import org.threeten.bp.format.DateTimeFormatter
 
 class ThreetenDateDeserializer : JsonDeserializer<LocalDateTime> {
 
     private val dateTimePatterns = listOf(
-            b_2.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
-            b_2.ofPattern("dd-MM-yyyy HH:mm:ss"),
-            b_2.ofPattern("dd.MM.yyyy HH:mm:ss"),
-            b_2.ISO_LOCAL_DATE_TIME,
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
+            DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss"),
+            DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"),
+            DateTimeFormatter.ISO_LOCAL_DATE_TIME,
             )
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): LocalDateTime {
