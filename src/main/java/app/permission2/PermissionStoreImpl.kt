@@ -1,9 +1,9 @@
 package app.permission2
 
 import app.permission.model.Permission
-import com.f2prateek.rx.preferences2.RxSharedPreferences as f
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
-class PermissionStoreImpl(private val prefs: f) : PermissionStore {
+class PermissionStoreImpl(private val prefs: RxSharedPreferences) : PermissionStore {
 
     override fun grantPermission(permission: Permission) {
         // The permission's type string is passed to prefs for both granting and checking.

@@ -2,11 +2,11 @@ package app.documents.adapter
 
 import app.ui.binding.DocumentItemBinding
 import app.ui.extensions.hide
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.zendania.droid.domain.model.document.StatusFragmentCardItem
 
 class StatusCardViewHolderBinder(
-    private val binding: a<StatusFragmentCardItem, DocumentItemBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<StatusFragmentCardItem, DocumentItemBinding>,
     private val onItemClick: (StatusFragmentCardItem) -> Unit
 ) :
     (List<Any>) -> Unit {

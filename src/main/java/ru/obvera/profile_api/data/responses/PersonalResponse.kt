@@ -15,7 +15,7 @@ import ru.obvera.profile_api.domain.DocumentItemStatus
 import ru.obvera.profile_api.domain.DocumentOwnership
 import ru.obvera.profile_api.domain.Inn
 import ru.obvera.profile_api.domain.Snils
-import timber.log.Timber as a
+import timber.log.Timber
 
 /**
  * Данные профиля
@@ -200,12 +200,12 @@ data class PersonalResponse(
                 )
             else null
         } catch (e: IllegalArgumentException) {
-            // A rejected value is passed to a.d.c and read as null, so one bad field does not fail
+            // A rejected value is passed to Timber.e and read as null, so one bad field does not fail
             // reading the whole profile.
-            a.e(e)
+            Timber.e(e)
             null
         } catch (e: NullPointerException) {
-            a.e(e)
+            Timber.e(e)
             null
         }
 
@@ -230,10 +230,10 @@ data class PersonalResponse(
                 DocumentOwnership.PARENT
             )
         } catch (e: IllegalArgumentException) {
-            a.e(e)
+            Timber.e(e)
             null
         } catch (e: NullPointerException) {
-            a.e(e)
+            Timber.e(e)
             null
         }
 

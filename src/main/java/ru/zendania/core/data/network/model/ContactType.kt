@@ -1,22 +1,22 @@
 package ru.zendania.core.data.network.model
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry's type string equals its annotation argument; keep both identical when adding
  * entries.
  */
 enum class ContactType(val type: String) {
-    @b("NONE")
+    @SerializedName("NONE")
     NONE("NONE"),
-    @b("PHN")
+    @SerializedName("PHN")
     HOME_PHONE("PHN"),
-    @b("EML")
+    @SerializedName("EML")
     EMAIL("EML"),
-    @b("MBT")
+    @SerializedName("MBT")
     MOBILE("MBT"),
-    @b("CEM")
+    @SerializedName("CEM")
     WORK_EMAIL("CEM"),
-    @b("CPH")
+    @SerializedName("CPH")
     WORK_PHONE("CPH")
 }

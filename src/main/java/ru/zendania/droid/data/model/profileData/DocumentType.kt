@@ -1,14 +1,14 @@
 package ru.zendania.droid.data.model.profileData
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 enum class DocumentType {
-    @b("russianPassport")
+    @SerializedName("russianPassport")
     RUSSIAN_PASSPORT,
-    @b("internationalPassport")
+    @SerializedName("internationalPassport")
     INTERNATIONAL_PASSPORT,
-    @b("foreignCitizenDoc")
+    @SerializedName("foreignCitizenDoc")
     FOREIGN_CITIZEN_DOC,
-    @b("birthCertificate")
+    @SerializedName("birthCertificate")
     BIRTH_CERTIFICATE
 }
