@@ -15,7 +15,7 @@ public final class BackPresenterFactory implements Provider<PersonalDataPresente
         this.mainNavigationViewProvider = mainNavigationViewProvider;
     }
 
-    @Override // l.a.Provider
+    @Override // javax.inject.Provider
     public PersonalDataPresenter get() {
         return new PersonalDataPresenter(this.mainNavigationViewProvider.get());
     }

@@ -19,7 +19,7 @@ public final class CheckDataFactory implements Provider<CheckDataPresenter> {
         this.mainNavigationViewProvider = mainNavigationViewProvider;
     }
 
-    @Override // l.a.Provider
+    @Override // javax.inject.Provider
     public CheckDataPresenter get() {
         // The argument order must match the CheckDataPresenter constructor.
         return new CheckDataPresenter(this.profileDataRepositoryProvider.get(), this.mainNavigationViewProvider.get());

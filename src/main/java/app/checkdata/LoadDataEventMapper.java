@@ -24,7 +24,7 @@ public final class LoadDataEventMapper implements Function<CheckDataFragmentEven
         this.presenter = checkDataPresenter;
     }
 
-    @Override // k.a.v.Function
+    @Override // io.reactivex.functions.Function
     public Observable<Lce<? extends BaseResult>> apply(CheckDataFragmentEvent.LoadDataEvent loadDataEvent) {
         CheckDataPresenter checkDataPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(loadDataEvent, "event");

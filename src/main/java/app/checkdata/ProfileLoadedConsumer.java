@@ -17,7 +17,7 @@ public final class ProfileLoadedConsumer implements Consumer<PguUserResponse> {
         this.presenter = checkDataPresenter;
     }
 
-    @Override // k.a.v.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(PguUserResponse pguUserResponse) {
         CheckDataPresenter checkDataPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(checkDataPresenter, "this$0");

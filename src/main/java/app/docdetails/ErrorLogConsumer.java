@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 public final class ErrorLogConsumer implements Consumer<Throwable> {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
-    @Override // k.a.v.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable throwable) {
         GenericDetailsFragment.Companion companion = GenericDetailsFragment.companion;
         timber.log.Timber.e(throwable);

@@ -21,7 +21,7 @@ public final class OpenPdfConsumer implements Consumer<Uri> {
         this.presenter = genericDetailsPresenter;
     }
 
-    @Override // k.a.v.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Uri uri) {
         GenericDetailsPresenter genericDetailsPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(genericDetailsPresenter, "this$0");

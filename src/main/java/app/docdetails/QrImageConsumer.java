@@ -18,7 +18,7 @@ public final class QrImageConsumer implements Consumer<Bitmap> {
         this.fragment = genericDetailsFragment;
     }
 
-    @Override // k.a.v.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Bitmap bitmap) {
         GenericDetailsFragment genericDetailsFragment = this.fragment;
         GenericDetailsFragment.Companion companion = GenericDetailsFragment.companion;

@@ -22,7 +22,7 @@ public final class SaveFileFunction implements Function<Uri, Uri> {
         this.presenter = genericDetailsPresenter;
     }
 
-    @Override // k.a.v.Function
+    @Override // io.reactivex.functions.Function
     public Uri apply(Uri uri) throws IOException {
         Intrinsics.checkNotNullParameter(uri, "uri");
         GenericDetailsPresenter genericDetailsPresenter = this.presenter;

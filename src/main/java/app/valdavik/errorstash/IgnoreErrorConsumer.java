@@ -4,7 +4,7 @@ public final class IgnoreErrorConsumer implements io.reactivex.functions.Consume
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
     // Errors are ignored.
-    @Override // k.a.v.e_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object o) {
         // Any argument that is not a Throwable throws ClassCastException here.
         Throwable th = (Throwable) o;

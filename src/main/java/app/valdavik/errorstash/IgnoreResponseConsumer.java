@@ -6,9 +6,9 @@ public final class IgnoreResponseConsumer implements io.reactivex.functions.Cons
     public static final IgnoreResponseConsumer INSTANCE = new IgnoreResponseConsumer();
 
     // Responses are ignored.
-    @Override // k.a.v.e_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object o) {
-        // Any argument that is not a z throws ClassCastException here.
+        // Any argument that is not a Response throws ClassCastException here.
         Response response = (Response) o;
     }
 }

@@ -18,7 +18,7 @@ public final class RemoveReportConsumer implements io.reactivex.functions.Consum
     }
 
     // Drops the report from the stash once it was sent successfully.
-    @Override // k.a.v.e_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object o) {
         StashedErrorReporter stashedErrorReporter = this.reporter;
         EpguErrorReportDataModel epguErrorReportDataModel = this.model;

@@ -14,7 +14,7 @@ public final class StashErrorsRunnable implements io.reactivex.functions.Action 
     }
 
     // Saves the stashed errors as JSON to the preferences and releases the subscription.
-    @Override // k.a.v.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         StashedErrorReporter stashedErrorReporter = this.reporter;
         Intrinsics.checkNotNullParameter(stashedErrorReporter, "this$0");
