@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 import ru.obvera.epgunetwork.reporter.api.EpguErrorReporterApiService;
 
 /**
- * Builds the network providers. Each one that is stored wrapped goes into j.a.b_2 only when it is
+ * Builds the network providers. Each one that is stored wrapped goes into DoubleCheck only when it is
  * not one already, so nothing is wrapped twice.
  */
 public final class ApiComponent implements ExtendedNetworkComponents {
@@ -55,7 +55,7 @@ public final class ApiComponent implements ExtendedNetworkComponents {
         javax.inject.Provider ev = new SessionEventRegistryProvider(networkFactory);
         clientInfo = dagger.internal.DoubleCheck.provider(ev);
 
-        // repository, prefs and clientBuilder are the only providers stored without the j.a.b_2
+        // repository, prefs and clientBuilder are the only providers stored without the DoubleCheck
         // wrapper.
         repository = new RestoreSessionInterceptorProvider(networkFactory, session, clientInfo);
         javax.inject.Provider er = new ErrorAnalyzerInterceptorProvider(networkFactory, session);

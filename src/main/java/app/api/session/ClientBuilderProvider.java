@@ -38,7 +38,7 @@ public final class ClientBuilderProvider implements Provider {
         ErrorInterceptor errorAnalyzerInterceptor = errorAnalyzerInterceptorProvider.get();
         CertificatePinner certificatePinner = certificatePinnerProvider.get();
         OkHttpClient.Builder result = new OkHttpClient.Builder();
-        // Order is kept: the error interceptor goes to a() before the restore-session interceptor.
+        // Order is kept: the error interceptor goes to addInterceptor() before the restore-session interceptor.
         result.addInterceptor( errorAnalyzerInterceptor );
         result.addInterceptor( restoreSessionInterceptor );
         TimeUnit unit = TimeUnit.SECONDS;

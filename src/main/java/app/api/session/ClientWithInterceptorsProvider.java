@@ -29,7 +29,7 @@ public final class ClientWithInterceptorsProvider implements Provider {
         // get().
         OkHttpClient.Builder clientBuilder = clientBuilderProvider.get();
         UserSession session = sessionProvider.get();
-        // Order is kept: AuthInterceptor goes to a() before UserAgentInterceptor.
+        // Order is kept: AuthInterceptor goes to addInterceptor() before UserAgentInterceptor.
         clientBuilder.addInterceptor( new AuthInterceptor( session ) );
         clientBuilder.addInterceptor( new UserAgentInterceptor() );
         OkHttpClient result = clientBuilder.build();

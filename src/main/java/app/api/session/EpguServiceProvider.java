@@ -28,7 +28,7 @@ public final class EpguServiceProvider implements javax.inject.Provider {
         Objects.requireNonNull(factory);
         Retrofit.Builder builder = new Retrofit.Builder();
         // Each get() builds a new service whose base URL comes from getEpguUrl(). The converter
-        // factory is added to builder.e before the builder is used.
+        // factory is added through addCallAdapterFactory before the builder is used.
         builder.baseUrl(urls.getEpguUrl());
         retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory converterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
         builder.addCallAdapterFactory(converterFactory);

@@ -10,7 +10,7 @@ import com.google.gson.GsonBuilder;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new Gson. Date has only a deserializer, while q.e.a.e_2 gets both a
+ * Each get() returns a new Gson. Date has only a deserializer, while LocalDateTime gets both a
  * deserializer and a serializer.
  */
 public final class GsonProvider implements Provider {
@@ -24,7 +24,7 @@ public final class GsonProvider implements Provider {
     public Object get() {
         GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapter( Date.class, new DateDeserializer() );
-        // Both q.e.a.e_2 adapters are kept so that values read in can also be written back.
+        // Both LocalDateTime adapters are kept so that values read in can also be written back.
         builder.registerTypeAdapter( org.threeten.bp.LocalDateTime.class, new ThreetenDateDeserializer() );
         builder.registerTypeAdapter( org.threeten.bp.LocalDateTime.class, new ThreetenDateSerializer() );
         Gson result = builder.create();

@@ -10,7 +10,7 @@ import java.util.Objects;
 import okhttp3.OkHttpClient;
 
 /**
- * Provider for [f0] clients built with the session interceptors
+ * Provider for [OkHttpClient] clients built with the session interceptors
  */
 public final class OkHttpClientProvider implements javax.inject.Provider {
 
@@ -31,7 +31,7 @@ public final class OkHttpClientProvider implements javax.inject.Provider {
         UserSession session = this.sessionProvider.get();
         Objects.requireNonNull(factory);
         // All three objects share the session passed in, and go to the builder in this order
-        // before f0 is built from it.
+        // before the OkHttpClient is built from it.
         builder.addInterceptor(new SessionCookieInterceptor(session));
         builder.addInterceptor(new SetCookieInterceptor(session));
         builder.addInterceptor(new UserAgentInterceptor());

@@ -44,7 +44,7 @@ public final class PrimaryRetrofitProvider implements Provider {
         builder.addConverterFactory( new EmptyBodyResponseConverterFactory() );
         builder.addConverterFactory( GsonConverterFactory.create( gson ) );
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
-        // Fails fast with a clear message before the value reaches the r.f0.a.f constructor.
+        // Fails fast with a clear message before the value reaches RxJava2CallAdapterFactory.createWithScheduler.
         Objects.requireNonNull( scheduler, "scheduler == null" );
         builder.addCallAdapterFactory( retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler( scheduler ) );
         Retrofit result = builder.build();

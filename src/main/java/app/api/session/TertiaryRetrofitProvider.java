@@ -10,7 +10,7 @@ import ru.obvera.epgunetwork.converters.EmptyBodyResponseConverterFactory;
 
 /**
  * Differs from the primary and secondary providers: it uses the tertiary URL and takes its
- * r.f0.a.f entry from the static b() rather than the constructor with a scheduler.
+ * RxJava2CallAdapterFactory entry from the static create() rather than the constructor with a scheduler.
  */
 public final class TertiaryRetrofitProvider implements Provider {
     public final NetworkFactory module;

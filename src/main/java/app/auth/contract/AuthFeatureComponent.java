@@ -123,7 +123,7 @@ public final class AuthFeatureComponent implements AuthView {
     this.routerProvider = new RouterModuleProvider(routerHolder);
     this.userSessionProvider = new SessionProvider2(networkComponents);
     this.authPrefsProvider = new RouterProvider(component2);
-    // okHttpProvider serves getHeaders() and retrofitProvider serves getBaseUrl(). Both are a0, so
+    // okHttpProvider serves getHeaders() and retrofitProvider serves getBaseUrl(). Both are Retrofit, so
     // mixing them up still compiles. EsiaAuthApiServiceFactory takes okHttpProvider and
     // EpguAuthApiServiceFactory takes retrofitProvider.
     this.okHttpProvider = new OkHttpProvider(networkComponents);
@@ -183,7 +183,7 @@ public final class AuthFeatureComponent implements AuthView {
             serverUrlsProvider,
             dependencyContainerProvider, analyticsProvider, permissionStoreProvider,
             devPrefsProvider);
-    // Wrapped at most once: an existing j.a.b_2 is kept as it is.
+    // Wrapped at most once: an existing DoubleCheck is kept as it is.
     this.mainScreenPresenterProvider =
         dagger.internal.DoubleCheck.provider(mainScreenFactory);
   }
@@ -292,7 +292,7 @@ public final class AuthFeatureComponent implements AuthView {
   }
 
   /**
-   * Serves a0 from networkComponents.getHeaders().
+   * Serves Retrofit from networkComponents.getHeaders().
    */
   public static class OkHttpProvider implements javax.inject.Provider<Retrofit> {
     public final NetworkComponents networkComponents;
@@ -308,7 +308,7 @@ public final class AuthFeatureComponent implements AuthView {
   }
 
   /**
-   * Serves a0 from networkComponents.getBaseUrl(), not getHeaders() as OkHttpProvider does.
+   * Serves Retrofit from networkComponents.getBaseUrl(), not getHeaders() as OkHttpProvider does.
    */
   public static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     public final NetworkComponents networkComponents;

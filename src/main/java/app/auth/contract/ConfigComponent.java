@@ -10,7 +10,7 @@ public final class ConfigComponent implements app.di.component.ConfigComponent {
   public ConfigComponent(DocsRepo module) {
 
     javax.inject.Provider configFactory = new BaseInteractorFactory(module);
-    // The factory is wrapped only if it is not already a j.a.b_2, so wrapping never nests.
+    // The factory is wrapped only if it is not already a DoubleCheck, so wrapping never nests.
     this.configProvider =
         dagger.internal.DoubleCheck.provider(configFactory);
   }

@@ -31,7 +31,7 @@ public final class StorageComponent implements ProvidersComponent {
 
     this.context = new StorageComponent.ContextProvider(appComponent);
     javax.inject.Provider databaseFactory = new DatabaseFactory(module, context);
-    // The factory is wrapped at most once. A provider that is already a j.a.b_2 is kept as it is,
+    // The factory is wrapped at most once. A provider that is already a DoubleCheck is kept as it is,
     // so wrappers never nest.
     this.repositoryProvider =
         dagger.internal.DoubleCheck.provider(databaseFactory);

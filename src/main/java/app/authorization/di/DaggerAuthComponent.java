@@ -123,7 +123,7 @@ public final class DaggerAuthComponent implements AuthComponent {
   public javax.inject.Provider<EsiaAuthApiService> esiaApiProvider;
 
   /**
-   * Resolves to networkComponent.getBaseUrl() through ScreenProvider. It has the same type a0 as
+   * Resolves to networkComponent.getBaseUrl() through ScreenProvider. It has the same type Retrofit as
    * navigatorProvider, so swapping the two still compiles.
    */
   public javax.inject.Provider<Retrofit> routerProvider;
@@ -389,7 +389,7 @@ public final class DaggerAuthComponent implements AuthComponent {
 
   /**
    * Returns the base URL from the network component. getNavigator returns the headers value of the
-   * same type a0.
+   * same type Retrofit.
    */
   @Override
   public Retrofit getRouter() {

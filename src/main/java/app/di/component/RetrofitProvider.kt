@@ -5,7 +5,7 @@ import retrofit2.Retrofit
 interface RetrofitProvider {
 
     /**
-     * Implementations supply one a0; RetrofitProviderContainer holds it immutably.
+     * Implementations supply one Retrofit; RetrofitProviderContainer holds it immutably.
      */
     val epguRetrofit: Retrofit
 
