@@ -8,12 +8,12 @@ class CiceroneRegistry {
 
     private val container = HashMap<String, Cicerone<ContainerRouter>>()
     /**
-     * Every tag shares this single router; only the b_2 wrapper differs from tag to tag.
+     * Every tag shares this single router; only the Cicerone wrapper differs from tag to tag.
      */
     val router = ContainerRouter()
 
     /**
-     * Makes one b_2 per tag when it is first asked for, and returns the same one on later calls.
+     * Makes one Cicerone per tag when it is first asked for, and returns the same one on later calls.
      */
     fun getCicerone(containerTag: String): Cicerone<ContainerRouter> {
         if (!container.containsKey(containerTag)) {

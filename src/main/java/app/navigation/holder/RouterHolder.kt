@@ -6,7 +6,7 @@ import com.github.terrakok.cicerone.NavigatorHolder
 import android.content.Intent
 
 /**
- * The router given here is the one handed to b_2, and callers read it back from this property.
+ * The router given here is the one handed to Cicerone, and callers read it back from this property.
  */
 class RouterHolder(
         val router: AppRouter

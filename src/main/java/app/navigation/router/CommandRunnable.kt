@@ -22,14 +22,14 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out Comman
         // Copy the names of the fragment back stack entries
         router.screenKeys = LinkedList()
         for (i in 0 until router.fragmentManager.backStackEntryCount) {
-            // Throws NullPointerException if b() returns null for any entry.
+            // Throws NullPointerException if name is null for any entry.
             router.screenKeys.add(router.fragmentManager.getBackStackEntryAt(i).name!!)
         }
 
         for (command in commands) {
             when (command) {
                 is Forward -> {
-                    // Throws ClassCastException unless command.a is a FragmentScreen.
+                    // Throws ClassCastException unless command.screen is a FragmentScreen.
                     val screen = command.screen as FragmentScreen
                     val fragment = router.createFragment(screen)
                     with(router.fragmentManager.beginTransaction()) {
@@ -104,7 +104,7 @@ class CommandRunnable(val router: FragmentRouter, val commands: Array<out Comman
                         command.replace &&
                         router.screenKeys.lastOrNull() == command.screen.screenKey
                     ) continue
-                    // Throws ClassCastException unless the created fragment is a k_2.
+                    // Throws ClassCastException unless the created fragment is a DialogFragment.
                     val dialog = router.createFragment(command.screen) as DialogFragment
                     val transaction = router.fragmentManager.beginTransaction()
                         .addToBackStack(command.screen.screenKey)

@@ -48,7 +48,7 @@ open class FragmentErrorNavigator(private val fragmentCiceroneHolder: CiceroneRe
     }
 
     override fun showResult(resultCode: Int?, data: Any?) {
-        // With a null code only b() is called and no result is sent.
+        // With a null code only exit() is called and no result is sent.
         if (resultCode != null) {
             getContainer().apply {
                 exit()

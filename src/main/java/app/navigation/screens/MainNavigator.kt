@@ -113,7 +113,7 @@ class MainNavigator(
     }
 
     override fun openAccountUnverified(dto: AccountErrorDto) {
-        // Both commands go in one call, with b_2(null) ahead of the account screen.
+        // Both commands go in one call, with BackTo(null) ahead of the account screen.
         getContainer().execute(com.github.terrakok.cicerone.BackTo(null), com.github.terrakok.cicerone.Replace(AccountUnverifiedScreen(dto)))
     }
 
