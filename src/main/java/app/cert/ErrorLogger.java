@@ -3,7 +3,7 @@ package app.cert;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error consumer. Every throwable is handed to s.a.a.d.c unchanged.
+ * Error consumer. Every throwable is handed to Timber.e unchanged.
  */
 public final class ErrorLogger implements Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger();

@@ -3,7 +3,7 @@ package app.docdetails;
 import io.reactivex.functions.Consumer;
 
 /**
- * Hands each throwable to s.a.a.d.c and does not rethrow it, so the error stops here.
+ * Hands each throwable to Timber.e and does not rethrow it, so the error stops here.
  */
 public final class ErrorLogConsumer implements Consumer<Throwable> {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();

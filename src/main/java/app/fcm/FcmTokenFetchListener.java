@@ -15,7 +15,7 @@ public final class FcmTokenFetchListener implements OnCompleteListener {
     }
 
     /**
-     * Ignores how the finished task ended and always calls e() again, attaching the log listener.
+     * Ignores how the finished task ended and always calls getToken() again, attaching the log listener.
      */
     @Override
     public final void onComplete(Task task) {

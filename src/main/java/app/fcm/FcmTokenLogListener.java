@@ -9,7 +9,7 @@ public final class FcmTokenLogListener implements OnCompleteListener {
     public static final FcmTokenLogListener instance = new FcmTokenLogListener();
 
     /**
-     * Does nothing with the task besides passing it to j_2.e.
+     * Does nothing with the task besides passing it to Intrinsics.checkNotNullParameter.
      */
     @Override
     public final void onComplete(Task token) {

@@ -13,7 +13,7 @@ public final class ObserverForwarder implements Consumer {
     }
 
     /**
-     * Forwards every value, unchanged, to the captured observer's e method.
+     * Forwards every value, unchanged, to the captured observer's onNext method.
      */
     @Override
     public final void accept(Object obj) {

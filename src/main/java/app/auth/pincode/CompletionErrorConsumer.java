@@ -13,7 +13,7 @@ public final class CompletionErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        // The callback runs before the error is passed to s.a.a.d.c; onComplete must be non-null.
+        // The callback runs before the error is passed to Timber.e; onComplete must be non-null.
         this.onComplete.invoke();
         timber.log.Timber.e(error);
     }

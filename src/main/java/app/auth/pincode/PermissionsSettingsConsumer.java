@@ -14,7 +14,7 @@ public final class PermissionsSettingsConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         PermissionsSettingsResponse settings = (PermissionsSettingsResponse) obj;
-        // The p0 call on the view model comes before the settings are applied, the same first step
+        // The hideLoading call on the view model comes before the settings are applied, the same first step
         // the other consumers here take.
         ru.obvera.core.presentation.viewModel.ViewModelHelpers.hideLoading(this.viewModel);
         this.viewModel.onSettingsUpdated(settings);

@@ -24,7 +24,7 @@ public final class PincodeDeleteClickListener
 
         ((PincodeViewModel) basePincodeFragment.getViewModel()).onPinInput(
                 kotlin.text.StringsKt.dropLast(((PincodeViewModel) basePincodeFragment.getViewModel()).getCurrentPin(), 1));
-        // The PIN is updated from c_2.Q applied to the current PIN and 1 before vibrating, the
+        // The PIN is updated from dropLast applied to the current PIN and 1 before vibrating, the
         // same order the digit button uses.
         basePincodeFragment.getVibrator().vibrate(40L, null);
     }

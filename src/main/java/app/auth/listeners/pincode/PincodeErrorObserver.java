@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
 
 /**
- * Наблюдатель событий PIN-экрана. При CheckAgreementSettingsError передаёт titleView в n1(view, false).
+ * Наблюдатель событий PIN-экрана. При CheckAgreementSettingsError передаёт titleView в setVisible(view, false).
  */
 public final class PincodeErrorObserver
         implements Observer {

@@ -9,7 +9,7 @@ public final class NonBlankMapper implements Function<String, Boolean> {
     @Override
     public final Boolean apply(String str) {
         String str2 = str;
-        // Null is tested first, so j_2.m never receives null. Both null and j_2.m-true inputs map
+        // Null is tested first, so isBlank never receives null. Both null and isBlank-true inputs map
         // to FALSE.
         if (str2 == null || StringsKt.isBlank(str2)) {
             return Boolean.FALSE;

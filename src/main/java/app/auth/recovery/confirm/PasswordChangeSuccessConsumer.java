@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
 
 /**
- * Its contents are never read. c_2.p0 runs on the view model before authCoordinator is told the
+ * Its contents are never read. hideLoading runs on the view model before authCoordinator is told the
  * password changed.
  */
 public final class PasswordChangeSuccessConsumer implements Consumer<ErrorResponse> {

@@ -6,7 +6,7 @@ import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewMo
 import ru.obvera.profile_api.data.models.PassRuleItemViewModel;
 
 /**
- * Maps the password text to one rule's display state. ruleCheck runs only when j_2.m(str) is
+ * Maps the password text to one rule's display state. ruleCheck runs only when isBlank(str) is
  * false, so it never decides the Disabled case.
  */
 public final class PasswordRuleMapper implements Function<String, PassRuleItemViewModel.RuleState> {

@@ -18,7 +18,7 @@ fun ItemsProvider.showErrorWithDefaults(
 }
 
 /**
- * Same dialog as showErrorWithDefaults, except c_2.p0 is called on the view model before it is
+ * Same dialog as showErrorWithDefaults, except hideLoading is called on the view model before it is
  * built.
  */
 fun BaseViewModel.showModelError(
