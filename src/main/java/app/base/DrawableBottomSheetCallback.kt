@@ -22,7 +22,7 @@ class DrawableBottomSheetCallback(private val drawable: KyrieDrawable) : BottomS
 		val maxRotation = drawable.totalDuration
 		// Only update the drawable once the largest offset seen is positive
 		if (lastSlideOffset > 0) {
-			// With 200 from drawable.d.c and offset 0.25, this passes 50.
+			// With 200 from drawable.totalDuration and offset 0.25, this passes 50.
 			drawable.setCurrentPlayTime((maxRotation * slideOffset).toLong())
 		}
 	}

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Holds one layout's views as fields; a() hands back the root RelativeLayout, the other fields are
+ * Holds one layout's views as fields; getRoot() hands back the root RelativeLayout, the other fields are
  * kept for direct access.
  */
 public final class LayoutBinding implements androidx.viewbinding.ViewBinding {

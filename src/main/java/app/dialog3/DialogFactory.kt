@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatDialog
 
 interface DialogFactory {
     /**
-     * Builds an m_2 from the given context.
+     * Builds an AppCompatDialog from the given context.
      */
     fun create(context: Context): AppCompatDialog
 }

@@ -20,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener {
         sheet.dismiss();
         Function1 callback = owner.getCallback();
         if (callback != null) {
-            // Reports the tapped item's a_4; with a null callback the tap only closes the sheet.
+            // Reports the tapped item's index; with a null callback the tap only closes the sheet.
             callback.invoke(item.getIndex());
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 object BlockViewRegistry {
 
     /**
-     * One shared r_2 held by the object, so every caller sees the same configs.
+     * One shared MutableLiveData held by the object, so every caller sees the same configs.
      */
     val configs: MutableLiveData<BlockViewConfig> = MutableLiveData()
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for a view-binding adapter delegate. holder.b() is read at click time, not when
+ * Click handler for a view-binding adapter delegate. holder.getItem() is read at click time, not when
  * the listener is built, and is then passed to itemClickedListener.
  */
 public final class BindingItemClickListener implements View.OnClickListener {

@@ -33,7 +33,7 @@ public final class BarcodeScannerBinding implements androidx.viewbinding.ViewBin
   public final ImageView flashlightButton;
 
   /**
-   * rootView becomes root, the view handed back by a(). The other views are stored as given.
+   * rootView becomes root, the view handed back by getRoot(). The other views are stored as given.
    */
   public BarcodeScannerBinding(@NonNull FrameLayout rootView,
       @NonNull GuBarcodeScannerView barcodeScanner, @NonNull TextView bottomHint,

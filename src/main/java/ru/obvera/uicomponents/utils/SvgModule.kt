@@ -13,8 +13,8 @@ import java.io.InputStream
 class SvgModule : AppGlideModule() {
 
     /**
-     * The class arguments line up: the second call goes from InputStream to h_2, the first from
-     * h_2 to PictureDrawable.
+     * The class arguments line up: the second call goes from InputStream to SVG, the first from
+     * SVG to PictureDrawable.
      */
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())

@@ -3,7 +3,7 @@ package ru.zendania.droid.data.network.model.profileData
 import com.google.gson.annotations.SerializedName
 
 /**
- * Document parcels these by constant name, not the b strings; renaming breaks valueOf.
+ * Document parcels these by constant name, not the SerializedName strings; renaming breaks valueOf.
  */
 enum class DocumentType {
     @SerializedName("russianPassport") RUSSIAN_PASSPORT,
