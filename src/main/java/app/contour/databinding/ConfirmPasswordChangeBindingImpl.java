@@ -32,7 +32,7 @@ import ru.obvera.authorization_api.domain.models.recovery.AccountContact;
 /**
  * Binds the password-change confirmation screen to ConfirmPasswordChangeViewModel. In mDirtyFlags,
  * bits 0x1 to 0x400 stand for local fields 0 to 10 of onFieldChange, 0x800 for the view model and
- * 0x1000 for the first full bind. Bits 0x2000 and 0x4000 are set only inside one e() pass.
+ * 0x1000 for the first full bind. Bits 0x2000 and 0x4000 are set only inside one executeBindings() pass.
  */
 public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBinding implements IndexClickListener.IndexClickHandler, PageLoader.PageSource {
 
@@ -76,7 +76,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
     public final View.OnClickListener retryClickListener;
     public androidx.databinding.InverseBindingListener textCallback;
     /**
-     * All bits are set until the constructor calls i(), so h() reports pending work from the
+     * All bits are set until the constructor calls invalidateAll(), so hasPendingBindings() reports pending work from the
      * start.
      */
     public long mDirtyFlags = -1L;
@@ -132,7 +132,7 @@ public class ConfirmPasswordChangeBindingImpl extends ConfirmPasswordChangeBindi
     }
 
     /**
-     * Resets the flags to 0x1000 alone. Every mask in e() includes that bit, so every view is
+     * Resets the flags to 0x1000 alone. Every mask in executeBindings() includes that bit, so every view is
      * refreshed.
      */
     @Override

@@ -27,7 +27,7 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
     @NonNull
     public final kotlin.jvm.functions.Function0 callback;
     /**
-     * All bits stay set until the constructor's i() call replaces them with 2. Bit 1 marks a new
+     * All bits stay set until the constructor's invalidateAll() call replaces them with 2. Bit 1 marks a new
      * view model and bit 2 a full rebind.
      */
     public long dirtyFlags = -1L;
@@ -61,7 +61,7 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
         coordinatorLayout.setTag(null);
         toolbar.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Assigned before i() so the callback already exists whenever e() acts on bit 2 and hands
+        // Assigned before invalidateAll() so the callback already exists whenever executeBindings() acts on bit 2 and hands
         // it to the toolbar.
         this.callback = new PageLoader(this, 1);
         invalidateAll();
@@ -79,7 +79,7 @@ public class FindAccountBinding2 extends FindAccountBinding implements PageLoade
     public void executeBindings() {
         long dirtyFlags;
 
-        // Flags are copied and cleared under the lock, so bits raised while e() runs wait for the
+        // Flags are copied and cleared under the lock, so bits raised while executeBindings() runs wait for the
         // next pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

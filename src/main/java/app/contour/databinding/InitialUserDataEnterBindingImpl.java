@@ -40,7 +40,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
     @NonNull
     public final View.OnClickListener snilsClickListener;
     /**
-     * Carries id 1, which onItemClick maps to onSubmitClicked; e() sets it on continueButton.
+     * Carries id 1, which onItemClick maps to onSubmitClicked; executeBindings() sets it on continueButton.
      */
     @NonNull
     public final View.OnClickListener backClickListener;
@@ -65,7 +65,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
         }
     };
     /**
-     * -1 until i() sets 64. Bits are 1 label, 2 button, 4 hint, 8 input value, 16 data type, 32
+     * -1 until invalidateAll() sets 64. Bits are 1 label, 2 button, 4 hint, 8 input value, 16 data type, 32
      * new view model and 64 full rebind.
      */
     public long dirtyFlags = -1L;
@@ -78,7 +78,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
     // Receives the mapped views once, so they are looked up a single time.
     private InitialUserDataEnterBindingImpl(androidx.databinding.DataBindingComponent component, View rootView, Object[] bindings) {
         // Slot order differs from parameter order; for example, troubleText is slot 9 and innText
-        // slot 8. The 5 is the observed-field count, for fields 0 to 4 in m().
+        // slot 8. The 5 is the observed-field count, for fields 0 to 4 in onFieldChange().
         super(component, rootView, 5, (TextInputEditText) bindings[2], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (Button) bindings[3], (TextInputLayout) bindings[1]);
         this.inputField.setTag(null);
         this.troubleText.setTag(null);
@@ -292,7 +292,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
      */
     @Override
     public boolean onFieldChange(int propertyId, @Nullable Object sender, int dataSource) {
-        // Field ids follow the t() calls in e(): 0 label, 1 button, 2 hint, 3 input value, 4 data
+        // Field ids follow the updateLiveDataRegistration() calls in executeBindings(): 0 label, 1 button, 2 hint, 3 input value, 4 data
         // type.
         switch (propertyId) {
             case 0 :
@@ -371,7 +371,7 @@ public class InitialUserDataEnterBindingImpl extends InitialUserDataEnterBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 64 alone is enough, because every mask in e() includes it and every step runs.
+            // 64 alone is enough, because every mask in executeBindings() includes it and every step runs.
             dirtyFlags = 64;
         }
         requestRebind();

@@ -50,7 +50,7 @@ public class LoginBindingImpl extends LoginBinding implements IndexClickListener
     public final View.OnClickListener secondaryClickListener;
 
     /**
-     * -1 until i() sets 4. Bit 1 is a selected-server change, bit 2 a new view model and bit 4 a
+     * -1 until invalidateAll() sets 4. Bit 1 is a selected-server change, bit 2 a new view model and bit 4 a
      * full rebind.
      */
     public long dirtyFlags = -1L;

@@ -84,7 +84,7 @@ public abstract class NewPasswordBinding extends ViewDataBinding {
   public final TextView generatePasswordText;
 
   /**
-   * Assigned through s() in the subclass with variable id 2. It is null until then, and every
+   * Assigned through setVariable() in the subclass with variable id 2. It is null until then, and every
    * handler there checks it before use.
    */
   public NewPasswordViewModel viewModel;

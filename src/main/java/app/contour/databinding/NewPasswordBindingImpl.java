@@ -107,7 +107,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
   };
 
   /**
-   * Starts with every bit set, and the constructor's i() call replaces it with 0x800. Bit map: 0x1
+   * Starts with every bit set, and the constructor's invalidateAll() call replaces it with 0x800. Bit map: 0x1
    * isRulesExpanded, 0x2 firstPasswordError, 0x4 firstPassword, 0x8 isSubmitEnabled, 0x10 divider
    * 1, 0x20 generatedPassword, 0x40 secondPassword, 0x80 isLoading, 0x100 repeatPasswordError,
    * 0x200 divider 2, 0x400 view model, 0x800 full rebind.
@@ -133,7 +133,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
   }
 
   private NewPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 10 is the local field count. It must match the ids handled in m(), which run from 0 to 9.
+    // 10 is the local field count. It must match the ids handled in onFieldChange(), which run from 0 to 9.
     super(bindingComponent, root, 10
         , (AppBarLayout) bindings[17], (Button) bindings[14], (CoordinatorLayout) bindings[0], (CollapsingToolbarLayout) bindings[18], (TextInputEditText) bindings[4], (TextInputEditText) bindings[13], (ViewDividerBinding) bindings[16], (ViewDividerBinding) bindings[15], (ImageView) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[10], (LinearLayout) bindings[5], (NestedScrollView) bindings[19], (ProgressBar) bindings[9], (RecyclerView) bindings[7], (TextInputLayout) bindings[3], (TextInputLayout) bindings[12], (Toolbar) bindings[1], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[20], (TextView) bindings[21]);
     this.submitButton.setTag(null);
@@ -478,7 +478,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 updateLiveDataRegistration(1, viewModelFirstPasswordError1);
 
                 if (viewModelFirstPasswordError1 != null) {
-                    // read viewModel.firstPasswordError.d()
+                    // read viewModel.firstPasswordError.getValue()
                     viewModelFirstPasswordError = viewModelFirstPasswordError1.getValue();
                 }
         }
@@ -491,7 +491,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 updateLiveDataRegistration(2, viewModelFirstPassword1);
 
                 if (viewModelFirstPassword1 != null) {
-                    // read viewModel.firstPassword.d()
+                    // read viewModel.firstPassword.getValue()
                     viewModelFirstPassword = viewModelFirstPassword1.getValue();
                 }
         }
@@ -516,7 +516,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 updateLiveDataRegistration(5, viewModelGeneratedPassword1);
 
                 if (viewModelGeneratedPassword1 != null) {
-                    // read viewModel.generatedPassword.d()
+                    // read viewModel.generatedPassword.getValue()
                     viewModelGeneratedPassword = viewModelGeneratedPassword1.getValue();
                 }
         }
@@ -529,7 +529,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 updateLiveDataRegistration(6, viewModelSecondPassword1);
 
                 if (viewModelSecondPassword1 != null) {
-                    // read viewModel.secondPassword.d()
+                    // read viewModel.secondPassword.getValue()
                     viewModelSecondPassword = viewModelSecondPassword1.getValue();
                 }
         }
@@ -576,7 +576,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 updateLiveDataRegistration(8, viewModelRepeatPasswordError1);
 
                 if (viewModelRepeatPasswordError1 != null) {
-                    // read viewModel.repeatPasswordError.d()
+                    // read viewModel.repeatPasswordError.getValue()
                     viewModelRepeatPasswordError = viewModelRepeatPasswordError1.getValue();
                 }
         }
@@ -593,7 +593,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
                 updateLiveDataRegistration(5, viewModelGeneratedPassword1);
 
                 if (viewModelGeneratedPassword1 != null) {
-                    // read viewModel.generatedPassword.d()
+                    // read viewModel.generatedPassword.getValue()
                     viewModelGeneratedPassword = viewModelGeneratedPassword1.getValue();
                 }
 
@@ -610,7 +610,7 @@ public class NewPasswordBindingImpl extends NewPasswordBinding implements IndexC
         if ((dirtyFlags & 0xc08L) != 0) {
             ViewBindingAdapters.setEnabledState(this.submitButton, viewModelIsSubmitEnabled);
         }
-        // Only i() sets 0x800, so listeners and text watchers are attached on a full rebind, not
+        // Only invalidateAll() sets 0x800, so listeners and text watchers are attached on a full rebind, not
         // on each data change.
         if ((dirtyFlags & 0x800L) != 0) {
             this.submitButton.setOnClickListener(mCallback5);

@@ -12,7 +12,7 @@ import app.auth.handlers.StringLiveDataProvider;
 public class StatusTextBindingImpl extends StatusTextBinding {
 
     /**
-     * -1 until the constructor's i() sets 4. Bit 1 is a changed text value, bit 2 a new widget and
+     * -1 until the constructor's invalidateAll() sets 4. Bit 1 is a changed text value, bit 2 a new widget and
      * bit 4 a full rebind.
      */
     public long dirtyFlags = -1L;
@@ -47,8 +47,8 @@ public class StatusTextBindingImpl extends StatusTextBinding {
         }
 
         widget = this.widget;
-        // Mask 7 covers all three bits, so any change rereads the LiveData and passes it to t() as
-        // field 0, the same id m() handles.
+        // Mask 7 covers all three bits, so any change rereads the LiveData and passes it to updateLiveDataRegistration() as
+        // field 0, the same id onFieldChange() handles.
         if ((dirtyFlags & 7L) != 0L) {
             LiveData<String> stringLiveData = null;
             if (widget != null) {
