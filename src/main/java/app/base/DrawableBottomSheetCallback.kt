@@ -2,10 +2,10 @@ package app.base
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.github.alexjlockwood.kyrie.KyrieDrawable as k_2
+import com.github.alexjlockwood.kyrie.KyrieDrawable
 import kotlin.math.max
 
-class DrawableBottomSheetCallback(private val drawable: k_2) : BottomSheetBehavior.BottomSheetCallback() {
+class DrawableBottomSheetCallback(private val drawable: KyrieDrawable) : BottomSheetBehavior.BottomSheetCallback() {
 
 	/**
 	 * Compared with the sheet's top in onStateChanged; when equal, the drawable is set to its
@@ -22,7 +22,7 @@ class DrawableBottomSheetCallback(private val drawable: k_2) : BottomSheetBehavi
 		val maxRotation = drawable.totalDuration
 		// Only update the drawable once the largest offset seen is positive
 		if (lastSlideOffset > 0) {
-			// With 200 from drawable.d.c and offset 0.25, this passes 50.
+			// With 200 from drawable.totalDuration and offset 0.25, this passes 50.
 			drawable.setCurrentPlayTime((maxRotation * slideOffset).toLong())
 		}
 	}
