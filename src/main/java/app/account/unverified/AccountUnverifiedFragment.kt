@@ -49,7 +49,6 @@ class AccountUnverifiedFragment :
      * Throws ClassCastException if given any other state type.
      */
     override fun render(vs: AccountUnverifiedViewState) {
-        vs as AccountUnverifiedViewState
         // With no title id yet, the current title text is left as it is.
         vs.errorTitleId?.let {
             requireBinding.fragAccUnverifiedTvErrorTitle.text = getString(it)
