@@ -73,7 +73,7 @@ class AccountUnverifiedViewModel(
      * Only InitResult changes the state; any other result returns it unchanged. A state of another
      * type throws ClassCastException.
      */
-    override fun reduce(vs: AccountUnverifiedViewState, result: BaseResult) = (vs as AccountUnverifiedViewState).let {
+    override fun reduce(vs: AccountUnverifiedViewState, result: BaseResult) = vs.let {
         when (result) {
             is AccountUnverifiedResult.InitResult -> it.copy(
                 errorTitleId = result.errorTitleId,
