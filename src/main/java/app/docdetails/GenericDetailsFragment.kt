@@ -228,8 +228,6 @@ class GenericDetailsFragment :
     }
 
     override fun render(viewState: GenericDetailsFragmentViewState) {
-        // Any state of another type throws ClassCastException here.
-        viewState as GenericDetailsFragmentViewState
         requireBinding.tabLayout.setVisible(viewState.isTranslatable)
         requireBinding.progressBar.setVisible(viewState.isLoading)
         requireBinding.scrollView.setVisible(!viewState.isLoading)
