@@ -59,8 +59,7 @@ class PermissionsFragment : BaseBindingFragment<FragRequestPermissionsBinding, R
     }
 
     override fun render(viewState: RequestPermissionsFragmentViewState) {
-        // Throws ClassCastException if the view model emits any other state type.
-        val state = viewState as RequestPermissionsFragmentViewState
+        val state = viewState
 
         // A null id leaves that view's current content unchanged.
         state.backgroundImageResId
