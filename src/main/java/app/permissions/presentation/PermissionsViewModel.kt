@@ -54,7 +54,7 @@ class PermissionsViewModel(
      * SendResultResult returns the state unchanged.
      */
     override fun reduce(viewState: RequestPermissionsFragmentViewState, result: BaseResult): RequestPermissionsFragmentViewState {
-        val state = viewState as RequestPermissionsFragmentViewState
+        val state = viewState
 
         // Results that are not RequestPermissionsResult leave the state unchanged.
         if (result !is RequestPermissionsResult) return state
