@@ -29,7 +29,7 @@ class WebViewViewModel(
 ) : CoordinatedViewModel<WebViewFragmentViewState>(mainCoordinator) {
 
     fun matchesPattern(url: String): Boolean {
-        val backUrl = (state as WebViewFragmentViewState).closeScreenAfterRedirectTo
+        val backUrl = state.closeScreenAfterRedirectTo
         return if (backUrl != null) {
             val pattern = Pattern.compile(backUrl)
             val result = pattern.matcher(url)
@@ -70,9 +70,9 @@ class WebViewViewModel(
                         showBackButton = false,
                         stayOnScreenOnSubmitAction = true,
                         submitEvent = WebViewFragmentEvent.UrlEvent(
-                            url = (state as WebViewFragmentViewState).url,
-                            useCookies = (state as WebViewFragmentViewState).cookies != null,
-                            closeScreenAfterRedirectTo = (state as WebViewFragmentViewState).closeScreenAfterRedirectTo
+                            url = state.url,
+                            useCookies = state.cookies != null,
+                            closeScreenAfterRedirectTo = state.closeScreenAfterRedirectTo
                         )
                     )
                     // Other errors use a screen that finishes on its action, but it is given the
@@ -86,9 +86,9 @@ class WebViewViewModel(
                         showBackButton = false,
                         stayOnScreenOnSubmitAction = false,
                         submitEvent =  WebViewFragmentEvent.UrlEvent(
-                            url = (state as WebViewFragmentViewState).url,
-                            useCookies = (state as WebViewFragmentViewState).cookies != null,
-                            closeScreenAfterRedirectTo = (state as WebViewFragmentViewState).closeScreenAfterRedirectTo
+                            url = state.url,
+                            useCookies = state.cookies != null,
+                            closeScreenAfterRedirectTo = state.closeScreenAfterRedirectTo
                         )
                     )
                 }
