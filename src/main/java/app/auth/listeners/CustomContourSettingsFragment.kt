@@ -39,11 +39,11 @@ class CustomContourSettingsFragment :
         val componentBuilder: (Context) -> HeldComponent = AuthComponent.Factory::create
         // Reuses the held component or builds and stores it on first access
         val component = if (componentHolder.components.containsKey(key)) {
-            componentHolder.components[key]!! as HeldComponent
+            componentHolder.components[key]!!
         } else {
             (componentHolder.components as MutableMap<KClass<*>, Any>)
                 .put(key, componentBuilder(componentHolder.context))
-            componentHolder.components[key]!! as HeldComponent
+            componentHolder.components[key]!!
         }
         (component as AuthComponent).injectCustomContour(this)
     }
