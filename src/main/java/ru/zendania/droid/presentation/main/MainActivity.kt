@@ -15,7 +15,6 @@ import app.profile2.Services
 import app.flow.base.BaseNavigationActivity as ScreenActivity
 import app.core.navigation.BackActivityAction
 import app.core.navigation.EsiaPinPresenter
-import app.navigation.router.ErrorNavigator
 import app.util.bitmapFromUri
 import app.core.navigation.OpenDeeplinkAction
 import app.documents.adapter.StatusFragment
@@ -95,7 +94,7 @@ class MainActivity : ScreenActivity<EsiaPinPresenter>() {
       vm.mainCoordinator.openDeeplink(uri)
     }
 
-    vm.disposables.add((vm.mainCoordinator as ErrorNavigator).observeResult(fragmentChainTag).subscribe(MainErrorConsumer(vm)))
+    vm.disposables.add(vm.mainCoordinator.observeResult(fragmentChainTag).subscribe(MainErrorConsumer(vm)))
   }
 
   override fun onNewIntent(intent: Intent?) {
