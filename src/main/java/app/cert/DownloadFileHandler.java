@@ -30,7 +30,7 @@ public final class DownloadFileHandler implements Function<GenericCertDetailsFra
     @Override
     public final io.reactivex.Observable<Lce<? extends app.mvi.BaseResult>> apply(GenericCertDetailsFragmentEvent.DownloadEvent value) {
         GenericCertDetailsPresenter presenter = this.presenter;
-        GenericCertDetailsFragmentEvent.DownloadEvent event = (GenericCertDetailsFragmentEvent.DownloadEvent) value;
+        GenericCertDetailsFragmentEvent.DownloadEvent event = value;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(event, "event");
         GenericDocItem data = ((GenericCertDetailsFragmentViewState) presenter.getState()).getData();

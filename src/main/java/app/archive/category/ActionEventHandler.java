@@ -24,7 +24,7 @@ public final class ActionEventHandler implements Function<ArchiveCategoryFragmen
     @Override
     public final Lce<? extends app.mvi.BaseResult> apply(ArchiveCategoryFragmentEvent.ShowErrorEvent value) {
         BaseViewModel2 viewModel = this.presenter;
-        ArchiveCategoryFragmentEvent.ShowErrorEvent event = (ArchiveCategoryFragmentEvent.ShowErrorEvent) value;
+        ArchiveCategoryFragmentEvent.ShowErrorEvent event = value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(event, "it");
         // The error resource id is passed to the view unchanged.

@@ -23,7 +23,7 @@ public final class InitEventHandler implements Function<ArchiveCategoryFragmentE
     @Override
     public final io.reactivex.Observable<Lce<? extends app.mvi.BaseResult>> apply(ArchiveCategoryFragmentEvent.InitEvent value) {
         ArchiveCategoryPresenter presenter = this.presenter;
-        ArchiveCategoryFragmentEvent.InitEvent event = (ArchiveCategoryFragmentEvent.InitEvent) value;
+        ArchiveCategoryFragmentEvent.InitEvent event = value;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(event, "event");
         // Only page 1 is requested. A refresh starts the stream with Content(ErrorResult), and a
