@@ -33,7 +33,7 @@ public final class DownloadFileHandler implements Function<GenericCertDetailsFra
         GenericCertDetailsFragmentEvent.DownloadEvent event = value;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(event, "event");
-        GenericDocItem data = ((GenericCertDetailsFragmentViewState) presenter.getState()).getData();
+        GenericDocItem data = presenter.getState().getData();
         // The "download" action is reported only when the state has data with a document type.
         if (data != null) {
             GenericDocumentType documentType = data.getDocumentType();

@@ -32,7 +32,7 @@ public final class SaveFileHandler implements Function {
         // If the resolver returns no stream, nothing is written, but CloseEvent is still sent.
         try {
             if (stream != null) {
-                stream.write(((GenericCertDetailsFragmentViewState) presenter.getState()).getFileData());
+                stream.write(presenter.getState().getFileData());
             }
         } finally {
             if (stream != null) {

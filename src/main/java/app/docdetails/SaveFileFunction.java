@@ -31,7 +31,7 @@ public final class SaveFileFunction implements Function<Uri, Uri> {
         OutputStream openOutputStream = genericDetailsPresenter.context.getContentResolver().openOutputStream(uri);
         try {
             if (openOutputStream != null) {
-                openOutputStream.write(((GenericDetailsFragmentViewState) genericDetailsPresenter.getState()).getFileData());
+                openOutputStream.write(genericDetailsPresenter.getState().getFileData());
             }
         } finally {
             if (openOutputStream != null) {
