@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ru.obvera.authorization.presentation.viewModel.recovery.ConfirmPasswordChangeViewModel;
-
 /**
  * Обработчик «Done» на поле подтверждения пароля.
  */
@@ -41,7 +39,7 @@ public final class ConfirmPasswordEditorListener
             // Continue runs only when isContinueEnabled matches Boolean.TRUE, so Done obeys the
             // same gate as the continue action.
             if (Intrinsics.areEqual(
-                    ((ConfirmPasswordChangeViewModel) pageFragment.getViewModel()).isContinueEnabled.getValue(),
+                    pageFragment.getViewModel().isContinueEnabled.getValue(),
                     Boolean.TRUE)) {
                 pageFragment.getViewModel().onContinueClick();
             }

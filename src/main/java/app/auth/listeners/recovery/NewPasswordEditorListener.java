@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ru.obvera.authorization.presentation.viewModel.recovery.NewPasswordViewModel;
-
 /**
  * Обработчик «Done» на поле нового пароля.
  */
@@ -41,7 +39,7 @@ public final class NewPasswordEditorListener
             // Submission runs only when isSubmitEnabled matches Boolean.TRUE, so Done obeys the
             // same gate as the submit action.
             if (Intrinsics.areEqual(
-                    ((NewPasswordViewModel) pageFragment.getViewModel()).isSubmitEnabled.getValue(),
+                    pageFragment.getViewModel().isSubmitEnabled.getValue(),
                     Boolean.TRUE)) {
                 pageFragment.getViewModel().submitNewPassword();
             }

@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ru.obvera.authorization.presentation.viewModel.recovery.SecretQuestionEnterViewModelWidget;
-
 /**
  * Обработчик «Done» на поле ввода секретного ответа.
  */
@@ -41,9 +39,9 @@ public final class SecretQuestionEditorListener
             // The answer is submitted only when isAnswerFilled matches Boolean.TRUE, so an
             // unfilled answer is never sent from the keyboard.
             if (Intrinsics.areEqual(
-                    ((SecretQuestionEnterViewModelWidget) pageFragment.getViewModel()).isAnswerFilled.getValue(),
+                    pageFragment.getViewModel().isAnswerFilled.getValue(),
                     Boolean.TRUE)) {
-                ((SecretQuestionEnterViewModelWidget) pageFragment.getViewModel()).submitSecretAnswer();
+                pageFragment.getViewModel().submitSecretAnswer();
             }
 
             outViewModel = true;
