@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.obvera.authorization.presentation.view.AuthActivity;
 import ru.obvera.authorization.presentation.view.EsiaPinMessage;
-import ru.obvera.authorization.presentation.viewModel.pincode.PincodeViewModel;
 
 /**
  * Наблюдатель результата PIN. Передаёт EsiaPinMessage результатом AuthActivity и закрывает её.
@@ -54,7 +53,7 @@ public final class PincodeResultObserver
                 activity2.finish();
             }
 
-            ((PincodeViewModel) pincodeFragment.getViewModel()).pinMessageEvent.setValue(null);
+            pincodeFragment.getViewModel().pinMessageEvent.setValue(null);
         }
     }
 }

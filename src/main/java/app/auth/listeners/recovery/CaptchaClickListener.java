@@ -4,8 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.contour.databinding.CaptchaBinding;
-
 /**
  * Клик → evaluateJavascript, запрашивающий токен капчи.
  */
@@ -27,7 +25,7 @@ public final class CaptchaClickListener
     ) {
         CaptchaFragment captchaFragment = this.fragment;
         Intrinsics.checkNotNullParameter(captchaFragment, "this$0");
-        ((CaptchaBinding) captchaFragment.getBinding()).webView.evaluateJavascript(
+        captchaFragment.getBinding().webView.evaluateJavascript(
                 "\n                    captcha.check(function (token) {\n"
                         + "                        Android.onVerifyTokenReceived(token);\n                    });\n                ",
                 CaptchaTokenCallback.INSTANCE);

@@ -29,7 +29,7 @@ public final class CaptchaVerifyRunnable
         Intrinsics.checkNotNullParameter(string, "$verifyToken");
 
         CaptchaViewModelWidget captchaViewModelWidget =
-                (CaptchaViewModelWidget) captchaBridge.fragment.getViewModel();
+                captchaBridge.fragment.getViewModel();
         // Throws NullPointerException if the fragment has no view model.
         Objects.requireNonNull(captchaViewModelWidget);
         Intrinsics.checkNotNullParameter(string, "token");
