@@ -2,8 +2,6 @@ package app.docdetails;
 
 import android.graphics.Bitmap;
 
-import app.ui.binding.TabsScrollBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
@@ -23,6 +21,6 @@ public final class QrImageConsumer implements Consumer<Bitmap> {
         GenericDetailsFragment genericDetailsFragment = this.fragment;
         GenericDetailsFragment.Companion companion = GenericDetailsFragment.companion;
         Intrinsics.checkNotNullParameter(genericDetailsFragment, "this$0");
-        ((TabsScrollBinding) genericDetailsFragment.getBinding()).iconView.setImageBitmap(bitmap);
+        genericDetailsFragment.getBinding().iconView.setImageBitmap(bitmap);
     }
 }
