@@ -15,8 +15,7 @@ public final class ErrorToEmptyMapper implements Function<Throwable, Outcome.Emp
 
     @Override
     public final Outcome.Empty apply(Throwable obj) {
-        Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(th, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return Outcome.Empty.INSTANCE;
     }
 }
