@@ -21,11 +21,9 @@ public final class ErrorFinalActionMapper implements Function<Throwable, Outcome
 
     @Override
     public final Outcome.Empty apply(Throwable obj) {
-        Function0 action = this.finalAction;
-        Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(action, "$finalAction");
-        Intrinsics.checkNotNullParameter(th, "it");
-        action.invoke();
+        Intrinsics.checkNotNullParameter(this.finalAction, "$finalAction");
+        Intrinsics.checkNotNullParameter(obj, "it");
+        this.finalAction.invoke();
         return Outcome.Empty.INSTANCE;
     }
 }
