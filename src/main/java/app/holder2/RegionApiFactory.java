@@ -27,6 +27,6 @@ public final class RegionApiFactory implements Provider<RegionApiService> {
         // new proxy from RegionApiService's annotations on each call.
         Objects.requireNonNull(holder);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        return (RegionApiService) retrofit.create(RegionApiService.class);
+        return retrofit.create(RegionApiService.class);
     }
 }

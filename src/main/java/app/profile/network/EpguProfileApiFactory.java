@@ -27,6 +27,6 @@ public final class EpguProfileApiFactory implements Provider<EpguProfileApi> {
         // builds a proxy from the interface annotations on each call.
         Objects.requireNonNull(uiConstants);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        return (EpguProfileApi) retrofit.create(EpguProfileApi.class);
+        return retrofit.create(EpguProfileApi.class);
     }
 }

@@ -27,6 +27,6 @@ public final class EsiaProfileApiFactory implements Provider<EsiaProfileApi> {
         // builds a proxy from the interface annotations on each call.
         Objects.requireNonNull(uiConstants);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        return (EsiaProfileApi) retrofit.create(EsiaProfileApi.class);
+        return retrofit.create(EsiaProfileApi.class);
     }
 }
