@@ -18,6 +18,6 @@ public final class ServiceProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        return new ErrorViewModel(this.contextProvider.get(), this.registryProvider.get(), (ScannerNavigationView) this.cacheProvider.get());
+        return new ErrorViewModel(this.contextProvider.get(), this.registryProvider.get(), this.cacheProvider.get());
     }
 }
