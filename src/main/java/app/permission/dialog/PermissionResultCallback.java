@@ -8,7 +8,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
 
     @Override
     public final void onActivityResult(Boolean it) {
-        boolean granted = (Boolean) it;
+        boolean granted = it;
         // The result goes to onResult before the permission is saved and the dialog closed.
         owner.onResult.invoke(granted);
         Permission permission = owner.permissionOf(owner.permission.getType());
