@@ -1,6 +1,5 @@
 package app.permission.dialog;
 
-import app.permission2.PermissionStore;
 import app.permission.model.Permission;
 
 public final class PermissionResultCallback implements androidx.activity.result.ActivityResultCallback<Boolean> {
@@ -14,8 +13,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
         Permission permission = owner.permissionOf(owner.permission.getType());
         // Nothing is saved when permissionOf returns null.
         if (permission != null) {
-            PermissionStore corePrefs = owner.corePrefs;
-            corePrefs.grantPermission(permission);
+            owner.corePrefs.grantPermission(permission);
         }
         owner.dismiss();
     }
