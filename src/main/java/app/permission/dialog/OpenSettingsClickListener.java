@@ -16,10 +16,9 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
             // Opens this app's page in the system settings
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             Context packageContext = owner.getContext();
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK; the package name fills the package: URI
-            // that selects the app.
+            // The package name fills the package: URI that selects the app.
             context.startActivity(intent.setData(Uri.fromParts("package",
-                    packageContext == null ? null : packageContext.getPackageName(), null)).addFlags(268435456));
+                    packageContext == null ? null : packageContext.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         owner.dismiss();
     }

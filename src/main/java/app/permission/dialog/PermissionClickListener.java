@@ -26,7 +26,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context packageContext = owner.getContext();
                 context.startActivity(intent.setData(Uri.fromParts("package",
-                        packageContext == null ? null : packageContext.getPackageName(), null)).addFlags(268435456));
+                        packageContext == null ? null : packageContext.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
             owner.dismiss();
         } else if (owner.canRequest()) {
