@@ -3,6 +3,7 @@ package app.base;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.dialog3.PermissionRequest;
@@ -43,7 +44,7 @@ public final class NotificationPermissionObserver implements Observer {
             // z2 starts true, so if the reflective lookup below throws, notifications count as
             // enabled and the result is positive.
             boolean z2 = true;
-            boolean z3 = androidx.core.content.ContextCompat.checkSelfPermission(requireContext, permission.getType()) == 0;
+            boolean z3 = androidx.core.content.ContextCompat.checkSelfPermission(requireContext, permission.getType()) == PackageManager.PERMISSION_GRANTED;
             // For NOTIFICATION the z3 check is ignored; only whether notifications are enabled
             // decides.
             if (z) {
