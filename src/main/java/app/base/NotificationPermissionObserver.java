@@ -51,7 +51,7 @@ public final class NotificationPermissionObserver implements Observer {
                 Context context = fragment.requireContext();
                 NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
                 // From API 24 areNotificationsEnabled() answers directly.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     z2 = notificationManagerCompat.areNotificationsEnabled();
                 } else {
                     // Before API 24 the notification op is checked through AppOpsManager by reflection
