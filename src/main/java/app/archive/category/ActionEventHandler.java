@@ -1,7 +1,6 @@
 package app.archive.category;
 
 import app.mvi.BaseViewModel2;
-import app.mvi.IgnoreResult;
 import app.mvi.Lce;
 import app.mvi.LceExtensionsKt;
 
@@ -29,7 +28,6 @@ public final class ActionEventHandler implements Function<ArchiveCategoryFragmen
         Intrinsics.checkNotNullParameter(event, "it");
         // The error resource id is passed to the view unchanged.
         viewModel.effects.accept(new ArchiveCategoryViewEffect.ShowErrorViewEffect(event.getErrorResId()));
-        Lce.Content<IgnoreResult> ignoreLce = LceExtensionsKt.ignoreLce;
         // Returns the shared ignoreLce content, not a new result.
         return LceExtensionsKt.ignoreLce;
     }
