@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation.screens.MainNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.zendania.droid.presentation.main.MainActivity
 import java.time.Duration
 
@@ -19,13 +20,15 @@ import java.time.Duration
  * Other screens are opened through its MainNavigator, as the app's own screens do.
  */
 class SignedIn(token: String = TOKEN) {
+    val controller: ActivityController<MainActivity>
     val activity: MainActivity
 
     init {
         val auth = app.authorization.di.ComponentHolder.component
         auth.cache.setUserPincode("pin-hash")
         auth.pinComponent.token = token
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup(Bundle()).get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup(Bundle())
+        activity = controller.get()
         idleUntil { top != null }
     }
 

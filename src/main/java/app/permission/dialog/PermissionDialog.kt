@@ -27,9 +27,15 @@ import javax.inject.Inject
  * Asks for one permission; the outcome is reported through permissionCallback.
  */
 class PermissionDialog(
-    @JvmField internal val permission: Permission,
+    @JvmField internal var permission: Permission,
     private var permissionCallback: (Boolean) -> Unit
 ) : DialogFragment() {
+
+    /**
+     * The fragment manager recreates the dialog with this one after rotation or process death;
+     * onCreate puts back the permission that was saved.
+     */
+    constructor() : this(Permission.CAMERA, {})
 
     @Inject
     lateinit var corePrefs: PermissionStore
@@ -56,6 +62,7 @@ class PermissionDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(PERMISSION_KEY)?.let { permission = Permission.valueOf(it) }
         (context?.applicationContext as ComponentProvider).appComponent.inject(this)
         setStyle(STYLE_NORMAL, StyleResources.fullScreenDialog)
     }
@@ -83,6 +90,11 @@ class PermissionDialog(
             return binding.root
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PERMISSION_KEY, permission.name)
     }
 
     override fun onDestroyView() {
@@ -133,5 +145,9 @@ class PermissionDialog(
 
     private fun String.findPermissionType(): Permission? {
         return Permission.values().firstOrNull { it.type == this }
+    }
+
+    private companion object {
+        const val PERMISSION_KEY = "permission"
     }
 }

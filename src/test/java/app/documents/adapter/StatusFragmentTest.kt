@@ -11,6 +11,8 @@ import org.junit.Test
 import android.Manifest
 import android.view.View
 import app.permissions.presentation.PermissionsFragment
+import app.permission.dialog.PermissionDialog
+import app.permission.model.Permission
 import org.robolectric.Shadows.shadowOf
 import ru.zendania.droid.presentation.main.scanner.ScannerActivity
 import org.junit.runner.RunWith
@@ -89,6 +91,19 @@ class StatusFragmentTest {
         app.idle()
         app.scannerOpened()
         assertTrue(app.top is StatusFragment) // the request screen closed
+    }
+
+    @Test
+    fun aPermissionDialogShownOverTheListComesBackWithItsPermissionWhenTheScreenIsRecreated() {
+        val app = SignedIn()
+        PermissionDialog(Permission.NOTIFICATION) {}.show(app.top!!.childFragmentManager, PermissionDialog::class.java.name)
+        app.idle()
+        val recreated = app.controller.recreate().get()
+        app.idle()
+        val list = recreated.supportFragmentManager.findFragmentById(recreated.containerId)!!
+        val dialog = list.childFragmentManager.findFragmentByTag(PermissionDialog::class.java.name) as PermissionDialog
+        assertEquals(Permission.NOTIFICATION, dialog.permission)
+        assertTrue(app.string(R.string.permission_notifications_message) in app.texts(dialog.requireView()))
     }
 
     @Test
