@@ -49,7 +49,7 @@ public final class PersonalDataMapper implements Function<PersonalResponse, Pers
         }
         String middleName = personalResponse.getMiddleName();
         if (middleName != null) {
-            userInfoStore.setUserFullName(middleName);
+            userInfoStore.setUserFullName(personalResponse.getFullName());
         }
         String lastName = personalResponse.getLastName();
         if (lastName != null) {
