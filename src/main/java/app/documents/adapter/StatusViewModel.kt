@@ -97,9 +97,9 @@ class StatusViewModel(
             is StatusFragmentEvent.InitEvent -> event.transformWith(::initStatusScreenEventProcessor)
             is StatusFragmentEvent.OpenNoDocumentLinkEvent -> event.applyTo {
                 yaMetrica.reportEvent("open-pos")
-                // no path is appended, so the URL ends with the text "null"
+                // the event's path is appended; without one the portal's address opens
                 mainNavigator.openWebView(
-                    WebViewDto(networkPrefs.epguUrl + null, true, null), false
+                    WebViewDto(networkPrefs.epguUrl + event.link.orEmpty(), true, null), false
                 )
             }
             StatusFragmentEvent.ResumeEvent -> event.applyTo {
