@@ -23,9 +23,9 @@ open class FormViewModel {
         sortedMapOf()
 
     /**
-     * True once at least one change has been counted.
+     * True once a change has been counted beyond each field's first registration.
      */
-    val dataChanged: LiveData<Boolean> = errorCounter.map { it > 0 }
+    val dataChanged: LiveData<Boolean> = errorCounter.map(ChangeCountMapper(this)::apply)
 
     val noValidationErrors: LiveData<Boolean> = validationErrors.map { it.isEmpty() }
 
