@@ -23,8 +23,8 @@ class IndicatorView : LinearLayout {
         )
 
         spaceLayoutParam = LayoutParams(
-                arr.getDimensionPixelSize(R.styleable.IndicatorView_itemCount, 20),
-                arr.getDimensionPixelSize(R.styleable.IndicatorView_itemCount, LayoutParams.WRAP_CONTENT)
+                arr.getDimensionPixelSize(R.styleable.IndicatorView_indicatorSpaceWidth, 20),
+                arr.getDimensionPixelSize(R.styleable.IndicatorView_indicatorSpaceHeight, LayoutParams.WRAP_CONTENT)
         )
 
         arr.recycle()

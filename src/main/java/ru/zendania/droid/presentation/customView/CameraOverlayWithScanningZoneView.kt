@@ -72,8 +72,8 @@ class CameraOverlayWithScanningZoneView(
         attrsArray.getDimension(8, -1f)
       rectPadding = attrsArray.getDimension(9, 0F)
       cornerRadius = attrsArray.getDimension(10, 0F)
-      textSize = attrsArray.getDimension(10, 70F)
-      textMarginTop = attrsArray.getDimension(10, 0F)
+      textSize = attrsArray.getDimension(12, 70F)
+      textMarginTop = attrsArray.getDimension(13, 0F)
       text = attrsArray.getString(1) ?: ""
     }
 
