@@ -62,6 +62,7 @@ class DocumentsAdapter : RecyclerView.Adapter<DocumentsAdapter.ContainerViewHold
                 // the progress, so both are reset here.
                 binding.loadMoreProgress.gone()
                 binding.cardView.visible()
+                binding.resetFolder()
                 // A missing illness fact gets no click listener.
                 if (item.documentType != GenericDocumentType.ILLNESS_FACT || item.isPresent){
                     binding.cardView.setOnClickListener(GenericDocClickListener(this,item))
@@ -122,6 +123,7 @@ class DocumentsAdapter : RecyclerView.Adapter<DocumentsAdapter.ContainerViewHold
                 binding.arrowIcon.setVisibility(View.VISIBLE)
                 binding.loadMoreProgress.gone()
                 binding.cardView.visible()
+                binding.resetFolder()
                 binding.cardView.setOnClickListener(StatusCardClickListener(this,item))
                 binding.nameText.setText(item.type.titleRes)
                 binding.nameText.setTextColor(holder.containerView.context.getColor(R.color.black_text))
@@ -221,6 +223,14 @@ class DocumentsAdapter : RecyclerView.Adapter<DocumentsAdapter.ContainerViewHold
                 )
             }
         }
+    }
+
+    /** A recycled category row keeps its folder group, margins and elevation unless they are reset. */
+    private fun ItemDocumentCertBinding.resetFolder() {
+        folderGroup.gone()
+        cardView.setTopMargin(0)
+        cardView.setBottomMargin(0)
+        cardView.cardElevation = cardView.resources.getDimension(R.dimen.size_card_view_elevation)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContainerViewHolder {

@@ -10,6 +10,11 @@ import ru.zendania.droid.presentation.navigation.dto.WebViewDto
 import org.junit.Test
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.card.MaterialCardView
+import ru.zendania.droid.data.network.model.documents.GenericDocumentType
+import ru.zendania.droid.domain.model.document.DocsCategoryItem
+import ru.zendania.droid.domain.model.document.GenericDocItem
 import app.permissions.presentation.PermissionsFragment
 import app.permission.dialog.PermissionDialog
 import app.permission.model.Permission
@@ -31,6 +36,22 @@ class StatusFragmentTest {
         val app = SignedIn()
         assertTrue(app.idleUntil { app.string(R.string.frag_status_qr_is_present_hint, "01.12.2022") in app.texts() })
         assertTrue(app.top is StatusFragment)
+    }
+
+    @Test
+    fun aCategoryRowReusedForADocumentDropsTheFolderLook() {
+        val app = SignedIn()
+        app.idleUntil { app.list().childCount > 0 }
+        val adapter = (app.top as StatusFragment).documentsAdapter
+        adapter.items = listOf(DocsCategoryItem(GenericDocumentType.COVID_TEST, R.string.frag_archive_covid_tests),
+            GenericDocItem(type = GenericDocumentType.COVID_TEST, title = "Test", isPresent = true, serviceUnavailable = null))
+        val holder = adapter.onCreateViewHolder(app.list(), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        val card = holder.itemView.findViewById<MaterialCardView>(R.id.item_document_mcv)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.item_document_shadow).visibility)
+        assertEquals(0, (card.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
+        assertEquals(app.activity.resources.getDimension(R.dimen.size_card_view_elevation), card.cardElevation)
     }
 
     @Test

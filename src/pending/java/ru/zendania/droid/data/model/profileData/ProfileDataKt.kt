@@ -7,10 +7,10 @@ import d.a.b.a.a.h.b.l.n_2
  * arrivalDate 20100102 is 2 January 2010.
  */
 val mockProfileData = ProfileData(
-    isVerification = true,
-    isRespiratory = true,
-    isTemperature = true,
-    isContact = false,
+    quarantineRequirementsAccept = true,
+    quarantineViolationLiability = true,
+    dataCorrectnessAccept = true,
+    sympthoms = false,
     passenger = Passenger(
         birthDate = 19820301,
         citizenship = "RUS",
@@ -21,8 +21,8 @@ val mockProfileData = ProfileData(
         email = null
     ),
     document = Document(
-        documentNumber = "1231",
-        documentSeries = "123213",
+        number = "1231",
+        series = "123213",
         type = DocumentType.RUSSIAN_PASSPORT
     ),
     travel = Travel(

@@ -24,12 +24,12 @@ val mockProfileData = ProfileData(
     document = Document(
         number = "1231",
         series = "123213",
-        documentType = DocumentType.RUSSIAN_PASSPORT
+        type = DocumentType.RUSSIAN_PASSPORT
     ),
     travel = Travel(
         arrivalDate = 20100102,
-        countryCode = "apl",
-        checkpoint = "co"
+        arrivalPlace = "apl",
+        country = "co"
     ),
     transport = Transport(
         type = TransportType.plane,
